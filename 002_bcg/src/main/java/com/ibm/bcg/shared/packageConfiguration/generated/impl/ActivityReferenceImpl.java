@@ -1,0 +1,219 @@
+package com.ibm.bcg.shared.packageConfiguration.generated.impl;
+
+import com.ibm.bcg.shared.packageConfiguration.generated.ActivityReference;
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class ActivityReferenceImpl
+    extends RoutingObjectReferenceImpl
+    implements ActivityReference, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "ActivityReference";
+    }
+
+    private static final Class PRIMARY_INTERFACE_CLASS() {
+        return ActivityReference.class;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new ActivityReferenceImpl.Unmarshaller(context);
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0", "ActivityReference");
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElements(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return com.ibm.bcg.shared.packageConfiguration.generated.ActivityReference.class;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    private static final Grammar schemaFragment;
+
+    static {
+        Grammar g;
+        g = SchemaDeserializer.deserialize("");
+        schemaFragment = g;
+    }
+
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return ActivityReferenceImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            int ___state = this.state;
+            switch (___state) {
+                case  0 :
+                    if (("http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0" == ___uri)&&("ActivityReference" == ___local)) {
+                        {
+                            context.pushAttributes(__atts);
+                        }
+                        this.state = 1;
+                        return ;
+                    }
+                    break;
+                case  1 :
+                    if (("" == ___uri)&&("ROUTINGOBJNAME" == ___local)) {
+                        spawnSuperClassFromEnterElement(new ActivityReferenceImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        return ;
+                    }
+                    if (("" == ___uri)&&("ROUTINGOBJCD" == ___local)) {
+                        spawnSuperClassFromEnterElement(new ActivityReferenceImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        return ;
+                    }
+                    if (("" == ___uri)&&("ROUTINGOBJVER" == ___local)) {
+                        spawnSuperClassFromEnterElement(new ActivityReferenceImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return ;
+                default:
+                    break;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            int ___state = this.state;
+            switch (___state) {
+                case  1 :
+                    if (("http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0" == ___uri)&&("ActivityReference" == ___local)) {
+                        spawnSuperClassFromLeaveElement(new ActivityReferenceImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        return ;
+                    }
+                    break;
+                case  2 :
+                    if (("http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0" == ___uri)&&("ActivityReference" == ___local)) {
+                        {
+                            context.popAttributes();
+                        }
+                        this.state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return ;
+                default:
+                    break;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            int ___state = this.state;
+            switch (___state) {
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+                default:
+                    super.enterAttribute(___uri, ___local);
+                    return ;
+            }
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            int ___state = this.state;
+            switch (___state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+                default:
+                    super.leaveAttribute(___uri, ___local);
+                    return ;
+            }
+        }
+
+        public void text(String $value)
+            throws UnreportedException
+        {
+            try {
+                int ___state = this.state;
+                switch (___state) {
+                    case  3 :
+                        revertToParentFromText($value);
+                        return ;
+                    default:
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException($value, e);
+            }
+        }
+
+        public void leaveChild(int nextState)
+            throws UnreportedException
+        {
+            switch (nextState) {
+                case  2 :
+                    this.state = 2;
+                    return ;
+                default:
+                    super.leaveChild(nextState);
+                    return ;
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,439 @@
+package com.ibm.bcg.shared.packageConfiguration.generated.impl;
+
+import com.ibm.bcg.shared.packageConfiguration.generated.CFProtocolAttrValueTypeLoc;
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.marshaller.Util;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class CFProtocolAttrValueTypeLocImpl
+    implements CFProtocolAttrValueTypeLoc, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    protected String _ATTRVALUETYPENAME;
+    protected String _LOCALE;
+    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+
+    private static final Class PRIMARY_INTERFACE_CLASS()
+    {
+        return CFProtocolAttrValueTypeLoc.class;
+    }
+
+    public String getATTRVALUETYPENAME()
+    {
+        return _ATTRVALUETYPENAME;
+    }
+
+    public void setATTRVALUETYPENAME(String value)
+    {
+        _ATTRVALUETYPENAME = value;
+    }
+
+    public String getLOCALE()
+    {
+        return _LOCALE;
+    }
+
+    public void setLOCALE(String value)
+    {
+        _LOCALE = value;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context)
+    {
+        return new Unmarshaller(context);
+    }
+
+    public Class getPrimaryInterfaceClass()
+    {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        if (_LOCALE != null)
+        {
+            context.startElement("", "LOCALE");
+            if (!(_LOCALE instanceof String))
+            {
+                if (_LOCALE != null)
+                {
+                    throw new SAXException("type mismatch error");
+                }
+                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "nil");
+                try
+                {
+                    context.text("true");
+                }
+                catch (Exception e)
+                {
+                    Util.handlePrintConversionException(this, e, context);
+                }
+                context.endAttribute();
+            }
+            context.endAttributes();
+            if ((_LOCALE instanceof String))
+            {
+                try
+                {
+                    context.text((((String) _LOCALE)));
+                }
+                catch (Exception e)
+                {
+                    Util.handlePrintConversionException(this, e, context);
+                }
+            } else
+            {
+                if (_LOCALE != null)
+                {
+                    throw new SAXException("type mismatch error");
+                }
+            }
+            context.endElement();
+        }
+        if (_ATTRVALUETYPENAME != null)
+        {
+            context.startElement("", "ATTRVALUETYPENAME");
+            if (!(_ATTRVALUETYPENAME instanceof String))
+            {
+                if (_ATTRVALUETYPENAME != null)
+                {
+                    throw new SAXException("type mismatch error");
+                }
+                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "nil");
+                try
+                {
+                    context.text("true");
+                }
+                catch (Exception e)
+                {
+                    Util.handlePrintConversionException(this, e, context);
+                }
+                context.endAttribute();
+            }
+            context.endAttributes();
+            if ((_ATTRVALUETYPENAME instanceof String))
+            {
+                try
+                {
+                    context.text((((String) _ATTRVALUETYPENAME)));
+                }
+                catch (Exception e)
+                {
+                    Util.handlePrintConversionException(this, e, context);
+                }
+            } else
+            {
+                if (_ATTRVALUETYPENAME != null)
+                {
+                    throw new SAXException("type mismatch error");
+                }
+            }
+            context.endElement();
+        }
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface()
+    {
+        return CFProtocolAttrValueTypeLoc.class;
+    }
+
+    public DocumentDeclaration createRawValidator()
+    {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+        public Unmarshaller(UnmarshallingContext context)
+        {
+            super(context, "---------");
+        }
+
+        protected UnmarshallableObject owner()
+        {
+            return CFProtocolAttrValueTypeLocImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            switch (state)
+            {
+            case 0:
+                if (("" == ___uri) && ("LOCALE" == ___local))
+                {
+                    context.pushAttributes(__atts);
+                    goto1();
+                    return;
+                }
+                if (("" == ___uri) && ("ATTRVALUETYPENAME" == ___local))
+                {
+                    context.pushAttributes(__atts);
+                    goto5();
+                    return;
+                }
+                revertToParentFromEnterElement(___uri, ___local, __atts);
+                return;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state)
+            {
+            case 0:
+                revertToParentFromLeaveElement(___uri, ___local);
+                return;
+            case 1:
+                if (("" == ___uri) && ("LOCALE" == ___local))
+                {
+                    context.popAttributes();
+                    state = 0;
+                    return;
+                }
+                break;
+            case 4:
+                if (("" == ___uri) && ("LOCALE" == ___local))
+                {
+                    context.popAttributes();
+                    state = 0;
+                    return;
+                }
+                break;
+            case 5:
+                if (("" == ___uri) && ("ATTRVALUETYPENAME" == ___local))
+                {
+                    context.popAttributes();
+                    state = 0;
+                    return;
+                }
+                break;
+            case 8:
+                if (("" == ___uri) && ("ATTRVALUETYPENAME" == ___local))
+                {
+                    context.popAttributes();
+                    state = 0;
+                    return;
+                }
+                break;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state)
+            {
+            case 0:
+                revertToParentFromEnterAttribute(___uri, ___local);
+                return;
+            case 1:
+                if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri) && ("nil" == ___local))
+                {
+                    state = 2;
+                    return;
+                }
+                break;
+            case 4:
+                if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri) && ("nil" == ___local))
+                {
+                    state = 2;
+                    return;
+                }
+                break;
+            case 5:
+                if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri) && ("nil" == ___local))
+                {
+                    state = 6;
+                    return;
+                }
+                break;
+            case 8:
+                if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri) && ("nil" == ___local))
+                {
+                    state = 6;
+                    return;
+                }
+                break;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state)
+            {
+            case 0:
+                revertToParentFromLeaveAttribute(___uri, ___local);
+                return;
+            case 3:
+                if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri) && ("nil" == ___local))
+                {
+                    goto4();
+                    return;
+                }
+                break;
+            case 7:
+                if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri) && ("nil" == ___local))
+                {
+                    goto8();
+                    return;
+                }
+                break;
+            }
+            super.leaveAttribute(___uri, ___local);
+        }
+
+        public void text(String value)
+            throws UnreportedException
+        {
+            try
+            {
+                switch (state)
+                {
+                case 0:
+                    revertToParentFromText(value);
+                    return;
+                case 1:
+                    try
+                    {
+                        _LOCALE = ((String)(value));
+                    }
+                    catch (Exception e)
+                    {
+                        handleParseConversionException(e);
+                    }
+                    goto4();
+                    return;
+                case 2:
+                    try
+                    {
+                        _LOCALE = null;
+                    }
+                    catch (Exception e)
+                    {
+                        handleParseConversionException(e);
+                    }
+                    state = 3;
+                    break;
+                case 5:
+                    try
+                    {
+                        _ATTRVALUETYPENAME = ((String)(value));
+                    }
+                    catch (Exception e)
+                    {
+                        handleParseConversionException(e);
+                    }
+                    goto8();
+                    return;
+                case 6:
+                    try
+                    {
+                        _ATTRVALUETYPENAME = null;
+                    }
+                    catch (Exception e)
+                    {
+                        handleParseConversionException(e);
+                    }
+                    state = 7;
+                    return;
+                }
+            }
+            catch (RuntimeException e)
+            {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        private void goto8()
+            throws UnreportedException
+        {
+            state = 8;
+            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "nil");
+            if (idx >= 0)
+            {
+                context.consumeAttribute(idx);
+                return;
+            } else
+            {
+                return;
+            }
+        }
+
+        private void goto4()
+            throws UnreportedException
+        {
+            state = 4;
+            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "nil");
+            if (idx >= 0)
+            {
+                context.consumeAttribute(idx);
+                return;
+            } else
+            {
+                return;
+            }
+        }
+
+        private void goto1()
+            throws UnreportedException
+        {
+            state = 1;
+            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "nil");
+            if (idx >= 0)
+            {
+                context.consumeAttribute(idx);
+                return;
+            } else
+            {
+                return;
+            }
+        }
+
+        private void goto5()
+            throws UnreportedException
+        {
+            state = 5;
+            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "nil");
+            if (idx >= 0)
+            {
+                context.consumeAttribute(idx);
+                return;
+            } else
+            {
+                return;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,528 @@
+package com.ibm.bcg.shared.packageConfiguration.generated.impl;
+
+import com.ibm.bcg.shared.packageConfiguration.generated.CFRoutingAttrTable;
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.xml.bind.marshaller.Util;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class CFRoutingAttrTableImpl extends CFRoutingAttrImpl implements com.ibm.bcg.shared.packageConfiguration.generated.CFRoutingAttrTable, UnmarshallableObject, XMLSerializable, ValidatableObject {
+
+    protected String _CREATEDATE;
+    protected boolean has_ROWTS;
+    protected long _ROWTS;
+    protected String _UPDATEDATE;
+    protected boolean has_ROUTINGATTRID;
+    protected long _ROUTINGATTRID;
+    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+
+    private static final Class PRIMARY_INTERFACE_CLASS() {
+        return CFRoutingAttrTable.class;
+    }
+
+    public String getCREATEDATE() {
+        return _CREATEDATE;
+    }
+
+    public void setCREATEDATE(String value) {
+        _CREATEDATE = value;
+    }
+
+    public long getROWTS() {
+        return _ROWTS;
+    }
+
+    public void setROWTS(long value) {
+        _ROWTS = value;
+        this.has_ROWTS = true;
+    }
+
+    public String getUPDATEDATE() {
+        return _UPDATEDATE;
+    }
+
+    public void setUPDATEDATE(String value) {
+        _UPDATEDATE = value;
+    }
+
+    public long getROUTINGATTRID() {
+        return _ROUTINGATTRID;
+    }
+
+    public void setROUTINGATTRID(long value) {
+        _ROUTINGATTRID = value;
+        this.has_ROUTINGATTRID = true;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return (new CFRoutingAttrTableImpl.Unmarshaller(context));
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return (PRIMARY_INTERFACE_CLASS());
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        super.serializeElements(context);
+        if (has_ROUTINGATTRID) {
+            context.startElement("", "ROUTINGATTRID");
+            context.endAttributes();
+            try {
+                context.text(javax.xml.bind.DatatypeConverter.printLong(_ROUTINGATTRID));
+            } catch (Exception e) {
+                Util.handlePrintConversionException(this, e, context);
+            }
+            context.endElement();
+        }
+        if (has_ROWTS) {
+            context.startElement("", "ROWTS");
+            context.endAttributes();
+            try {
+                context.text(javax.xml.bind.DatatypeConverter.printLong(_ROWTS));
+            } catch (Exception e) {
+                Util.handlePrintConversionException(this, e, context);
+            }
+            context.endElement();
+        }
+        if (_CREATEDATE!= null) {
+            context.startElement("", "CREATEDATE");
+            if (!(_CREATEDATE instanceof String)) {
+                if (_CREATEDATE!= null) {
+                    throw new SAXException("type mismatch error");
+                }
+                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "nil");
+                try {
+                    context.text("true");
+                } catch (Exception e) {
+                    Util.handlePrintConversionException(this, e, context);
+                }
+                context.endAttribute();
+            }
+            context.endAttributes();
+            if (_CREATEDATE instanceof String) {
+                try {
+                    context.text(_CREATEDATE);
+                } catch (Exception e) {
+                    Util.handlePrintConversionException(this, e, context);
+                }
+            } else {
+                if (_CREATEDATE!= null) {
+                    throw new SAXException("type mismatch error");
+                }
+            }
+            context.endElement();
+        }
+        if (_UPDATEDATE!= null) {
+            context.startElement("", "UPDATEDATE");
+            if (!(_UPDATEDATE instanceof String)) {
+                if (_UPDATEDATE!= null) {
+                    throw new SAXException("type mismatch error");
+                }
+                context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "nil");
+                try {
+                    context.text("true");
+                } catch (Exception e) {
+                    Util.handlePrintConversionException(this, e, context);
+                }
+                context.endAttribute();
+            }
+            context.endAttributes();
+            if (_UPDATEDATE instanceof String) {
+                try {
+                    context.text(_UPDATEDATE);
+                } catch (Exception e) {
+                    Util.handlePrintConversionException(this, e, context);
+                }
+            } else {
+                if (_UPDATEDATE!= null) {
+                    throw new SAXException("type mismatch error");
+                }
+            }
+            context.endElement();
+        }
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+        super.serializeAttributes(context);
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+        super.serializeAttributeBodies(context);
+    }
+
+    public Class getPrimaryInterface() {
+        return (com.ibm.bcg.shared.packageConfiguration.generated.CFRoutingAttrTable.class);
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "--------------");
+        }
+
+        protected UnmarshallableObject owner() {
+            return (CFRoutingAttrTableImpl.this);
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            switch (state) {
+            case  0 :
+                if (("" == ___uri)&&("ATTRSEQNBR" == ___local)) {
+                    spawnSuperClassFromEnterElement(new CFRoutingAttrImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    return ;
+                }
+                if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
+                    spawnSuperClassFromEnterElement(new CFRoutingAttrImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    return ;
+                }
+                if (("" == ___uri)&&("VISIBILITYCD" == ___local)) {
+                    spawnSuperClassFromEnterElement(new CFRoutingAttrImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    return ;
+                }
+                if (("" == ___uri)&&("ROWTS" == ___local)) {
+                    spawnSuperClassFromEnterElement(new CFRoutingAttrImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    return ;
+                }
+                if (("" == ___uri)&&("ROUTINGATTRID" == ___local)) {
+                    spawnSuperClassFromEnterElement(new CFRoutingAttrImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    return ;
+                }
+                if (("" == ___uri)&&("REQUIREDFLG" == ___local)) {
+                    spawnSuperClassFromEnterElement(new CFRoutingAttrImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    return ;
+                }
+                if (("" == ___uri)&&("ATTRDEFLEVEL" == ___local)) {
+                    spawnSuperClassFromEnterElement(new CFRoutingAttrImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    return ;
+                }
+                if (("" == ___uri)&&("CREATEDATE" == ___local)) {
+                    spawnSuperClassFromEnterElement(new CFRoutingAttrImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    return ;
+                }
+                if (("" == ___uri)&&("ATTRIBUTEKEY" == ___local)) {
+                    spawnSuperClassFromEnterElement(new CFRoutingAttrImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    return ;
+                }
+                spawnSuperClassFromEnterElement(new CFRoutingAttrImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                return ;
+            case  1 :
+                if (("" == ___uri)&&("ROUTINGATTRID" == ___local)) {
+                    context.pushAttributes(__atts);
+                    state = 8;
+                    return ;
+                }
+                if (("" == ___uri)&&("CREATEDATE" == ___local)) {
+                    context.pushAttributes(__atts);
+                    goto10();
+                    return ;
+                }
+                if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
+                    context.pushAttributes(__atts);
+                    goto2();
+                    return ;
+                }
+                if (("" == ___uri)&&("ROWTS" == ___local)) {
+                    context.pushAttributes(__atts);
+                    state = 6;
+                    return ;
+                }
+                revertToParentFromEnterElement(___uri, ___local, __atts);
+                return ;
+            default:
+                super.enterElement(___uri, ___local, __atts);
+                break;
+            }
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+            case  3:
+                if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
+                    context.popAttributes();
+                    state = 1;
+                    return ;
+                }
+                break;
+            case  0 :
+                spawnSuperClassFromLeaveElement(new CFRoutingAttrImpl.Unmarshaller(context), 1, ___uri, ___local);
+                return ;
+            case  7:
+                if (("" == ___uri)&&("ROWTS" == ___local)) {
+                    context.popAttributes();
+                    state = 1;
+                    return ;
+                }
+                break;
+            case  9:
+                if (("" == ___uri)&&("ROUTINGATTRID" == ___local)) {
+                    context.popAttributes();
+                    state = 1;
+                    return ;
+                }
+                break;
+            case  1 :
+                revertToParentFromLeaveElement(___uri, ___local);
+                return ;
+            case  13:
+                if (("" == ___uri)&&("CREATEDATE" == ___local)) {
+                    context.popAttributes();
+                    state = 1;
+                    return ;
+                }
+                break;
+            case  2:
+                if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
+                    context.popAttributes();
+                    state = 1;
+                    return ;
+                }
+                break;
+            case  10:
+                if (("" == ___uri)&&("CREATEDATE" == ___local)) {
+                    context.popAttributes();
+                    state = 1;
+                    return ;
+                }
+                break;
+            default:
+                break;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+            case  3:
+                if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri)&&("nil" == ___local)) {
+                    state = 4;
+                    return ;
+                }
+                break;
+            case  0 :
+                spawnSuperClassFromEnterAttribute(new CFRoutingAttrImpl.Unmarshaller(context), 1, ___uri, ___local);
+                return ;
+            case  1 :
+                revertToParentFromEnterAttribute(___uri, ___local);
+                return ;
+            case  13:
+                if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri)&&("nil" == ___local)) {
+                    state = 11;
+                    return ;
+                }
+                break;
+            case  2:
+                if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri)&&("nil" == ___local)) {
+                    state = 4;
+                    return ;
+                }
+                break;
+            case  10:
+                if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri)&&("nil" == ___local)) {
+                    state = 11;
+                    return ;
+                }
+                break;
+            default:
+                break;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+            case  0 :
+                spawnSuperClassFromLeaveAttribute(new CFRoutingAttrImpl.Unmarshaller(context), 1, ___uri, ___local);
+                return ;
+            case  5:
+                if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri)&&("nil" == ___local)) {
+                    goto3();
+                    return ;
+                }
+                break;
+            case  12:
+                if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri)&&("nil" == ___local)) {
+                    goto13();
+                    return ;
+                }
+                break;
+            case  1 :
+                revertToParentFromLeaveAttribute(___uri, ___local);
+                return ;
+            default:
+                break;
+            }
+            super.leaveAttribute(___uri, ___local);
+        }
+
+        public void text(String $value)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                case  4:
+                    {
+                        try {
+                            _UPDATEDATE = null;
+                        } catch (Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        state = 5;
+                        break;
+                    }
+                case  2:
+                    {
+                        try {
+                            _UPDATEDATE = $value;
+                        } catch (Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        goto3();
+                        return ;
+                    }
+                case  1 :
+                    revertToParentFromText($value);
+                    return ;
+                case  8:
+                    {
+                        try {
+                            _ROUTINGATTRID = javax.xml.bind.DatatypeConverter.parseLong(com.sun.xml.bind.WhiteSpaceProcessor.collapse($value));
+                            has_ROUTINGATTRID = true;
+                        } catch (Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        state = 9;
+                    }
+                    return ;
+                case  10:
+                    {
+                        try {
+                            _CREATEDATE = $value;
+                        } catch (Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        goto13();
+                        return ;
+                    }
+                case  0 :
+                    spawnSuperClassFromText(new CFRoutingAttrImpl.Unmarshaller(context), 1, $value);
+                    return ;
+                case  11:
+                    {
+                        try {
+                            _CREATEDATE = null;
+                        } catch (Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        state = 12;
+                    }
+                    return ;
+                case  6:
+                    {
+                        try {
+                            _ROWTS = javax.xml.bind.DatatypeConverter.parseLong(com.sun.xml.bind.WhiteSpaceProcessor.collapse($value));
+                            has_ROWTS = true;
+                        } catch (Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        state = 7;
+                    }
+                    return ;
+                default:
+                    break;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException($value, e);
+            }
+        }
+
+        public void leaveChild(int nextState)
+            throws UnreportedException
+        {
+            switch (nextState) {
+            case  1 :
+                state = 1;
+                return ;
+            default:
+                super.leaveChild(nextState);
+                break;
+            }
+        }
+
+        private void goto2()
+            throws UnreportedException
+        {
+            state = 2;
+            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "nil");
+            if (idx >= 0) {
+                context.consumeAttribute(idx);
+                return ;
+            }
+        }
+
+        private void goto10()
+            throws UnreportedException
+        {
+            state = 10;
+            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "nil");
+            if (idx >= 0) {
+                context.consumeAttribute(idx);
+                return ;
+            }
+        }
+
+        private void goto3()
+            throws UnreportedException
+        {
+            state = 3;
+            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "nil");
+            if (idx >= 0) {
+                context.consumeAttribute(idx);
+                return ;
+            }
+        }
+
+        private void goto13()
+            throws UnreportedException
+        {
+            state = 13;
+            int idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "nil");
+            if (idx >= 0) {
+                context.consumeAttribute(idx);
+                return ;
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,206 @@
+package com.ibm.bcg.shared.packageConfiguration.generated.impl;
+
+import com.ibm.bcg.shared.packageConfiguration.generated.ProtocolReference;
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class ProtocolReferenceImpl extends RoutingObjectReferenceImpl implements ProtocolReference, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject {
+
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "ProtocolReference";
+    }
+
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext ctxt) {
+        return new Unmarshaller(ctxt);
+    }
+
+    /**
+     * State machine: 0 = before the element, 1 = start tag read,
+     * 2 = inherited content read, 3 = element finished.
+     */
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return ProtocolReferenceImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            int ___state = this.state;
+            if (___state == 0) {
+                if (("http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0" == ___uri)&&("ProtocolReference" == ___local)) {
+                    context.pushAttributes(__atts);
+                    this.state = 1;
+                    return ;
+                }
+            }
+            if (___state == 1) {
+                if (("" == ___uri)&&("ROUTINGOBJNAME" == ___local)) {
+                    spawnSuperClassFromEnterElement((ProtocolReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    return ;
+                }
+                if (("" == ___uri)&&("ROUTINGOBJCD" == ___local)) {
+                    spawnSuperClassFromEnterElement((ProtocolReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    return ;
+                }
+                if (("" == ___uri)&&("ROUTINGOBJVER" == ___local)) {
+                    spawnSuperClassFromEnterElement((ProtocolReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    return ;
+                }
+            }
+            if (___state == 3) {
+                revertToParentFromEnterElement(___uri, ___local, __atts);
+                return ;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            int ___state = this.state;
+            if (___state == 1) {
+                if (("http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0" == ___uri)&&("ProtocolReference" == ___local)) {
+                    spawnSuperClassFromLeaveElement((ProtocolReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                    return ;
+                }
+            }
+            if (___state == 2) {
+                if (("http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0" == ___uri)&&("ProtocolReference" == ___local)) {
+                    context.popAttributes();
+                    this.state = 3;
+                    return ;
+                }
+            }
+            if (___state == 3) {
+                revertToParentFromLeaveElement(___uri, ___local);
+                return ;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            int ___state = this.state;
+            if (___state == 3) {
+                revertToParentFromEnterAttribute(___uri, ___local);
+                return ;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            int ___state = this.state;
+            if (___state == 3) {
+                revertToParentFromLeaveAttribute(___uri, ___local);
+                return ;
+            }
+            super.leaveAttribute(___uri, ___local);
+        }
+
+        public void text(String $value)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  0:
+                        break;
+                    case  1:
+                        break;
+                    case  2:
+                        break;
+                    case  3:
+                        revertToParentFromText($value);
+                        return;
+                    default:
+                        break;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException($value, e);
+            }
+        }
+
+        public void leaveChild(int nextState)
+            throws UnreportedException
+        {
+            switch (nextState) {
+                case  2:
+                    state = 2;
+                    return;
+                default:
+                    super.leaveChild(nextState);
+                    return;
+            }
+        }
+
+    }
+
+    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+
+    private static final Class PRIMARY_INTERFACE_CLASS() {
+        return ProtocolReference.class;
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0", "ProtocolReference");
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElements(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return (ProtocolReference.class);
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.ibm.bcg.consoleEJB.vtt;
+
+/**
+ * Declares no members; DestType implements it without gaining any constants.
+ */
+public interface VttConstants
+{
+}

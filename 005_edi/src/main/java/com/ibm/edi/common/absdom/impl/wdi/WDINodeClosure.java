@@ -1,0 +1,7 @@
+package com.ibm.edi.common.absdom.impl.wdi;
+
+/**
+ * Declares no members.
+ */
+class WDINodeClosure {
+}
