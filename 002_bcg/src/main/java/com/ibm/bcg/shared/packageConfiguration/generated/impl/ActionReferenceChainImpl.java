@@ -185,6 +185,9 @@ public class ActionReferenceChainImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -465,6 +468,6 @@ public class ActionReferenceChainImpl
 
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
 }

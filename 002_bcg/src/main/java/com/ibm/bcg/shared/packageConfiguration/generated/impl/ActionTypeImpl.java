@@ -27,7 +27,7 @@ public class ActionTypeImpl extends RoutingObjectImpl implements com.ibm.bcg.sha
     protected com.sun.xml.bind.util.ListImpl _Signal = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
     protected com.sun.xml.bind.util.ListImpl _RNPipMetaData = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return ActionType.class;
@@ -243,6 +243,9 @@ public class ActionTypeImpl extends RoutingObjectImpl implements com.ibm.bcg.sha
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -260,7 +263,7 @@ public class ActionTypeImpl extends RoutingObjectImpl implements com.ibm.bcg.sha
             switch (state) {
                 case 0:
                     if (("" == ___uri) && ("ROUTINGOBJNAME" == ___local)) {
-                        spawnSuperClassFromEnterElement((ActionTypeImpl.this).new Unmarshaller(((UnmarshallingContext) this.context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((RoutingObjectImpl) ActionTypeImpl.this).new Unmarshaller(((UnmarshallingContext)this.context)), 1, ___uri, ___local, __atts);
                         return;
                     }
                     break;

@@ -67,16 +67,14 @@ public class ActivityReferenceImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
-    static {
-        Grammar g;
-        g = SchemaDeserializer.deserialize("");
-        schemaFragment = g;
-    }
 
     public class Unmarshaller
         extends ContentHandlerEx
@@ -106,15 +104,15 @@ public class ActivityReferenceImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("ROUTINGOBJNAME" == ___local)) {
-                        spawnSuperClassFromEnterElement(new ActivityReferenceImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((RoutingObjectReferenceImpl) ActivityReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ROUTINGOBJCD" == ___local)) {
-                        spawnSuperClassFromEnterElement(new ActivityReferenceImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((RoutingObjectReferenceImpl) ActivityReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ROUTINGOBJVER" == ___local)) {
-                        spawnSuperClassFromEnterElement(new ActivityReferenceImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((RoutingObjectReferenceImpl) ActivityReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -134,7 +132,7 @@ public class ActivityReferenceImpl
             switch (___state) {
                 case  1 :
                     if (("http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0" == ___uri)&&("ActivityReference" == ___local)) {
-                        spawnSuperClassFromLeaveElement(new ActivityReferenceImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((RoutingObjectReferenceImpl) ActivityReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

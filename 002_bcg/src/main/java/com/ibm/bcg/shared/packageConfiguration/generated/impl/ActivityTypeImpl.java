@@ -26,11 +26,8 @@ public class ActivityTypeImpl extends RoutingObjectImpl implements ActivityType,
 
     protected ListImpl _Attribute = new ListImpl(new ArrayList());
     protected ListImpl _Action = new ListImpl(new ArrayList());
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
-    static {
-        schemaFragment = ((Grammar) SchemaDeserializer.deserialize(""));
-    }
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return ActivityType.class;
@@ -108,6 +105,9 @@ public class ActivityTypeImpl extends RoutingObjectImpl implements ActivityType,
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -127,7 +127,7 @@ public class ActivityTypeImpl extends RoutingObjectImpl implements ActivityType,
             switch (state) {
                 case 0:
                     if (("" == ___uri) && ("ROUTINGOBJNAME" == ___local)) {
-                        spawnSuperClassFromEnterElement((new ActivityTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((RoutingObjectImpl) ActivityTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

@@ -23,7 +23,7 @@ public class AddressHttpImpl
 {
 
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "http://schemas.xmlsoap.org/wsdl/http/";
@@ -70,6 +70,9 @@ public class AddressHttpImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -137,7 +140,7 @@ public class AddressHttpImpl
                     break;
                 case  1 :
                     if ((("" == ___uri)&&("location" == ___local))) {
-                        spawnSuperClassFromEnterAttribute(new AddressHttpImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((AddressTypeHttpImpl) AddressHttpImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     } else {
                         super.enterAttribute(___uri, ___local);
                     }

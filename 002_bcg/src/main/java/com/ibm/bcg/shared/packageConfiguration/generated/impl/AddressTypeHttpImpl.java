@@ -20,7 +20,7 @@ import org.xml.sax.SAXException;
 public class AddressTypeHttpImpl implements AddressTypeHttp, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
     protected String _Location;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return AddressTypeHttp.class;
@@ -69,6 +69,9 @@ public class AddressTypeHttpImpl implements AddressTypeHttp, UnmarshallableObjec
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -20,7 +20,7 @@ import org.xml.sax.SAXException;
 public class AddressTypeImpl implements AddressType, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
     protected String _Location;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return AddressType.class;
@@ -69,6 +69,9 @@ public class AddressTypeImpl implements AddressType, UnmarshallableObject, XMLSe
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

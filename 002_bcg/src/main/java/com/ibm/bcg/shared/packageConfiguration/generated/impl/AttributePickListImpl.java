@@ -19,7 +19,7 @@ import org.xml.sax.SAXException;
 
 public class AttributePickListImpl extends AttributePickListTypeImpl implements AttributePickList, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
         return "http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0";
@@ -73,6 +73,9 @@ public class AttributePickListImpl extends AttributePickListTypeImpl implements 
 
     @Override
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -107,7 +110,7 @@ public class AttributePickListImpl extends AttributePickListTypeImpl implements 
                     break;
                 case  1 :
                     if (("" == ___uri)&&("AttributePickListItem" == ___local)) {
-                        spawnSuperClassFromEnterElement(((AttributePickListImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((AttributePickListTypeImpl) AttributePickListImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -127,7 +130,7 @@ public class AttributePickListImpl extends AttributePickListTypeImpl implements 
             switch (state) {
                 case  1 :
                     if (("http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0" == ___uri)&&("AttributePickList" == ___local)) {
-                        spawnSuperClassFromLeaveElement(((AttributePickListImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((AttributePickListTypeImpl) AttributePickListImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -28,7 +28,7 @@ public class AttributePickListItemTypeImpl
 {
 
     protected ListImpl _AttributePickListItemLocale;
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return AttributePickListItemType.class;
@@ -90,12 +90,12 @@ public class AttributePickListItemTypeImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
     public class Unmarshaller
         extends ContentHandlerEx
@@ -115,7 +115,7 @@ public class AttributePickListItemTypeImpl
             switch (state) {
                 case  0 :
                     if (("" == ___uri)&&("ATTRVALUEKEY" == ___local)) {
-                        spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.AttributePickListItemTypeImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((RoutingAttrOptImpl) AttributePickListItemTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

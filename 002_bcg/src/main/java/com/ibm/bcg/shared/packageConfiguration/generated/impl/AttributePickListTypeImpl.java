@@ -23,7 +23,7 @@ import org.xml.sax.SAXException;
 public class AttributePickListTypeImpl implements AttributePickListType, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
     protected ListImpl _AttributePickListItem;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return AttributePickListType.class;
@@ -84,6 +84,9 @@ public class AttributePickListTypeImpl implements AttributePickListType, Unmarsh
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -19,7 +19,7 @@ public class AttributeTypeImpl
     protected AttributePickListType _AttributePickList;
     protected AttributeValueType _AttributeValue;
     protected com.sun.xml.bind.util.ListImpl _AttributeLocale = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-    private final static com.sun.msv.grammar.Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return AttributeType.class;
@@ -117,6 +117,9 @@ public class AttributeTypeImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -139,7 +142,7 @@ public class AttributeTypeImpl
             switch (state) {
                 case  0:
                     if (("ATTRIBUTEKEY" == ___local)&&("" == ___uri)) {
-                        spawnSuperClassFromEnterElement((new AttributeTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((RoutingAttrImpl) AttributeTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     } else {
                         super.enterElement(___uri, ___local, __atts);
                     }

@@ -20,7 +20,7 @@ import org.xml.sax.SAXException;
 public class AttributeValueImpl extends com.ibm.bcg.shared.packageConfiguration.generated.impl.AttributeValueTypeImpl implements AttributeValue, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     public String ____jaxb_ri____getNamespaceURI() {
         return ("http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0");
     }
@@ -66,6 +66,9 @@ public class AttributeValueImpl extends com.ibm.bcg.shared.packageConfiguration.
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -95,15 +98,15 @@ public class AttributeValueImpl extends com.ibm.bcg.shared.packageConfiguration.
                     break;
                 case  1 : 
                     if (("" == ___uri)&&("GuidelineMap" == ___local)) {
-                        spawnSuperClassFromEnterElement(AttributeValueImpl.this.new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((AttributeValueTypeImpl) AttributeValueImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     } else {
                         if (("" == ___uri)&&("AttributePickListItem" == ___local)) {
-                            spawnSuperClassFromEnterElement(AttributeValueImpl.this.new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((AttributeValueTypeImpl) AttributeValueImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         } else {
                             if (("" == ___uri)&&("ATTRVALUE" == ___local)) {
-                                spawnSuperClassFromEnterElement(AttributeValueImpl.this.new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((AttributeValueTypeImpl) AttributeValueImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                 return ;
                             }
                         }
@@ -124,7 +127,7 @@ public class AttributeValueImpl extends com.ibm.bcg.shared.packageConfiguration.
             switch (state) {
                 case  1 : 
                     if (("http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0" == ___uri)&&("AttributeValue" == ___local)) {
-                        spawnSuperClassFromLeaveElement(AttributeValueImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((AttributeValueTypeImpl) AttributeValueImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

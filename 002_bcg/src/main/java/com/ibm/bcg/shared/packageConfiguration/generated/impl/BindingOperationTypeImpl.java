@@ -29,7 +29,7 @@ public class BindingOperationTypeImpl
     protected com.ibm.bcg.shared.packageConfiguration.generated.StartWithExtensionsType _Output;
     protected ListImpl _Fault = new ListImpl(new java.util.ArrayList());
     protected com.ibm.bcg.shared.packageConfiguration.generated.StartWithExtensionsType _Input;
-    private final static Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     /**
      * @return a handler object which represents the content model of this element.
@@ -144,6 +144,9 @@ public class BindingOperationTypeImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -166,30 +169,30 @@ public class BindingOperationTypeImpl
             switch (state) {
                 case  0 :
                     if (("" == ___uri)&&("input" == ___local)) {
-                        spawnSuperClassFromEnterElement((new BindingOperationTypeImpl.Unmarshaller(context)), 3, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((StartWithExtensionsTypeImpl) BindingOperationTypeImpl.this).new Unmarshaller(context), 3, ___uri, ___local, __atts);
                         return ;
                     } else {
                         if (("" != ___uri)&&("" != ___uri)) {
-                            spawnSuperClassFromEnterElement((new BindingOperationTypeImpl.Unmarshaller(context)), 3, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((StartWithExtensionsTypeImpl) BindingOperationTypeImpl.this).new Unmarshaller(context), 3, ___uri, ___local, __atts);
                             return ;
                         } else {
                             if (("" == ___uri)&&("output" == ___local)) {
-                                spawnSuperClassFromEnterElement((new BindingOperationTypeImpl.Unmarshaller(context)), 3, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((StartWithExtensionsTypeImpl) BindingOperationTypeImpl.this).new Unmarshaller(context), 3, ___uri, ___local, __atts);
                                 return ;
                             } else {
                                 if (("" == ___uri)&&("fault" == ___local)) {
-                                    spawnSuperClassFromEnterElement((new BindingOperationTypeImpl.Unmarshaller(context)), 3, ___uri, ___local, __atts);
+                                    spawnSuperClassFromEnterElement(((StartWithExtensionsTypeImpl) BindingOperationTypeImpl.this).new Unmarshaller(context), 3, ___uri, ___local, __atts);
                                     return ;
                                 } else {
                                     if (("" == ___uri)&&("documentation" == ___local)) {
-                                        spawnSuperClassFromEnterElement((new BindingOperationTypeImpl.Unmarshaller(context)), 3, ___uri, ___local, __atts);
+                                        spawnSuperClassFromEnterElement(((StartWithExtensionsTypeImpl) BindingOperationTypeImpl.this).new Unmarshaller(context), 3, ___uri, ___local, __atts);
                                         return ;
                                     }
                                 }
                             }
                         }
                     }
-                    spawnSuperClassFromEnterElement((new BindingOperationTypeImpl.Unmarshaller(context)), 3, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((StartWithExtensionsTypeImpl) BindingOperationTypeImpl.this).new Unmarshaller(context), 3, ___uri, ___local, __atts);
                     return ;
                 case  3 :
                     if (("" == ___uri)&&("input" == ___local)) {
@@ -259,7 +262,7 @@ public class BindingOperationTypeImpl
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveElement((new BindingOperationTypeImpl.Unmarshaller(context)), 3, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((StartWithExtensionsTypeImpl) BindingOperationTypeImpl.this).new Unmarshaller(context), 3, ___uri, ___local);
                     return ;
                 case  3 :
                     revertToParentFromLeaveElement(___uri, ___local);
@@ -310,7 +313,7 @@ public class BindingOperationTypeImpl
                         state = 1;
                         return ;
                     }
-                    spawnSuperClassFromEnterAttribute((new BindingOperationTypeImpl.Unmarshaller(context)), 3, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((StartWithExtensionsTypeImpl) BindingOperationTypeImpl.this).new Unmarshaller(context), 3, ___uri, ___local);
                     return ;
                 case  3 :
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -330,7 +333,7 @@ public class BindingOperationTypeImpl
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute((new BindingOperationTypeImpl.Unmarshaller(context)), 3, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(((StartWithExtensionsTypeImpl) BindingOperationTypeImpl.this).new Unmarshaller(context), 3, ___uri, ___local);
                     return ;
                 case  2 :
                     if (("" == ___uri)&&("name" == ___local)) {
@@ -362,7 +365,7 @@ public class BindingOperationTypeImpl
                         state = 2;
                         return ;
                     case  0 :
-                        spawnSuperClassFromText((new BindingOperationTypeImpl.Unmarshaller(context)), 3, value);
+                        spawnSuperClassFromText(((StartWithExtensionsTypeImpl) BindingOperationTypeImpl.this).new Unmarshaller(context), 3, value);
                         return ;
                 }
             } catch (RuntimeException e) {
@@ -420,7 +423,7 @@ public class BindingOperationTypeImpl
     {
 
         protected java.lang.String _Name;
-        private final static Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        private static Grammar schemaFragment;
 
         /**
          * @return a handler object which represents the content model of this element.
@@ -475,6 +478,9 @@ public class BindingOperationTypeImpl
         }
 
         public DocumentDeclaration createRawValidator() {
+            if (schemaFragment == null) {
+                schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+            }
             return new REDocumentDeclaration(schemaFragment);
         }
 
@@ -497,15 +503,15 @@ public class BindingOperationTypeImpl
                 switch (state) {
                     case  0 :
                         if (("" != ___uri)&&("" != ___uri)) {
-                            spawnSuperClassFromEnterElement((new BindingOperationTypeImpl.FaultTypeImpl.Unmarshaller(context)), 3, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((StartWithExtensionsTypeImpl) FaultTypeImpl.this).new Unmarshaller(context), 3, ___uri, ___local, __atts);
                             return ;
                         } else {
                             if (("" == ___uri)&&("documentation" == ___local)) {
-                                spawnSuperClassFromEnterElement((new BindingOperationTypeImpl.FaultTypeImpl.Unmarshaller(context)), 3, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((StartWithExtensionsTypeImpl) FaultTypeImpl.this).new Unmarshaller(context), 3, ___uri, ___local, __atts);
                                 return ;
                             }
                         }
-                        spawnSuperClassFromEnterElement((new BindingOperationTypeImpl.FaultTypeImpl.Unmarshaller(context)), 3, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((StartWithExtensionsTypeImpl) FaultTypeImpl.this).new Unmarshaller(context), 3, ___uri, ___local, __atts);
                         return ;
                     case  3 :
                         revertToParentFromEnterElement(___uri, ___local, __atts);
@@ -519,7 +525,7 @@ public class BindingOperationTypeImpl
             {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromLeaveElement((new BindingOperationTypeImpl.FaultTypeImpl.Unmarshaller(context)), 3, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((StartWithExtensionsTypeImpl) FaultTypeImpl.this).new Unmarshaller(context), 3, ___uri, ___local);
                         return ;
                     case  3 :
                         revertToParentFromLeaveElement(___uri, ___local);
@@ -537,7 +543,7 @@ public class BindingOperationTypeImpl
                             state = 1;
                             return ;
                         }
-                        spawnSuperClassFromEnterAttribute((new BindingOperationTypeImpl.FaultTypeImpl.Unmarshaller(context)), 3, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((StartWithExtensionsTypeImpl) FaultTypeImpl.this).new Unmarshaller(context), 3, ___uri, ___local);
                         return ;
                     case  3 :
                         revertToParentFromEnterAttribute(___uri, ___local);
@@ -551,7 +557,7 @@ public class BindingOperationTypeImpl
             {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromLeaveAttribute((new BindingOperationTypeImpl.FaultTypeImpl.Unmarshaller(context)), 3, ___uri, ___local);
+                        spawnSuperClassFromLeaveAttribute(((StartWithExtensionsTypeImpl) FaultTypeImpl.this).new Unmarshaller(context), 3, ___uri, ___local);
                         return ;
                     case  2 :
                         if (("" == ___uri)&&("name" == ___local)) {
@@ -583,7 +589,7 @@ public class BindingOperationTypeImpl
                             state = 2;
                             return ;
                         case  0 :
-                            spawnSuperClassFromText((new BindingOperationTypeImpl.FaultTypeImpl.Unmarshaller(context)), 3, value);
+                            spawnSuperClassFromText(((StartWithExtensionsTypeImpl) FaultTypeImpl.this).new Unmarshaller(context), 3, value);
                             return ;
                     }
                 } catch (RuntimeException e) {

@@ -22,7 +22,7 @@ public class BindingSoapImpl
     implements BindingSoap, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "http://schemas.xmlsoap.org/wsdl/soap/";
@@ -69,6 +69,9 @@ public class BindingSoapImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -109,7 +112,7 @@ public class BindingSoapImpl
             switch (state) {
                 case  1 :
                     if (("http://schemas.xmlsoap.org/wsdl/soap/" == ___uri)&&("binding" == ___local)) {
-                        spawnSuperClassFromLeaveElement((new BindingSoapImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((BindingTypeSoapImpl) BindingSoapImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;
@@ -133,11 +136,11 @@ public class BindingSoapImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("transport" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((new BindingSoapImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((BindingTypeSoapImpl) BindingSoapImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("style" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((new BindingSoapImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((BindingTypeSoapImpl) BindingSoapImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -23,7 +23,7 @@ public class BindingTypeHttpImpl
 {
 
     protected String _Verb;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private static Class PRIMARY_INTERFACE_CLASS() {
         return BindingTypeHttp.class;
@@ -72,6 +72,9 @@ public class BindingTypeHttpImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -25,7 +25,7 @@ public class BindingTypeImpl extends StartWithExtensionsTypeImpl implements Bind
     protected String _Name;
     protected ListImpl _Operation = new ListImpl(new java.util.ArrayList());
     protected QName _Type;
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return BindingType.class;
@@ -112,12 +112,12 @@ public class BindingTypeImpl extends StartWithExtensionsTypeImpl implements Bind
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
     // States: 1/2 reading and after the type attribute, 3/4 reading and after the name attribute,
     // 5 after the superclass content, 6 inside an operation element, 7 after its content.
@@ -140,18 +140,18 @@ public class BindingTypeImpl extends StartWithExtensionsTypeImpl implements Bind
             switch (state) {
                 case  0 :
                     if (("" != ___uri)&&("" != ___uri)) {
-                        spawnSuperClassFromEnterElement(new BindingTypeImpl.Unmarshaller(context), 5, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((StartWithExtensionsTypeImpl) BindingTypeImpl.this).new Unmarshaller(context), 5, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((("" == ___uri)&&"operation" == ___local)) {
-                        spawnSuperClassFromEnterElement(new BindingTypeImpl.Unmarshaller(context), 5, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((StartWithExtensionsTypeImpl) BindingTypeImpl.this).new Unmarshaller(context), 5, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((("" == ___uri)&&"documentation" == ___local)) {
-                        spawnSuperClassFromEnterElement(new BindingTypeImpl.Unmarshaller(context), 5, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((StartWithExtensionsTypeImpl) BindingTypeImpl.this).new Unmarshaller(context), 5, ___uri, ___local, __atts);
                         return ;
                     }
-                    spawnSuperClassFromEnterElement(new BindingTypeImpl.Unmarshaller(context), 5, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((StartWithExtensionsTypeImpl) BindingTypeImpl.this).new Unmarshaller(context), 5, ___uri, ___local, __atts);
                     return ;
                 case  5 :
                     if ((("" == ___uri)&&"operation" == ___local)) {
@@ -193,7 +193,7 @@ public class BindingTypeImpl extends StartWithExtensionsTypeImpl implements Bind
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveElement(new BindingTypeImpl.Unmarshaller(context), 5, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((StartWithExtensionsTypeImpl) BindingTypeImpl.this).new Unmarshaller(context), 5, ___uri, ___local);
                     return ;
                 case  5 :
                     revertToParentFromLeaveElement(___uri, ___local);
@@ -222,7 +222,7 @@ public class BindingTypeImpl extends StartWithExtensionsTypeImpl implements Bind
                         state  = ( 2 + 1);
                         return ;
                     }
-                    spawnSuperClassFromEnterAttribute(new BindingTypeImpl.Unmarshaller(context), 5, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((StartWithExtensionsTypeImpl) BindingTypeImpl.this).new Unmarshaller(context), 5, ___uri, ___local);
                     return ;
                 case  5 :
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -242,7 +242,7 @@ public class BindingTypeImpl extends StartWithExtensionsTypeImpl implements Bind
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute(new BindingTypeImpl.Unmarshaller(context), 5, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(((StartWithExtensionsTypeImpl) BindingTypeImpl.this).new Unmarshaller(context), 5, ___uri, ___local);
                     return ;
                 case  5 :
                     revertToParentFromLeaveAttribute(___uri, ___local);
@@ -269,7 +269,7 @@ public class BindingTypeImpl extends StartWithExtensionsTypeImpl implements Bind
             try {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromText(new BindingTypeImpl.Unmarshaller(context), 5, value);
+                        spawnSuperClassFromText(((StartWithExtensionsTypeImpl) BindingTypeImpl.this).new Unmarshaller(context), 5, value);
                         return ;
                     case  1 :
                         try {

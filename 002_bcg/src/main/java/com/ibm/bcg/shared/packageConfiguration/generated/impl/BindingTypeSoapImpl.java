@@ -21,8 +21,7 @@ public class BindingTypeSoapImpl implements com.ibm.bcg.shared.packageConfigurat
 
     protected String _Style;
     protected String _Transport;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-        "");
+    private static Grammar schemaFragment;
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return com.ibm.bcg.shared.packageConfiguration.generated.BindingTypeSoap.class;
     }
@@ -89,6 +88,9 @@ public class BindingTypeSoapImpl implements com.ibm.bcg.shared.packageConfigurat
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -24,7 +24,7 @@ import org.xml.sax.SAXException;
 public class BodyImpl extends com.ibm.bcg.shared.packageConfiguration.generated.impl.BodyTypeImpl implements Body, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "http://schemas.xmlsoap.org/wsdl/soap/";
@@ -73,6 +73,9 @@ public class BodyImpl extends com.ibm.bcg.shared.packageConfiguration.generated.
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -113,7 +116,7 @@ public class BodyImpl extends com.ibm.bcg.shared.packageConfiguration.generated.
             switch (state) {
                 case  1 :
                     if (("http://schemas.xmlsoap.org/wsdl/soap/" == ___uri)&&("body" == ___local)) {
-                        spawnSuperClassFromLeaveElement(new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((BodyTypeImpl) BodyImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;
@@ -137,19 +140,19 @@ public class BodyImpl extends com.ibm.bcg.shared.packageConfiguration.generated.
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("parts" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((BodyTypeImpl) BodyImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("use" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((BodyTypeImpl) BodyImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("encodingStyle" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((BodyTypeImpl) BodyImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("namespace" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((BodyTypeImpl) BodyImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -35,7 +35,7 @@ public class BodyTypeImpl implements BodyType, UnmarshallableObject, XMLSerializ
     protected String _Namespace;
     protected String _Use;
     protected String _EncodingStyle;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public List getParts() {
         return _Parts;
@@ -339,6 +339,9 @@ public class BodyTypeImpl implements BodyType, UnmarshallableObject, XMLSerializ
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

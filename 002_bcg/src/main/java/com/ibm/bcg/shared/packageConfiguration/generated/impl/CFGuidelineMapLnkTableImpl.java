@@ -216,6 +216,9 @@ public class CFGuidelineMapLnkTableImpl implements CFGuidelineMapLnkTable, com.s
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((""));
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -512,12 +515,6 @@ public class CFGuidelineMapLnkTableImpl implements CFGuidelineMapLnkTable, com.s
 
     }
 
-    private static final Grammar schemaFragment;
-
-    static {
-        {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((""));
-        }
-    }
+    private static Grammar schemaFragment;
 
 }

@@ -29,7 +29,7 @@ public class CFGuidelineMapTableImpl
     protected java.lang.String _UPDATEDATE;
     protected boolean has_GUIDELINEMAPID;
     protected long _GUIDELINEMAPID;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return CFGuidelineMapTable.class;
@@ -176,6 +176,9 @@ public class CFGuidelineMapTableImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -198,42 +201,42 @@ public class CFGuidelineMapTableImpl
             switch (state) {
                 case  0 :
                     if (("" == ns)&&("UPDATEDATE" == local)) {
-                        spawnSuperClassFromEnterElement(((CFGuidelineMapTableImpl.this).new Unmarshaller(context)), 1, ns, local, atts);
+                        spawnSuperClassFromEnterElement(((CFGuidelineMapImpl) CFGuidelineMapTableImpl.this).new Unmarshaller(context), 1, ns, local, atts);
                         return ;
                     }
                     if (("" == ns)&&("GUIDELINEMAPSIZE" == local)) {
-                        spawnSuperClassFromEnterElement(((CFGuidelineMapTableImpl.this).new Unmarshaller(context)), 1, ns, local, atts);
+                        spawnSuperClassFromEnterElement(((CFGuidelineMapImpl) CFGuidelineMapTableImpl.this).new Unmarshaller(context), 1, ns, local, atts);
                         return ;
                     }
                     if (("" == ns)&&("COMMONMAPFLG" == local)) {
-                        spawnSuperClassFromEnterElement(((CFGuidelineMapTableImpl.this).new Unmarshaller(context)), 1, ns, local, atts);
+                        spawnSuperClassFromEnterElement(((CFGuidelineMapImpl) CFGuidelineMapTableImpl.this).new Unmarshaller(context), 1, ns, local, atts);
                         return ;
                     }
                     if (("" == ns)&&("GUIDELINEMAP" == local)) {
-                        spawnSuperClassFromEnterElement(((CFGuidelineMapTableImpl.this).new Unmarshaller(context)), 1, ns, local, atts);
+                        spawnSuperClassFromEnterElement(((CFGuidelineMapImpl) CFGuidelineMapTableImpl.this).new Unmarshaller(context), 1, ns, local, atts);
                         return ;
                     }
                     if (("" == ns)&&("GUIDELINEMAPID" == local)) {
-                        spawnSuperClassFromEnterElement(((CFGuidelineMapTableImpl.this).new Unmarshaller(context)), 1, ns, local, atts);
+                        spawnSuperClassFromEnterElement(((CFGuidelineMapImpl) CFGuidelineMapTableImpl.this).new Unmarshaller(context), 1, ns, local, atts);
                         return ;
                     }
                     if (("" == ns)&&("ROWTS" == local)) {
-                        spawnSuperClassFromEnterElement(((CFGuidelineMapTableImpl.this).new Unmarshaller(context)), 1, ns, local, atts);
+                        spawnSuperClassFromEnterElement(((CFGuidelineMapImpl) CFGuidelineMapTableImpl.this).new Unmarshaller(context), 1, ns, local, atts);
                         return ;
                     }
                     if (("" == ns)&&("GUIDELINEMAPDESC" == local)) {
-                        spawnSuperClassFromEnterElement(((CFGuidelineMapTableImpl.this).new Unmarshaller(context)), 1, ns, local, atts);
+                        spawnSuperClassFromEnterElement(((CFGuidelineMapImpl) CFGuidelineMapTableImpl.this).new Unmarshaller(context), 1, ns, local, atts);
                         return ;
                     }
                     if (("" == ns)&&("GUIDELINEMAPFILENAME" == local)) {
-                        spawnSuperClassFromEnterElement(((CFGuidelineMapTableImpl.this).new Unmarshaller(context)), 1, ns, local, atts);
+                        spawnSuperClassFromEnterElement(((CFGuidelineMapImpl) CFGuidelineMapTableImpl.this).new Unmarshaller(context), 1, ns, local, atts);
                         return ;
                     }
                     if (("" == ns)&&("CREATEDATE" == local)) {
-                        spawnSuperClassFromEnterElement(((CFGuidelineMapTableImpl.this).new Unmarshaller(context)), 1, ns, local, atts);
+                        spawnSuperClassFromEnterElement(((CFGuidelineMapImpl) CFGuidelineMapTableImpl.this).new Unmarshaller(context), 1, ns, local, atts);
                         return ;
                     }
-                    spawnSuperClassFromEnterElement(((CFGuidelineMapTableImpl.this).new Unmarshaller(context)), 1, ns, local, atts);
+                    spawnSuperClassFromEnterElement(((CFGuidelineMapImpl) CFGuidelineMapTableImpl.this).new Unmarshaller(context), 1, ns, local, atts);
                     return ;
                 case  1 :
                     if (("" == ns)&&("UPDATEDATE" == local)) {
@@ -270,7 +273,7 @@ public class CFGuidelineMapTableImpl
                     revertToParentFromLeaveElement(ns, local);
                     return ;
                 case  0 :
-                    spawnSuperClassFromLeaveElement(((CFGuidelineMapTableImpl.this).new Unmarshaller(context)), 1, ns, local);
+                    spawnSuperClassFromLeaveElement(((CFGuidelineMapImpl) CFGuidelineMapTableImpl.this).new Unmarshaller(context), 1, ns, local);
                     return ;
                 case  3 :
                     if (("" == ns)&&("GUIDELINEMAPID" == local)) {
@@ -326,7 +329,7 @@ public class CFGuidelineMapTableImpl
                     revertToParentFromEnterAttribute(ns, local);
                     return ;
                 case  0 :
-                    spawnSuperClassFromEnterAttribute(((CFGuidelineMapTableImpl.this).new Unmarshaller(context)), 1, ns, local);
+                    spawnSuperClassFromEnterAttribute(((CFGuidelineMapImpl) CFGuidelineMapTableImpl.this).new Unmarshaller(context), 1, ns, local);
                     return ;
                 case  4 :
                     if (("http://www.w3.org/2001/XMLSchema-instance" == ns)&&("nil" == local)) {
@@ -364,7 +367,7 @@ public class CFGuidelineMapTableImpl
                     revertToParentFromLeaveAttribute(ns, local);
                     return ;
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute(((CFGuidelineMapTableImpl.this).new Unmarshaller(context)), 1, ns, local);
+                    spawnSuperClassFromLeaveAttribute(((CFGuidelineMapImpl) CFGuidelineMapTableImpl.this).new Unmarshaller(context), 1, ns, local);
                     return ;
                 case  6 :
                     if (("http://www.w3.org/2001/XMLSchema-instance" == ns)&&("nil" == local)) {
@@ -391,7 +394,7 @@ public class CFGuidelineMapTableImpl
                         revertToParentFromText(value);
                         return ;
                     case  0 :
-                        spawnSuperClassFromText(((CFGuidelineMapTableImpl.this).new Unmarshaller(context)), 1, value);
+                        spawnSuperClassFromText(((CFGuidelineMapImpl) CFGuidelineMapTableImpl.this).new Unmarshaller(context), 1, value);
                         return ;
                     case  2 :
                         try {

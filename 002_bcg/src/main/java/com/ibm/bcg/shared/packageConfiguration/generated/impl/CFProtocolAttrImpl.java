@@ -15,7 +15,7 @@ public class CFProtocolAttrImpl
 {
 
     protected String _ATTRTYPEVALUE;
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return com.ibm.bcg.shared.packageConfiguration.generated.CFProtocolAttr.class;
@@ -86,12 +86,12 @@ public class CFProtocolAttrImpl
     }
     
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
     
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
-    }
     
     // States: 1/2 inside ATTRTYPEVALUE, 3/4 inside its xsi:nil attribute
     public class Unmarshaller

@@ -20,7 +20,7 @@ public class CFProtocolAttrTableImpl extends com.ibm.bcg.shared.packageConfigura
     protected long _PROTOCOLDEFID;
     protected boolean has_ATTRTYPEID;
     protected long _ATTRTYPEID;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return CFProtocolAttrTable.class;
@@ -256,6 +256,9 @@ public class CFProtocolAttrTableImpl extends com.ibm.bcg.shared.packageConfigura
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -237,9 +237,12 @@ public class CFProtocolAttrTypeImpl implements CFProtocolAttrType, Unmarshallabl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
 }

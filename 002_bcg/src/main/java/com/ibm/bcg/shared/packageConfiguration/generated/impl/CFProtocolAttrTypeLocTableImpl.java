@@ -11,7 +11,7 @@ public class CFProtocolAttrTypeLocTableImpl extends com.ibm.bcg.shared.packageCo
     protected String _UPDATEDATE;
     protected boolean has_ATTRTYPEID;
     protected long _ATTRTYPEID;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return CFProtocolAttrTypeLocTable.class;
@@ -158,6 +158,9 @@ public class CFProtocolAttrTypeLocTableImpl extends com.ibm.bcg.shared.packageCo
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -180,30 +183,30 @@ public class CFProtocolAttrTypeLocTableImpl extends com.ibm.bcg.shared.packageCo
             switch (state) {
                 case  0 :
                     if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement((CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolAttrTypeLocImpl) CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ATTRTYPENAME" == ___local)) {
-                        spawnSuperClassFromEnterElement((CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolAttrTypeLocImpl) CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ROWTS" == ___local)) {
-                        spawnSuperClassFromEnterElement((CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolAttrTypeLocImpl) CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("CREATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement((CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolAttrTypeLocImpl) CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("LOCALE" == ___local)) {
-                        spawnSuperClassFromEnterElement((CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolAttrTypeLocImpl) CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ATTRTYPEID" == ___local)) {
-                        spawnSuperClassFromEnterElement((CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolAttrTypeLocImpl) CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
-                    spawnSuperClassFromEnterElement((CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFProtocolAttrTypeLocImpl) CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 case  1 :
                     if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
@@ -239,7 +242,7 @@ public class CFProtocolAttrTypeLocTableImpl extends com.ibm.bcg.shared.packageCo
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveElement((CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((CFProtocolAttrTypeLocImpl) CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveElement(___uri, ___local);
@@ -295,7 +298,7 @@ public class CFProtocolAttrTypeLocTableImpl extends com.ibm.bcg.shared.packageCo
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromEnterAttribute((CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((CFProtocolAttrTypeLocImpl) CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -337,7 +340,7 @@ public class CFProtocolAttrTypeLocTableImpl extends com.ibm.bcg.shared.packageCo
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute((CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(((CFProtocolAttrTypeLocImpl) CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local);
@@ -364,7 +367,7 @@ public class CFProtocolAttrTypeLocTableImpl extends com.ibm.bcg.shared.packageCo
             try {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromText((CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, value);
+                        spawnSuperClassFromText(((CFProtocolAttrTypeLocImpl) CFProtocolAttrTypeLocTableImpl.this).new Unmarshaller(context), 1, value);
                         return ;
                     case  1 :
                         revertToParentFromText(value);

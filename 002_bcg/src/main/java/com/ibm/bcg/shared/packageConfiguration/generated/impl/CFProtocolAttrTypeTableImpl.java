@@ -24,7 +24,7 @@ public class CFProtocolAttrTypeTableImpl extends CFProtocolAttrTypeImpl implemen
     protected java.lang.String _UPDATEDATE;
     protected boolean has_ATTRTYPEID;
     protected long _ATTRTYPEID;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize((""));
+    private static Grammar schemaFragment;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return CFProtocolAttrTypeTable.class;
@@ -171,6 +171,9 @@ public class CFProtocolAttrTypeTableImpl extends CFProtocolAttrTypeImpl implemen
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -193,26 +196,26 @@ public class CFProtocolAttrTypeTableImpl extends CFProtocolAttrTypeImpl implemen
             switch (state) {
                 case  0 :
                     if (("" == ___uri)&&("ROWTS" == ___local)) {
-                        spawnSuperClassFromEnterElement(new CFProtocolAttrTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolAttrTypeImpl) CFProtocolAttrTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ATTRTYPEKEY" == ___local)) {
-                        spawnSuperClassFromEnterElement(new CFProtocolAttrTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolAttrTypeImpl) CFProtocolAttrTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement(new CFProtocolAttrTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolAttrTypeImpl) CFProtocolAttrTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("CREATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement(new CFProtocolAttrTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolAttrTypeImpl) CFProtocolAttrTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ATTRTYPEID" == ___local)) {
-                        spawnSuperClassFromEnterElement(new CFProtocolAttrTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolAttrTypeImpl) CFProtocolAttrTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
-                    spawnSuperClassFromEnterElement(new CFProtocolAttrTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFProtocolAttrTypeImpl) CFProtocolAttrTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 case  1 :
                     if (("" == ___uri)&&("ROWTS" == ___local)) {
@@ -253,7 +256,7 @@ public class CFProtocolAttrTypeTableImpl extends CFProtocolAttrTypeImpl implemen
                     }
                     break;
                 case  0 :
-                    spawnSuperClassFromLeaveElement(new CFProtocolAttrTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((CFProtocolAttrTypeImpl) CFProtocolAttrTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveElement(___uri, ___local);
@@ -302,7 +305,7 @@ public class CFProtocolAttrTypeTableImpl extends CFProtocolAttrTypeImpl implemen
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromEnterAttribute(new CFProtocolAttrTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((CFProtocolAttrTypeImpl) CFProtocolAttrTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -340,7 +343,7 @@ public class CFProtocolAttrTypeTableImpl extends CFProtocolAttrTypeImpl implemen
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute(new CFProtocolAttrTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(((CFProtocolAttrTypeImpl) CFProtocolAttrTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local);
@@ -367,7 +370,7 @@ public class CFProtocolAttrTypeTableImpl extends CFProtocolAttrTypeImpl implemen
             try {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromText(new CFProtocolAttrTypeTableImpl.Unmarshaller(context), 1, value);
+                        spawnSuperClassFromText(((CFProtocolAttrTypeImpl) CFProtocolAttrTypeTableImpl.this).new Unmarshaller(context), 1, value);
                         break;
                     case  1 :
                         revertToParentFromText(value);

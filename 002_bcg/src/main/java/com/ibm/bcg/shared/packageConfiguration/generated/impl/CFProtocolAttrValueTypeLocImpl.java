@@ -23,7 +23,7 @@ public class CFProtocolAttrValueTypeLocImpl
 
     protected String _ATTRVALUETYPENAME;
     protected String _LOCALE;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private static final Class PRIMARY_INTERFACE_CLASS()
     {
@@ -162,6 +162,9 @@ public class CFProtocolAttrValueTypeLocImpl
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

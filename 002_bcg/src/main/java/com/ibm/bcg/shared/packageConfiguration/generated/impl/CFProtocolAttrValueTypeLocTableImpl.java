@@ -26,8 +26,7 @@ public class CFProtocolAttrValueTypeLocTableImpl extends com.ibm.bcg.shared.pack
     protected boolean has_ATTRVALUETYPEID;
     protected long _ATTRVALUETYPEID;
     protected String _UPDATEDATE;
-    private final static Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-          "");
+    private static Grammar schemaFragment;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return CFProtocolAttrValueTypeLocTable.class;
@@ -176,6 +175,9 @@ public class CFProtocolAttrValueTypeLocTableImpl extends com.ibm.bcg.shared.pack
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -199,30 +201,30 @@ public class CFProtocolAttrValueTypeLocTableImpl extends com.ibm.bcg.shared.pack
             switch (state) {
                 case  0 :
                     if (("" == ___uri)&&("LOCALE" == ___local)) {
-                        spawnSuperClassFromEnterElement(((CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolAttrValueTypeLocImpl) CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return;
                     }
                     if (("" == ___uri)&&("ATTRVALUETYPENAME" == ___local)) {
-                        spawnSuperClassFromEnterElement(((CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolAttrValueTypeLocImpl) CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return;
                     }
                     if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement(((CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolAttrValueTypeLocImpl) CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return;
                     }
                     if (("" == ___uri)&&("ROWTS" == ___local)) {
-                        spawnSuperClassFromEnterElement(((CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolAttrValueTypeLocImpl) CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return;
                     }
                     if (("" == ___uri)&&("CREATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement(((CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolAttrValueTypeLocImpl) CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return;
                     }
                     if (("" == ___uri)&&("ATTRVALUETYPEID" == ___local)) {
-                        spawnSuperClassFromEnterElement(((CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolAttrValueTypeLocImpl) CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return;
                     }
-                    spawnSuperClassFromEnterElement(((CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFProtocolAttrValueTypeLocImpl) CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return;
                 case  1 :
                     if (("" == ___uri)&&("ROWTS" == ___local)) {
@@ -258,7 +260,7 @@ public class CFProtocolAttrValueTypeLocTableImpl extends com.ibm.bcg.shared.pack
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveElement(((CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context)), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((CFProtocolAttrValueTypeLocImpl) CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return;
                 case  1 :
                     revertToParentFromLeaveElement(___uri, ___local);
@@ -314,7 +316,7 @@ public class CFProtocolAttrValueTypeLocTableImpl extends com.ibm.bcg.shared.pack
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromEnterAttribute(((CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context)), 1, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((CFProtocolAttrValueTypeLocImpl) CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -352,7 +354,7 @@ public class CFProtocolAttrValueTypeLocTableImpl extends com.ibm.bcg.shared.pack
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute(((CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context)), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(((CFProtocolAttrValueTypeLocImpl) CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local);
@@ -379,7 +381,7 @@ public class CFProtocolAttrValueTypeLocTableImpl extends com.ibm.bcg.shared.pack
             try {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromText(((CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context)), 1, value);
+                        spawnSuperClassFromText(((CFProtocolAttrValueTypeLocImpl) CFProtocolAttrValueTypeLocTableImpl.this).new Unmarshaller(context), 1, value);
                         break;
                     case  1 :
                         revertToParentFromText(value);

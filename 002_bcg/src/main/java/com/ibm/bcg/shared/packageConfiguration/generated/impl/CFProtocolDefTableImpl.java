@@ -32,7 +32,7 @@ public class CFProtocolDefTableImpl extends com.ibm.bcg.shared.packageConfigurat
     protected java.lang.String _UPDATEDATE;
     protected boolean has_PROTOCOLDEFID;
     protected long _PROTOCOLDEFID;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return com.ibm.bcg.shared.packageConfiguration.generated.CFProtocolDefTable.class;
@@ -256,6 +256,9 @@ public class CFProtocolDefTableImpl extends com.ibm.bcg.shared.packageConfigurat
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return ((DocumentDeclaration) new REDocumentDeclaration(schemaFragment));
     }
 

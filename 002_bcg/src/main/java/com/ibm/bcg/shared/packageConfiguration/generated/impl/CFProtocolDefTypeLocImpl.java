@@ -21,7 +21,7 @@ public class CFProtocolDefTypeLocImpl implements CFProtocolDefTypeLoc, Unmarshal
 
     protected String _METHODTYPENAME;
     protected String _LOCALE;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return CFProtocolDefTypeLoc.class;
@@ -128,6 +128,9 @@ public class CFProtocolDefTypeLocImpl implements CFProtocolDefTypeLoc, Unmarshal
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -22,8 +22,7 @@ public class CFProtocolDefTypeLocTableImpl extends com.ibm.bcg.shared.packageCon
 	protected boolean has_METHODTYPEID;
 	protected long _METHODTYPEID;
 	protected String _UPDATEDATE;
-	private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-	  "");
+	private static com.sun.msv.grammar.Grammar schemaFragment;
 	private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
 		return com.ibm.bcg.shared.packageConfiguration.generated.CFProtocolDefTypeLocTable.class;
 	}
@@ -165,6 +164,9 @@ public class CFProtocolDefTypeLocTableImpl extends com.ibm.bcg.shared.packageCon
 	}
 
 	public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+		    schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+		}
 		return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
 	}
 
@@ -187,30 +189,30 @@ public class CFProtocolDefTypeLocTableImpl extends com.ibm.bcg.shared.packageCon
 			switch (state) {
 			case  0 :
 				if (("" == ___uri) && ("ROWTS" == ___local)) {
-					spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+					spawnSuperClassFromEnterElement(((CFProtocolDefTypeLocImpl) CFProtocolDefTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
 				}
 				 else {
 					if (("" == ___uri) && ("METHODTYPENAME" == ___local)) {
-						spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+						spawnSuperClassFromEnterElement(((CFProtocolDefTypeLocImpl) CFProtocolDefTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
 					}
 					 else {
 						if (("" == ___uri) && ("LOCALE" == ___local)) {
-							spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+							spawnSuperClassFromEnterElement(((CFProtocolDefTypeLocImpl) CFProtocolDefTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
 						}
 						 else {
 							if (("" == ___uri) && ("UPDATEDATE" == ___local)) {
-								spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+								spawnSuperClassFromEnterElement(((CFProtocolDefTypeLocImpl) CFProtocolDefTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
 							}
 							 else {
 								if (("" == ___uri) && ("METHODTYPEID" == ___local)) {
-									spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+									spawnSuperClassFromEnterElement(((CFProtocolDefTypeLocImpl) CFProtocolDefTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
 								}
 								 else {
 									if (("" == ___uri) && ("CREATEDATE" == ___local)) {
-										spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+										spawnSuperClassFromEnterElement(((CFProtocolDefTypeLocImpl) CFProtocolDefTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
 									}
 									 else {
-										spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+										spawnSuperClassFromEnterElement(((CFProtocolDefTypeLocImpl) CFProtocolDefTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
 									}
 								}
 							}
@@ -256,7 +258,7 @@ public class CFProtocolDefTypeLocTableImpl extends com.ibm.bcg.shared.packageCon
 		{
 			switch (state) {
 			case  0 :
-				spawnSuperClassFromLeaveElement(new Unmarshaller(context), 1, ___uri, ___local);
+				spawnSuperClassFromLeaveElement(((CFProtocolDefTypeLocImpl) CFProtocolDefTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
 				break;
 			case  1 :
 				revertToParentFromLeaveElement(___uri, ___local);
@@ -312,7 +314,7 @@ public class CFProtocolDefTypeLocTableImpl extends com.ibm.bcg.shared.packageCon
 		{
 			switch (state) {
 			case  0 :
-				spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 1, ___uri, ___local);
+				spawnSuperClassFromEnterAttribute(((CFProtocolDefTypeLocImpl) CFProtocolDefTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
 				break;
 			case  1 :
 				revertToParentFromEnterAttribute(___uri, ___local);
@@ -350,7 +352,7 @@ public class CFProtocolDefTypeLocTableImpl extends com.ibm.bcg.shared.packageCon
 		{
 			switch (state) {
 			case  0 :
-				spawnSuperClassFromLeaveAttribute(new Unmarshaller(context), 1, ___uri, ___local);
+				spawnSuperClassFromLeaveAttribute(((CFProtocolDefTypeLocImpl) CFProtocolDefTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
 				break;
 			case  1 :
 				revertToParentFromLeaveAttribute(___uri, ___local);
@@ -377,7 +379,7 @@ public class CFProtocolDefTypeLocTableImpl extends com.ibm.bcg.shared.packageCon
 			try {
 				switch (state) {
 				case  0 :
-					spawnSuperClassFromText(new Unmarshaller(context), 1, value);
+					spawnSuperClassFromText(((CFProtocolDefTypeLocImpl) CFProtocolDefTypeLocTableImpl.this).new Unmarshaller(context), 1, value);
 					break;
 				case  1 :
 					revertToParentFromText(value);

@@ -22,7 +22,7 @@ public class CFProtocolDefTypeTableImpl extends CFProtocolDefTypeImpl implements
     protected boolean has_METHODTYPEID;
     protected long _METHODTYPEID;
     protected String _UPDATEDATE;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return CFProtocolDefTypeTable.class;
@@ -169,6 +169,9 @@ public class CFProtocolDefTypeTableImpl extends CFProtocolDefTypeImpl implements
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -191,26 +194,26 @@ public class CFProtocolDefTypeTableImpl extends CFProtocolDefTypeImpl implements
             switch (state) {
                 case  0 :
                     if (("" == ___uri)&&("ROWTS" == ___local)) {
-                        spawnSuperClassFromEnterElement(new CFProtocolDefTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolDefTypeImpl) CFProtocolDefTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("METHODTYPEID" == ___local)) {
-                        spawnSuperClassFromEnterElement(new CFProtocolDefTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolDefTypeImpl) CFProtocolDefTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("METHODTYPEKEY" == ___local)) {
-                        spawnSuperClassFromEnterElement(new CFProtocolDefTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolDefTypeImpl) CFProtocolDefTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement(new CFProtocolDefTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolDefTypeImpl) CFProtocolDefTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("CREATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement(new CFProtocolDefTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFProtocolDefTypeImpl) CFProtocolDefTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
-                    spawnSuperClassFromEnterElement(new CFProtocolDefTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFProtocolDefTypeImpl) CFProtocolDefTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 case  1 :
                     if (("" == ___uri)&&("ROWTS" == ___local)) {
@@ -246,7 +249,7 @@ public class CFProtocolDefTypeTableImpl extends CFProtocolDefTypeImpl implements
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveElement(new CFProtocolDefTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((CFProtocolDefTypeImpl) CFProtocolDefTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveElement(___uri, ___local);
@@ -302,7 +305,7 @@ public class CFProtocolDefTypeTableImpl extends CFProtocolDefTypeImpl implements
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromEnterAttribute(new CFProtocolDefTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((CFProtocolDefTypeImpl) CFProtocolDefTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -340,7 +343,7 @@ public class CFProtocolDefTypeTableImpl extends CFProtocolDefTypeImpl implements
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute(new CFProtocolDefTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(((CFProtocolDefTypeImpl) CFProtocolDefTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local);
@@ -367,7 +370,7 @@ public class CFProtocolDefTypeTableImpl extends CFProtocolDefTypeImpl implements
             try {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromText(new CFProtocolDefTypeTableImpl.Unmarshaller(context), 1, value);
+                        spawnSuperClassFromText(((CFProtocolDefTypeImpl) CFProtocolDefTypeTableImpl.this).new Unmarshaller(context), 1, value);
                         return ;
                     case  1 :
                         revertToParentFromText(value);

@@ -26,7 +26,7 @@ public class CFRNPipMetaDefLocImpl
 
     protected String _METADEFNAME;
     protected String _LOCALE;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return CFRNPipMetaDefLoc.class;
@@ -168,6 +168,9 @@ public class CFRNPipMetaDefLocImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

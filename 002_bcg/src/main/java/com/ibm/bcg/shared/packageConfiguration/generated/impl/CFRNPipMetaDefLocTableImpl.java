@@ -29,7 +29,7 @@ public class CFRNPipMetaDefLocTableImpl
   protected boolean has_METADEFID;
   protected long _METADEFID;
   protected String _UPDATEDATE;
-  private final static Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+  private static Grammar schemaFragment;
 
   private final static Class PRIMARY_INTERFACE_CLASS() {
     return CFRNPipMetaDefLocTable.class;
@@ -176,6 +176,9 @@ public class CFRNPipMetaDefLocTableImpl
   }
 
   public DocumentDeclaration createRawValidator() {
+    if (schemaFragment == null) {
+        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    }
     return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
   }
 
@@ -198,30 +201,30 @@ public class CFRNPipMetaDefLocTableImpl
       switch (this.state) {
         case  0 :
           if (("" == ___uri)&&("ROWTS" == ___local)) {
-            spawnSuperClassFromEnterElement(new CFRNPipMetaDefLocTableImpl.Unmarshaller(this.context), 1, ___uri, ___local, __atts);
+            spawnSuperClassFromEnterElement(((CFRNPipMetaDefLocImpl) CFRNPipMetaDefLocTableImpl.this).new Unmarshaller(this.context), 1, ___uri, ___local, __atts);
             return ;
           }
           if (("" == ___uri)&&("CREATEDATE" == ___local)) {
-            spawnSuperClassFromEnterElement(new CFRNPipMetaDefLocTableImpl.Unmarshaller(this.context), 1, ___uri, ___local, __atts);
+            spawnSuperClassFromEnterElement(((CFRNPipMetaDefLocImpl) CFRNPipMetaDefLocTableImpl.this).new Unmarshaller(this.context), 1, ___uri, ___local, __atts);
             return ;
           }
           if (("" == ___uri)&&("LOCALE" == ___local)) {
-            spawnSuperClassFromEnterElement(new CFRNPipMetaDefLocTableImpl.Unmarshaller(this.context), 1, ___uri, ___local, __atts);
+            spawnSuperClassFromEnterElement(((CFRNPipMetaDefLocImpl) CFRNPipMetaDefLocTableImpl.this).new Unmarshaller(this.context), 1, ___uri, ___local, __atts);
             return ;
           }
           if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
-            spawnSuperClassFromEnterElement(new CFRNPipMetaDefLocTableImpl.Unmarshaller(this.context), 1, ___uri, ___local, __atts);
+            spawnSuperClassFromEnterElement(((CFRNPipMetaDefLocImpl) CFRNPipMetaDefLocTableImpl.this).new Unmarshaller(this.context), 1, ___uri, ___local, __atts);
             return ;
           }
           if (("" == ___uri)&&("METADEFNAME" == ___local)) {
-            spawnSuperClassFromEnterElement(new CFRNPipMetaDefLocTableImpl.Unmarshaller(this.context), 1, ___uri, ___local, __atts);
+            spawnSuperClassFromEnterElement(((CFRNPipMetaDefLocImpl) CFRNPipMetaDefLocTableImpl.this).new Unmarshaller(this.context), 1, ___uri, ___local, __atts);
             return ;
           }
           if (("" == ___uri)&&("METADEFID" == ___local)) {
-            spawnSuperClassFromEnterElement(new CFRNPipMetaDefLocTableImpl.Unmarshaller(this.context), 1, ___uri, ___local, __atts);
+            spawnSuperClassFromEnterElement(((CFRNPipMetaDefLocImpl) CFRNPipMetaDefLocTableImpl.this).new Unmarshaller(this.context), 1, ___uri, ___local, __atts);
             return ;
           }
-          spawnSuperClassFromEnterElement(new CFRNPipMetaDefLocTableImpl.Unmarshaller(this.context), 1, ___uri, ___local, __atts);
+          spawnSuperClassFromEnterElement(((CFRNPipMetaDefLocImpl) CFRNPipMetaDefLocTableImpl.this).new Unmarshaller(this.context), 1, ___uri, ___local, __atts);
           return ;
         case  1 :
           if (("" == ___uri)&&("ROWTS" == ___local)) {
@@ -255,7 +258,7 @@ public class CFRNPipMetaDefLocTableImpl
     {
       switch (this.state) {
         case  0 :
-          spawnSuperClassFromLeaveElement(new CFRNPipMetaDefLocTableImpl.Unmarshaller(this.context), 1, ___uri, ___local);
+          spawnSuperClassFromLeaveElement(((CFRNPipMetaDefLocImpl) CFRNPipMetaDefLocTableImpl.this).new Unmarshaller(this.context), 1, ___uri, ___local);
           return ;
         case  1 :
           revertToParentFromLeaveElement(___uri, ___local);
@@ -311,7 +314,7 @@ public class CFRNPipMetaDefLocTableImpl
     {
       switch (this.state) {
         case  0 :
-          spawnSuperClassFromEnterAttribute(new CFRNPipMetaDefLocTableImpl.Unmarshaller(this.context), 1, ___uri, ___local);
+          spawnSuperClassFromEnterAttribute(((CFRNPipMetaDefLocImpl) CFRNPipMetaDefLocTableImpl.this).new Unmarshaller(this.context), 1, ___uri, ___local);
           return ;
         case  8 :
           if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri)&&("nil" == ___local)) {
@@ -349,7 +352,7 @@ public class CFRNPipMetaDefLocTableImpl
     {
       switch (this.state) {
         case  0 :
-          spawnSuperClassFromLeaveAttribute(new CFRNPipMetaDefLocTableImpl.Unmarshaller(this.context), 1, ___uri, ___local);
+          spawnSuperClassFromLeaveAttribute(((CFRNPipMetaDefLocImpl) CFRNPipMetaDefLocTableImpl.this).new Unmarshaller(this.context), 1, ___uri, ___local);
           return ;
         case  1 :
           revertToParentFromLeaveAttribute(___uri, ___local);
@@ -376,7 +379,7 @@ public class CFRNPipMetaDefLocTableImpl
       try {
         switch (this.state) {
           case  0 :
-            spawnSuperClassFromText(new CFRNPipMetaDefLocTableImpl.Unmarshaller(this.context), 1, value);
+            spawnSuperClassFromText(((CFRNPipMetaDefLocImpl) CFRNPipMetaDefLocTableImpl.this).new Unmarshaller(this.context), 1, value);
             break;
           case  1 :
             revertToParentFromText(value);

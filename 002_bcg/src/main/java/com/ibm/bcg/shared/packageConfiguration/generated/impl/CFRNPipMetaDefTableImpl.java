@@ -27,7 +27,7 @@ public class CFRNPipMetaDefTableImpl
     protected boolean has_METADEFID;
     protected long _METADEFID;
     protected String _UPDATEDATE;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((""));
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return com.ibm.bcg.shared.packageConfiguration.generated.CFRNPipMetaDefTable.class;
@@ -174,6 +174,9 @@ public class CFRNPipMetaDefTableImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -231,7 +234,7 @@ public class CFRNPipMetaDefTableImpl
                     state = 2;
                     return;
                 case  1 :
-                    spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRNPipMetaDefTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFRNPipMetaDefImpl) CFRNPipMetaDefTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return;
                 case  13 :
                     revertToParentFromEnterElement(___uri, ___local, __atts);

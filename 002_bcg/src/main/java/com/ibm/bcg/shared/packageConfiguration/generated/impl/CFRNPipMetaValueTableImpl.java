@@ -260,6 +260,9 @@ public class CFRNPipMetaValueTableImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -282,42 +285,42 @@ public class CFRNPipMetaValueTableImpl
                 case  0 :
                  {
                     if (("" == ___uri)&&("METAVALUEID" == ___local)) {
-                        spawnSuperClassFromEnterElement((new CFRNPipMetaValueTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRNPipMetaValueImpl) CFRNPipMetaValueTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("METADEFVALUE" == ___local)) {
-                        spawnSuperClassFromEnterElement((new CFRNPipMetaValueTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRNPipMetaValueImpl) CFRNPipMetaValueTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ACTIONOBJID" == ___local)) {
-                        spawnSuperClassFromEnterElement((new CFRNPipMetaValueTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRNPipMetaValueImpl) CFRNPipMetaValueTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement((new CFRNPipMetaValueTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRNPipMetaValueImpl) CFRNPipMetaValueTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("CREATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement((new CFRNPipMetaValueTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRNPipMetaValueImpl) CFRNPipMetaValueTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ACTIVITYOBJID" == ___local)) {
-                        spawnSuperClassFromEnterElement((new CFRNPipMetaValueTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRNPipMetaValueImpl) CFRNPipMetaValueTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("PROCESSOBJID" == ___local)) {
-                        spawnSuperClassFromEnterElement((new CFRNPipMetaValueTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRNPipMetaValueImpl) CFRNPipMetaValueTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("METADEFID" == ___local)) {
-                        spawnSuperClassFromEnterElement((new CFRNPipMetaValueTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRNPipMetaValueImpl) CFRNPipMetaValueTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ROWTS" == ___local)) {
-                        spawnSuperClassFromEnterElement((new CFRNPipMetaValueTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRNPipMetaValueImpl) CFRNPipMetaValueTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
-                    spawnSuperClassFromEnterElement((new CFRNPipMetaValueTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFRNPipMetaValueImpl) CFRNPipMetaValueTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 case  1 :
@@ -480,7 +483,7 @@ public class CFRNPipMetaValueTableImpl
                 }
                 case  0 :
                  {
-                    spawnSuperClassFromLeaveElement((new CFRNPipMetaValueTableImpl.Unmarshaller(context)), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((CFRNPipMetaValueImpl) CFRNPipMetaValueTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 }
                 default:
@@ -532,7 +535,7 @@ public class CFRNPipMetaValueTableImpl
                 }
                 case  0 :
                  {
-                    spawnSuperClassFromEnterAttribute((new CFRNPipMetaValueTableImpl.Unmarshaller(context)), 1, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((CFRNPipMetaValueImpl) CFRNPipMetaValueTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 }
                 default:
@@ -576,7 +579,7 @@ public class CFRNPipMetaValueTableImpl
                 }
                 case  0 :
                  {
-                    spawnSuperClassFromLeaveAttribute((new CFRNPipMetaValueTableImpl.Unmarshaller(context)), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(((CFRNPipMetaValueImpl) CFRNPipMetaValueTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 }
                 default:
@@ -602,7 +605,7 @@ public class CFRNPipMetaValueTableImpl
                     }
                     case  0 :
                      {
-                        spawnSuperClassFromText((new CFRNPipMetaValueTableImpl.Unmarshaller(context)), 1, value);
+                        spawnSuperClassFromText(((CFRNPipMetaValueImpl) CFRNPipMetaValueTableImpl.this).new Unmarshaller(context), 1, value);
                         return ;
                     }
                     case  9 :
@@ -739,5 +742,5 @@ public class CFRNPipMetaValueTableImpl
 
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 }

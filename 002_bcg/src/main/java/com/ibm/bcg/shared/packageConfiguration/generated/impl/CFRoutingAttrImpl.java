@@ -236,10 +236,13 @@ public class CFRoutingAttrImpl implements com.ibm.bcg.shared.packageConfiguratio
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     // State machine that fills the fields from SAX events; each element has a
     // value state, an xsi:nil state and a post-value state.

@@ -23,7 +23,7 @@ public class CFRoutingAttrLocImpl implements CFRoutingAttrLoc, UnmarshallableObj
     protected String _ATTRNAME;
     protected String _ATTRDESC;
     protected String _LOCALE;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return CFRoutingAttrLoc.class;
@@ -198,6 +198,9 @@ public class CFRoutingAttrLocImpl implements CFRoutingAttrLoc, UnmarshallableObj
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -28,7 +28,7 @@ public class CFRoutingAttrLocTableImpl extends com.ibm.bcg.shared.packageConfigu
     protected String _UPDATEDATE;
     protected boolean has_ROUTINGATTRID;
     protected long _ROUTINGATTRID;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return CFRoutingAttrLocTable.class;
@@ -206,6 +206,9 @@ public class CFRoutingAttrLocTableImpl extends com.ibm.bcg.shared.packageConfigu
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -233,38 +236,38 @@ public class CFRoutingAttrLocTableImpl extends com.ibm.bcg.shared.packageConfigu
             switch (state) {
                 case 0 : 
                     if (("" == ___uri)&&("CREATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingAttrLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingAttrLocImpl) CFRoutingAttrLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ROUTINGATTRID" == ___local)) {
-                        spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingAttrLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingAttrLocImpl) CFRoutingAttrLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ATTRNAME" == ___local)) {
-                        spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingAttrLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingAttrLocImpl) CFRoutingAttrLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ATTRDESC" == ___local)) {
-                        spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingAttrLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingAttrLocImpl) CFRoutingAttrLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ROWTS" == ___local)) {
-                        spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingAttrLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingAttrLocImpl) CFRoutingAttrLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingAttrLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingAttrLocImpl) CFRoutingAttrLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("VALIDATIONRULE" == ___local)) {
-                        spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingAttrLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingAttrLocImpl) CFRoutingAttrLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("LOCALE" == ___local)) {
-                        spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingAttrLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingAttrLocImpl) CFRoutingAttrLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
-                    spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingAttrLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFRoutingAttrLocImpl) CFRoutingAttrLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 case 1 : 
                     if (("" == ___uri)&&("ROUTINGATTRID" == ___local)) {
@@ -368,7 +371,7 @@ public class CFRoutingAttrLocTableImpl extends com.ibm.bcg.shared.packageConfigu
                     }
                     break;
                 case 0 : 
-                    spawnSuperClassFromLeaveElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingAttrLocTableImpl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((CFRoutingAttrLocImpl) CFRoutingAttrLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case 1 : 
                     revertToParentFromLeaveElement(___uri, ___local);
@@ -437,7 +440,7 @@ public class CFRoutingAttrLocTableImpl extends com.ibm.bcg.shared.packageConfigu
                     }
                     break;
                 case 0 : 
-                    spawnSuperClassFromEnterAttribute(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingAttrLocTableImpl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((CFRoutingAttrLocImpl) CFRoutingAttrLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case 1 : 
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -482,7 +485,7 @@ public class CFRoutingAttrLocTableImpl extends com.ibm.bcg.shared.packageConfigu
                     }
                     break;
                 case 0 : 
-                    spawnSuperClassFromLeaveAttribute(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingAttrLocTableImpl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(((CFRoutingAttrLocImpl) CFRoutingAttrLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case 1 : 
                     revertToParentFromLeaveAttribute(___uri, ___local);
@@ -566,7 +569,7 @@ public class CFRoutingAttrLocTableImpl extends com.ibm.bcg.shared.packageConfigu
                         state = 15;
                         return ;
                     case 0 : 
-                        spawnSuperClassFromText(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingAttrLocTableImpl.Unmarshaller(context), 1, value);
+                        spawnSuperClassFromText(((CFRoutingAttrLocImpl) CFRoutingAttrLocTableImpl.this).new Unmarshaller(context), 1, value);
                         return ;
                     case 1 : 
                         revertToParentFromText(value);

@@ -22,7 +22,7 @@ public class CFRoutingAttrOptImpl
     protected BigInteger _ATTRSEQNBR;
     protected String _ATTRVALUEKEY;
     protected BigInteger _DEFAULTFLG;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return CFRoutingAttrOpt.class;
@@ -164,6 +164,9 @@ public class CFRoutingAttrOptImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

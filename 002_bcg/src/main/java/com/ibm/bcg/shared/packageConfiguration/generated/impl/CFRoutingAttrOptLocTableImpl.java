@@ -24,7 +24,7 @@ public class CFRoutingAttrOptLocTableImpl extends com.ibm.bcg.shared.packageConf
     protected long _ATTROPTID;
     protected Long _ROWTS;
     protected String _UPDATEDATE;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return com.ibm.bcg.shared.packageConfiguration.generated.CFRoutingAttrOptLocTable.class;
@@ -188,12 +188,12 @@ public class CFRoutingAttrOptLocTableImpl extends com.ibm.bcg.shared.packageConf
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
-    }
 
     public class Unmarshaller
         extends ContentHandlerEx

@@ -30,7 +30,7 @@ public class CFRoutingAttrOptTableImpl extends CFRoutingAttrOptImpl implements C
     protected String _UPDATEDATE;
     protected boolean has_ROUTINGATTRID;
     protected long _ROUTINGATTRID;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return CFRoutingAttrOptTable.class;
@@ -196,13 +196,12 @@ public class CFRoutingAttrOptTableImpl extends CFRoutingAttrOptImpl implements C
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-
-    }
 
     public class Unmarshaller
         extends ContentHandlerEx
@@ -223,38 +222,38 @@ public class CFRoutingAttrOptTableImpl extends CFRoutingAttrOptImpl implements C
             switch (state) {
                 case  0 :
                     if (("" == ___uri)&&("ATTRVALUEKEY" == ___local)) {
-                        spawnSuperClassFromEnterElement(((ContentHandlerEx) new CFRoutingAttrOptTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingAttrOptImpl) CFRoutingAttrOptTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ROUTINGATTRID" == ___local)) {
-                        spawnSuperClassFromEnterElement(((ContentHandlerEx) new CFRoutingAttrOptTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingAttrOptImpl) CFRoutingAttrOptTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement(((ContentHandlerEx) new CFRoutingAttrOptTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingAttrOptImpl) CFRoutingAttrOptTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ROWTS" == ___local)) {
-                        spawnSuperClassFromEnterElement(((ContentHandlerEx) new CFRoutingAttrOptTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingAttrOptImpl) CFRoutingAttrOptTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ATTRSEQNBR" == ___local)) {
-                        spawnSuperClassFromEnterElement(((ContentHandlerEx) new CFRoutingAttrOptTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingAttrOptImpl) CFRoutingAttrOptTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("DEFAULTFLG" == ___local)) {
-                        spawnSuperClassFromEnterElement(((ContentHandlerEx) new CFRoutingAttrOptTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingAttrOptImpl) CFRoutingAttrOptTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ATTROPTID" == ___local)) {
-                        spawnSuperClassFromEnterElement(((ContentHandlerEx) new CFRoutingAttrOptTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingAttrOptImpl) CFRoutingAttrOptTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("CREATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement(((ContentHandlerEx) new CFRoutingAttrOptTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingAttrOptImpl) CFRoutingAttrOptTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
-                    spawnSuperClassFromEnterElement(((ContentHandlerEx) new CFRoutingAttrOptTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFRoutingAttrOptImpl) CFRoutingAttrOptTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 case  1 :
                     if (("" == ___uri)&&("ROWTS" == ___local)) {
@@ -293,7 +292,7 @@ public class CFRoutingAttrOptTableImpl extends CFRoutingAttrOptImpl implements C
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveElement(((ContentHandlerEx) new CFRoutingAttrOptTableImpl.Unmarshaller(context)), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((CFRoutingAttrOptImpl) CFRoutingAttrOptTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  6 :
                     if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
@@ -362,7 +361,7 @@ public class CFRoutingAttrOptTableImpl extends CFRoutingAttrOptImpl implements C
                     }
                     break;
                 case  0 :
-                    spawnSuperClassFromEnterAttribute(((ContentHandlerEx) new CFRoutingAttrOptTableImpl.Unmarshaller(context)), 1, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((CFRoutingAttrOptImpl) CFRoutingAttrOptTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  6 :
                     if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri)&&("nil" == ___local)) {
@@ -406,7 +405,7 @@ public class CFRoutingAttrOptTableImpl extends CFRoutingAttrOptImpl implements C
                     }
                     break;
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute(((ContentHandlerEx) new CFRoutingAttrOptTableImpl.Unmarshaller(context)), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(((CFRoutingAttrOptImpl) CFRoutingAttrOptTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local);
@@ -483,7 +482,7 @@ public class CFRoutingAttrOptTableImpl extends CFRoutingAttrOptImpl implements C
                         revertToParentFromText(value);
                         return ;
                     case  0 :
-                        spawnSuperClassFromText(((ContentHandlerEx) new CFRoutingAttrOptTableImpl.Unmarshaller(context)), 1, value);
+                        spawnSuperClassFromText(((CFRoutingAttrOptImpl) CFRoutingAttrOptTableImpl.this).new Unmarshaller(context), 1, value);
                         return ;
                 }
             } catch (RuntimeException e) {

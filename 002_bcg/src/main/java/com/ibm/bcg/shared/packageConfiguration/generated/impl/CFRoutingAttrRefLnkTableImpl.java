@@ -30,7 +30,7 @@ public class CFRoutingAttrRefLnkTableImpl
     protected String _UPDATEDATE;
     protected boolean has_ROUTINGATTRID;
     protected long _ROUTINGATTRID;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return CFRoutingAttrRefLnkTable.class;
     }
@@ -173,6 +173,9 @@ public class CFRoutingAttrRefLnkTableImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -24,7 +24,7 @@ public class CFRoutingAttrTableImpl extends CFRoutingAttrImpl implements com.ibm
     protected String _UPDATEDATE;
     protected boolean has_ROUTINGATTRID;
     protected long _ROUTINGATTRID;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return CFRoutingAttrTable.class;
@@ -171,6 +171,9 @@ public class CFRoutingAttrTableImpl extends CFRoutingAttrImpl implements com.ibm
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

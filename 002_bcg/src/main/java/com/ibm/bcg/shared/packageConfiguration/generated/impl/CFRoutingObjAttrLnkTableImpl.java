@@ -27,7 +27,7 @@ public class CFRoutingObjAttrLnkTableImpl
     protected long _ROUTINGOBJREFID;
     protected boolean has_ROUTINGATTRID;
     protected long _ROUTINGATTRID;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return com.ibm.bcg.shared.packageConfiguration.generated.CFRoutingObjAttrLnkTable.class;
@@ -190,6 +190,9 @@ public class CFRoutingObjAttrLnkTableImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

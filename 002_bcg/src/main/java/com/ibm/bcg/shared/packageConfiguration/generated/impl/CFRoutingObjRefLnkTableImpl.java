@@ -31,7 +31,7 @@ public class CFRoutingObjRefLnkTableImpl implements CFRoutingObjRefLnkTable, Unm
     protected String _UPDATEDATE;
     protected boolean has_ROUTINGOBJREFID;
     protected long _ROUTINGOBJREFID;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return CFRoutingObjRefLnkTable.class;
@@ -247,6 +247,9 @@ public class CFRoutingObjRefLnkTableImpl implements CFRoutingObjRefLnkTable, Unm
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

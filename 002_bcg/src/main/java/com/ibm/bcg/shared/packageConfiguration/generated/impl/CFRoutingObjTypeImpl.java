@@ -26,7 +26,7 @@ public class CFRoutingObjTypeImpl implements com.ibm.bcg.shared.packageConfigura
     protected BigInteger _ROUTINGOBJLEVEL;
     protected BigInteger _ROUTINGOBJATTRRANK;
     protected BigInteger _ROUTINGOBJSUBLEVEL;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return CFRoutingObjType.class;
@@ -189,6 +189,9 @@ public class CFRoutingObjTypeImpl implements com.ibm.bcg.shared.packageConfigura
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

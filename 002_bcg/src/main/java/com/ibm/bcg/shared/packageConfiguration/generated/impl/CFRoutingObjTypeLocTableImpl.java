@@ -11,7 +11,7 @@ public class CFRoutingObjTypeLocTableImpl
     protected boolean has_ROWTS = false;
     protected long _ROWTS;
     protected String _UPDATEDATE;
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return com.ibm.bcg.shared.packageConfiguration.generated.CFRoutingObjTypeLocTable.class;
@@ -158,12 +158,12 @@ public class CFRoutingObjTypeLocTableImpl
     }
     
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
     
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
-    }
     
     // State machine that fills this object from SAX events during unmarshalling.
     public class Unmarshaller
@@ -184,30 +184,30 @@ public class CFRoutingObjTypeLocTableImpl
             switch (state) {
                 case  0 :
                     if (("" == ___uri)&&("ROUTINGOBJTYPEID" == ___local)) {
-                        spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingObjTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingObjTypeLocImpl) CFRoutingObjTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("CREATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingObjTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingObjTypeLocImpl) CFRoutingObjTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("LOCALE" == ___local)) {
-                        spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingObjTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingObjTypeLocImpl) CFRoutingObjTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingObjTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingObjTypeLocImpl) CFRoutingObjTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ROWTS" == ___local)) {
-                        spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingObjTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingObjTypeLocImpl) CFRoutingObjTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ROUTINGOBJTYPECD" == ___local)) {
-                        spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingObjTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingObjTypeLocImpl) CFRoutingObjTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
-                    spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingObjTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFRoutingObjTypeLocImpl) CFRoutingObjTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 case  1 :
                     if (("" == ___uri)&&("ROUTINGOBJTYPEID" == ___local)) {
@@ -243,7 +243,7 @@ public class CFRoutingObjTypeLocTableImpl
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingObjTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((CFRoutingObjTypeLocImpl) CFRoutingObjTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveElement(___uri, ___local);
@@ -299,7 +299,7 @@ public class CFRoutingObjTypeLocTableImpl
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromEnterAttribute(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingObjTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((CFRoutingObjTypeLocImpl) CFRoutingObjTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -337,7 +337,7 @@ public class CFRoutingObjTypeLocTableImpl
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingObjTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(((CFRoutingObjTypeLocImpl) CFRoutingObjTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local);
@@ -364,7 +364,7 @@ public class CFRoutingObjTypeLocTableImpl
             try {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromText(new com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRoutingObjTypeLocTableImpl.Unmarshaller(context), 1, value);
+                        spawnSuperClassFromText(((CFRoutingObjTypeLocImpl) CFRoutingObjTypeLocTableImpl.this).new Unmarshaller(context), 1, value);
                         return ;
                     case  1 :
                         revertToParentFromText(value);

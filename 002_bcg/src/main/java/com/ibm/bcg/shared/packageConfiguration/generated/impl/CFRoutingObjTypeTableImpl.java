@@ -28,7 +28,7 @@ public class CFRoutingObjTypeTableImpl extends CFRoutingObjTypeImpl implements C
     protected boolean has_ROWTS;
     protected long _ROWTS;
     protected String _UPDATEDATE;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return CFRoutingObjTypeTable.class;
@@ -175,6 +175,9 @@ public class CFRoutingObjTypeTableImpl extends CFRoutingObjTypeImpl implements C
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -197,38 +200,38 @@ public class CFRoutingObjTypeTableImpl extends CFRoutingObjTypeImpl implements C
             switch (state) {
                 case  0 :
                     if (("" == ___uri) && ("CREATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement(new CFRoutingObjTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingObjTypeImpl) CFRoutingObjTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri) && ("ROUTINGOBJSUBLEVEL" == ___local)) {
-                        spawnSuperClassFromEnterElement(new CFRoutingObjTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingObjTypeImpl) CFRoutingObjTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri) && ("ROUTINGOBJTYPEID" == ___local)) {
-                        spawnSuperClassFromEnterElement(new CFRoutingObjTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingObjTypeImpl) CFRoutingObjTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri) && ("ROUTINGOBJATTRRANK" == ___local)) {
-                        spawnSuperClassFromEnterElement(new CFRoutingObjTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingObjTypeImpl) CFRoutingObjTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri) && ("ROWTS" == ___local)) {
-                        spawnSuperClassFromEnterElement(new CFRoutingObjTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingObjTypeImpl) CFRoutingObjTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri) && ("ROUTINGOBJLEVEL" == ___local)) {
-                        spawnSuperClassFromEnterElement(new CFRoutingObjTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingObjTypeImpl) CFRoutingObjTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri) && ("UPDATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement(new CFRoutingObjTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingObjTypeImpl) CFRoutingObjTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri) && ("ROUTINGOBJTYPEKEY" == ___local)) {
-                        spawnSuperClassFromEnterElement(new CFRoutingObjTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRoutingObjTypeImpl) CFRoutingObjTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
-                    spawnSuperClassFromEnterElement(new CFRoutingObjTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFRoutingObjTypeImpl) CFRoutingObjTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 case  1 :
                     if (("" == ___uri) && ("CREATEDATE" == ___local)) {
@@ -262,7 +265,7 @@ public class CFRoutingObjTypeTableImpl extends CFRoutingObjTypeImpl implements C
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveElement(new CFRoutingObjTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((CFRoutingObjTypeImpl) CFRoutingObjTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  2 :
                     if (("" == ___uri) && ("UPDATEDATE" == ___local)) {
@@ -318,7 +321,7 @@ public class CFRoutingObjTypeTableImpl extends CFRoutingObjTypeImpl implements C
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromEnterAttribute(new CFRoutingObjTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((CFRoutingObjTypeImpl) CFRoutingObjTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  8 :
                     if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri) && ("nil" == ___local)) {
@@ -356,7 +359,7 @@ public class CFRoutingObjTypeTableImpl extends CFRoutingObjTypeImpl implements C
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute(new CFRoutingObjTypeTableImpl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(((CFRoutingObjTypeImpl) CFRoutingObjTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  10 :
                     if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri) && ("nil" == ___local)) {
@@ -383,7 +386,7 @@ public class CFRoutingObjTypeTableImpl extends CFRoutingObjTypeImpl implements C
             try {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromText(new CFRoutingObjTypeTableImpl.Unmarshaller(context), 1, value);
+                        spawnSuperClassFromText(((CFRoutingObjTypeImpl) CFRoutingObjTypeTableImpl.this).new Unmarshaller(context), 1, value);
                         return ;
                     case  12 :
                         try {

@@ -28,7 +28,7 @@ public class CFRoutingObjectImpl implements CFRoutingObject, UnmarshallableObjec
     protected BigInteger _DOCUMENTFLG;
     protected String _ROUTINGOBJNAME;
     protected String _ROUTINGOBJCD;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     /**
      *  Returns the Java type that corresponds to this interface.
@@ -420,6 +420,9 @@ public class CFRoutingObjectImpl implements CFRoutingObject, UnmarshallableObjec
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -28,11 +28,8 @@ public class CFRoutingObjectTableImpl extends com.ibm.bcg.shared.packageConfigur
     protected boolean has_ROWTS;
     protected long _ROWTS;
     protected java.lang.String _UPDATEDATE;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return CFRoutingObjectTable.class;
@@ -180,6 +177,9 @@ public class CFRoutingObjectTableImpl extends com.ibm.bcg.shared.packageConfigur
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -202,58 +202,58 @@ public class CFRoutingObjectTableImpl extends com.ibm.bcg.shared.packageConfigur
             switch (state) {
             case  0:
                 if (("" == ___uri)&&("ROUTINGOBJVER" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFRoutingObjectImpl) CFRoutingObjectTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 if (("" == ___uri)&&("ROUTINGOBJDESC" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFRoutingObjectImpl) CFRoutingObjectTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 if (("" == ___uri)&&("CREATEDATE" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFRoutingObjectImpl) CFRoutingObjectTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 if (("" == ___uri)&&("ACTIVESTATUSCD" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFRoutingObjectImpl) CFRoutingObjectTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 if (("" == ___uri)&&("DOCUMENTFLG" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFRoutingObjectImpl) CFRoutingObjectTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 if (("" == ___uri)&&("ROUTINGOBJCD" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFRoutingObjectImpl) CFRoutingObjectTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 if (("" == ___uri)&&("ROUTINGOBJNAME" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFRoutingObjectImpl) CFRoutingObjectTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 if (("" == ___uri)&&("ROUTINGOBJID" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFRoutingObjectImpl) CFRoutingObjectTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 if (("" == ___uri)&&("VISIBILITYCD" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFRoutingObjectImpl) CFRoutingObjectTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 if (("" == ___uri)&&("CHORGSEQNBR" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFRoutingObjectImpl) CFRoutingObjectTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFRoutingObjectImpl) CFRoutingObjectTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 if (("" == ___uri)&&("ROUTINGOBJTYPEID" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFRoutingObjectImpl) CFRoutingObjectTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 if (("" == ___uri)&&("ROWTS" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFRoutingObjectImpl) CFRoutingObjectTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
-                spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                spawnSuperClassFromEnterElement(((CFRoutingObjectImpl) CFRoutingObjectTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                 return ;
             case  1:
                 if (("" == ___uri)&&("ROUTINGOBJID" == ___local)) {
@@ -299,7 +299,7 @@ public class CFRoutingObjectTableImpl extends com.ibm.bcg.shared.packageConfigur
                 }
                 break;
             case  0:
-                spawnSuperClassFromLeaveElement(new Unmarshaller(context), 1, ___uri, ___local);
+                spawnSuperClassFromLeaveElement(((CFRoutingObjectImpl) CFRoutingObjectTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                 return ;
             case  1:
                 revertToParentFromLeaveElement(___uri, ___local);
@@ -360,7 +360,7 @@ public class CFRoutingObjectTableImpl extends com.ibm.bcg.shared.packageConfigur
                 }
                 break;
             case  0:
-                spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 1, ___uri, ___local);
+                spawnSuperClassFromEnterAttribute(((CFRoutingObjectImpl) CFRoutingObjectTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                 return ;
             case  1:
                 revertToParentFromEnterAttribute(___uri, ___local);
@@ -380,7 +380,7 @@ public class CFRoutingObjectTableImpl extends com.ibm.bcg.shared.packageConfigur
                 }
                 break;
             case  0:
-                spawnSuperClassFromLeaveAttribute(new Unmarshaller(context), 1, ___uri, ___local);
+                spawnSuperClassFromLeaveAttribute(((CFRoutingObjectImpl) CFRoutingObjectTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                 return ;
             case  1:
                 revertToParentFromLeaveAttribute(___uri, ___local);
@@ -438,7 +438,7 @@ public class CFRoutingObjectTableImpl extends com.ibm.bcg.shared.packageConfigur
                     state = 11;
                     return ;
                 case  0:
-                    spawnSuperClassFromText(new Unmarshaller(context), 1, $value);
+                    spawnSuperClassFromText(((CFRoutingObjectImpl) CFRoutingObjectTableImpl.this).new Unmarshaller(context), 1, $value);
                     return ;
                 case  7:
                     try {

@@ -95,6 +95,9 @@ public class CFStructureTypeImpl implements CFStructureType, UnmarshallableObjec
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -252,6 +255,6 @@ public class CFStructureTypeImpl implements CFStructureType, UnmarshallableObjec
 
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
 }

@@ -13,7 +13,7 @@ public class CFStructureTypeLocTableImpl
     protected boolean has_STRUCTURETYPEID;
     protected long _STRUCTURETYPEID;
     protected String _UPDATEDATE;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return CFStructureTypeLocTable.class;
     }
@@ -162,6 +162,9 @@ public class CFStructureTypeLocTableImpl
 
     @Override
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -187,30 +190,30 @@ public class CFStructureTypeLocTableImpl
                 switch (state) {
                     case  0 :
                         if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
-                            spawnSuperClassFromEnterElement(new CFStructureTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((CFStructureTypeLocImpl) CFStructureTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("STRUCTURETYPENAME" == ___local)) {
-                            spawnSuperClassFromEnterElement(new CFStructureTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((CFStructureTypeLocImpl) CFStructureTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("CREATEDATE" == ___local)) {
-                            spawnSuperClassFromEnterElement(new CFStructureTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((CFStructureTypeLocImpl) CFStructureTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("STRUCTURETYPEID" == ___local)) {
-                            spawnSuperClassFromEnterElement(new CFStructureTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((CFStructureTypeLocImpl) CFStructureTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("ROWTS" == ___local)) {
-                            spawnSuperClassFromEnterElement(new CFStructureTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((CFStructureTypeLocImpl) CFStructureTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("LOCALE" == ___local)) {
-                            spawnSuperClassFromEnterElement(new CFStructureTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((CFStructureTypeLocImpl) CFStructureTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                             return ;
                         }
-                        spawnSuperClassFromEnterElement(new CFStructureTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFStructureTypeLocImpl) CFStructureTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     case  1 :
                         if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
@@ -249,7 +252,7 @@ public class CFStructureTypeLocTableImpl
             while (true) {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromLeaveElement(new CFStructureTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((CFStructureTypeLocImpl) CFStructureTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                         return ;
                     case  1 :
                         revertToParentFromLeaveElement(___uri, ___local);
@@ -312,7 +315,7 @@ public class CFStructureTypeLocTableImpl
                         revertToParentFromEnterAttribute(___uri, ___local);
                         return ;
                     case  0 :
-                        spawnSuperClassFromEnterAttribute(new CFStructureTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((CFStructureTypeLocImpl) CFStructureTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                         return ;
                     case  4 :
                         if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri)&&("nil" == ___local)) {
@@ -360,7 +363,7 @@ public class CFStructureTypeLocTableImpl
                         revertToParentFromLeaveAttribute(___uri, ___local);
                         return ;
                     case  0 :
-                        spawnSuperClassFromLeaveAttribute(new CFStructureTypeLocTableImpl.Unmarshaller(context), 1, ___uri, ___local);
+                        spawnSuperClassFromLeaveAttribute(((CFStructureTypeLocImpl) CFStructureTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                         return ;
                     case  10 :
                         if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri)&&("nil" == ___local)) {
@@ -384,7 +387,7 @@ public class CFStructureTypeLocTableImpl
                             revertToParentFromText(value);
                             return ;
                         case  0 :
-                            spawnSuperClassFromText(new CFStructureTypeLocTableImpl.Unmarshaller(context), 1, value);
+                            spawnSuperClassFromText(((CFStructureTypeLocImpl) CFStructureTypeLocTableImpl.this).new Unmarshaller(context), 1, value);
                             return ;
                         case  5 :
                             try {

@@ -27,8 +27,7 @@ public class CFStructureTypeTableImpl extends com.ibm.bcg.shared.packageConfigur
     protected boolean has_STRUCTURETYPEID;
     protected long _STRUCTURETYPEID;
     protected String _UPDATEDATE;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- "" ));
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     private static java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return CFStructureTypeTable.class;
     }
@@ -174,6 +173,9 @@ public class CFStructureTypeTableImpl extends com.ibm.bcg.shared.packageConfigur
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -196,26 +198,26 @@ public class CFStructureTypeTableImpl extends com.ibm.bcg.shared.packageConfigur
             switch (state) {
                 case  0 :
                     if (("" == ___uri)&&("STRUCTURETYPEID" == ___local)) {
-                        spawnSuperClassFromEnterElement((CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFStructureTypeImpl) CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("STRUCTURETYPEKEY" == ___local)) {
-                        spawnSuperClassFromEnterElement((CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFStructureTypeImpl) CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ROWTS" == ___local)) {
-                        spawnSuperClassFromEnterElement((CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFStructureTypeImpl) CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement((CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFStructureTypeImpl) CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("CREATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement((CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFStructureTypeImpl) CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
-                    spawnSuperClassFromEnterElement((CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFStructureTypeImpl) CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 case  1 :
                     if (("" == ___uri)&&("STRUCTURETYPEID" == ___local)) {
@@ -249,7 +251,7 @@ public class CFStructureTypeTableImpl extends com.ibm.bcg.shared.packageConfigur
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveElement((CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((CFStructureTypeImpl) CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveElement(___uri, ___local);
@@ -305,7 +307,7 @@ public class CFStructureTypeTableImpl extends com.ibm.bcg.shared.packageConfigur
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromEnterAttribute((CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((CFStructureTypeImpl) CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -343,7 +345,7 @@ public class CFStructureTypeTableImpl extends com.ibm.bcg.shared.packageConfigur
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute((CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(((CFStructureTypeImpl) CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local);
@@ -370,7 +372,7 @@ public class CFStructureTypeTableImpl extends com.ibm.bcg.shared.packageConfigur
             try {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromText((CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, value);
+                        spawnSuperClassFromText(((CFStructureTypeImpl) CFStructureTypeTableImpl.this).new Unmarshaller(context), 1, value);
                         return ;
                     case  1 :
                         revertToParentFromText(value);

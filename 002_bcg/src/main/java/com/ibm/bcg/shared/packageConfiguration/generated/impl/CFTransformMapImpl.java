@@ -24,7 +24,7 @@ public class CFTransformMapImpl implements CFTransformMap, UnmarshallableObject,
     protected String _TRANSFORMMAPDESC;
     protected byte[] _TRANSFORMMAP;
     protected String _TRANSFORMMAPFILENAME;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return CFTransformMap.class;
@@ -166,6 +166,9 @@ public class CFTransformMapImpl implements CFTransformMap, UnmarshallableObject,
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

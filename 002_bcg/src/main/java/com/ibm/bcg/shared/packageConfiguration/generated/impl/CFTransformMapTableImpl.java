@@ -30,7 +30,7 @@ public class CFTransformMapTableImpl extends CFTransformMapImpl
     protected boolean has_ROWTS;
     protected long _ROWTS;
     protected String _UPDATEDATE;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private final static  Class PRIMARY_INTERFACE_CLASS() {
         return CFTransformMapTable.class;
@@ -189,6 +189,9 @@ public class CFTransformMapTableImpl extends CFTransformMapImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -211,34 +214,34 @@ public class CFTransformMapTableImpl extends CFTransformMapImpl
             switch (state) {
                 case  0 :
                     if (("" == ___uri)&&("TRANSFORMMAPID" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFTransformMapImpl) CFTransformMapTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("CREATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFTransformMapImpl) CFTransformMapTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ROWTS" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFTransformMapImpl) CFTransformMapTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("TRANSFORMMAP" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFTransformMapImpl) CFTransformMapTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("TRANSFORMMAPFILENAME" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFTransformMapImpl) CFTransformMapTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFTransformMapImpl) CFTransformMapTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("TRANSFORMMAPDESC" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFTransformMapImpl) CFTransformMapTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((CFTransformMapImpl) CFTransformMapTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 case  1 :
                     if (("" == ___uri)&&("TRANSFORMMAPID" == ___local)) {
@@ -274,7 +277,7 @@ public class CFTransformMapTableImpl extends CFTransformMapImpl
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveElement(new Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((CFTransformMapImpl) CFTransformMapTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveElement(___uri, ___local);
@@ -330,7 +333,7 @@ public class CFTransformMapTableImpl extends CFTransformMapImpl
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((CFTransformMapImpl) CFTransformMapTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -368,7 +371,7 @@ public class CFTransformMapTableImpl extends CFTransformMapImpl
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute(new Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(((CFTransformMapImpl) CFTransformMapTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local);
@@ -395,7 +398,7 @@ public class CFTransformMapTableImpl extends CFTransformMapImpl
             try {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromText(new Unmarshaller(context), 1, value);
+                        spawnSuperClassFromText(((CFTransformMapImpl) CFTransformMapTableImpl.this).new Unmarshaller(context), 1, value);
                         return ;
                     case  1 :
                         revertToParentFromText(value);

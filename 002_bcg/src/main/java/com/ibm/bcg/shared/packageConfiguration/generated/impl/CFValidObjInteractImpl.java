@@ -26,7 +26,7 @@ public class CFValidObjInteractImpl implements com.ibm.bcg.shared.packageConfigu
 {
 
     protected BigInteger _ENABLEDCD;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return CFValidObjInteract.class;
@@ -113,6 +113,9 @@ public class CFValidObjInteractImpl implements com.ibm.bcg.shared.packageConfigu
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -35,7 +35,7 @@ public class CFValidObjInteractTableImpl
     protected long _INTERACTID;
     protected boolean has_TOROUTINGOBJREFID;
     protected long _TOROUTINGOBJREFID;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return CFValidObjInteractTable.class;
@@ -220,12 +220,12 @@ public class CFValidObjInteractTableImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
     public class Unmarshaller
         extends ContentHandlerEx
@@ -247,34 +247,34 @@ public class CFValidObjInteractTableImpl
                 switch (state) {
                     case  0 :
                         if (("" == ___uri)&&("FRROUTINGOBJREFID" == ___local)) {
-                            spawnSuperClassFromEnterElement((new CFValidObjInteractTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((CFValidObjInteractImpl) CFValidObjInteractTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("CREATEDATE" == ___local)) {
-                            spawnSuperClassFromEnterElement((new CFValidObjInteractTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((CFValidObjInteractImpl) CFValidObjInteractTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
-                            spawnSuperClassFromEnterElement((new CFValidObjInteractTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((CFValidObjInteractImpl) CFValidObjInteractTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("TOROUTINGOBJREFID" == ___local)) {
-                            spawnSuperClassFromEnterElement((new CFValidObjInteractTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((CFValidObjInteractImpl) CFValidObjInteractTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("INTERACTID" == ___local)) {
-                            spawnSuperClassFromEnterElement((new CFValidObjInteractTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((CFValidObjInteractImpl) CFValidObjInteractTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("ROWTS" == ___local)) {
-                            spawnSuperClassFromEnterElement((new CFValidObjInteractTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((CFValidObjInteractImpl) CFValidObjInteractTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("ENABLEDCD" == ___local)) {
-                            spawnSuperClassFromEnterElement((new CFValidObjInteractTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((CFValidObjInteractImpl) CFValidObjInteractTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                             return ;
                         }
-                        spawnSuperClassFromEnterElement((new CFValidObjInteractTableImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFValidObjInteractImpl) CFValidObjInteractTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     case  1 :
                         if (("" == ___uri)&&("UPDATEDATE" == ___local)) {
@@ -323,7 +323,7 @@ public class CFValidObjInteractTableImpl
             do {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromLeaveElement((new CFValidObjInteractTableImpl.Unmarshaller(context)), 1, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((CFValidObjInteractImpl) CFValidObjInteractTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                         return ;
                     case  2 :
                         if (("" == ___uri)&&("CREATEDATE" == ___local)) {
@@ -414,7 +414,7 @@ public class CFValidObjInteractTableImpl
                         }
                         break;
                     case  0 :
-                        spawnSuperClassFromEnterAttribute((new CFValidObjInteractTableImpl.Unmarshaller(context)), 1, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((CFValidObjInteractImpl) CFValidObjInteractTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                         return ;
                     case  1 :
                         revertToParentFromEnterAttribute(___uri, ___local);
@@ -452,7 +452,7 @@ public class CFValidObjInteractTableImpl
                         }
                         break;
                     case  0 :
-                        spawnSuperClassFromLeaveAttribute((new CFValidObjInteractTableImpl.Unmarshaller(context)), 1, ___uri, ___local);
+                        spawnSuperClassFromLeaveAttribute(((CFValidObjInteractImpl) CFValidObjInteractTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                         return ;
                 }
                 super.leaveAttribute(___uri, ___local);
@@ -530,7 +530,7 @@ public class CFValidObjInteractTableImpl
                             state = 5;
                             break;
                         case  0 :
-                            spawnSuperClassFromText((new CFValidObjInteractTableImpl.Unmarshaller(context)), 1, value);
+                            spawnSuperClassFromText(((CFValidObjInteractImpl) CFValidObjInteractTableImpl.this).new Unmarshaller(context), 1, value);
                             return ;
                         case  6 :
                             try {

@@ -39,7 +39,7 @@ public class DefinitionsTypeImpl
     protected ListImpl _Any;
     protected ListImpl _Message;
     protected ListImpl _PortType;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return DefinitionsType.class;
@@ -267,6 +267,9 @@ public class DefinitionsTypeImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -288,38 +291,38 @@ public class DefinitionsTypeImpl
         {
             if (state == 0) {
                 if (((___local == "types")&&(___uri == ""))) {
-                    spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.DefinitionsTypeImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((DocumentedImpl) DefinitionsTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 if (((___local == "documentation")&&(___uri == ""))) {
-                    spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.DefinitionsTypeImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((DocumentedImpl) DefinitionsTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 if ((___uri!= "")&&(___uri!= "")) {
-                    spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.DefinitionsTypeImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((DocumentedImpl) DefinitionsTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 if (((___local == "portType")&&(___uri == ""))) {
-                    spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.DefinitionsTypeImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((DocumentedImpl) DefinitionsTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 if (((___local == "import")&&(___uri == ""))) {
-                    spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.DefinitionsTypeImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((DocumentedImpl) DefinitionsTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 if (((___local == "service")&&(___uri == ""))) {
-                    spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.DefinitionsTypeImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((DocumentedImpl) DefinitionsTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 if (((___local == "message")&&(___uri == ""))) {
-                    spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.DefinitionsTypeImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((DocumentedImpl) DefinitionsTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 if (((___local == "binding")&&(___uri == ""))) {
-                    spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.DefinitionsTypeImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((DocumentedImpl) DefinitionsTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 }
-                spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.DefinitionsTypeImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                spawnSuperClassFromEnterElement(((DocumentedImpl) DefinitionsTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                 return ;
             }
             if (state == 1) {
@@ -422,7 +425,7 @@ public class DefinitionsTypeImpl
             throws UnreportedException
         {
             if (state == 0) {
-                spawnSuperClassFromLeaveElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.DefinitionsTypeImpl.Unmarshaller(context), 1, ___uri, ___local);
+                spawnSuperClassFromLeaveElement(((DocumentedImpl) DefinitionsTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                 return ;
             }
             if (state == 1) {
@@ -478,7 +481,7 @@ public class DefinitionsTypeImpl
                     state = 16;
                     return ;
                 }
-                spawnSuperClassFromEnterAttribute(new com.ibm.bcg.shared.packageConfiguration.generated.impl.DefinitionsTypeImpl.Unmarshaller(context), 1, ___uri, ___local);
+                spawnSuperClassFromEnterAttribute(((DocumentedImpl) DefinitionsTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                 return ;
             }
             if (state == 1) {
@@ -520,7 +523,7 @@ public class DefinitionsTypeImpl
             throws UnreportedException
         {
             if (state == 0) {
-                spawnSuperClassFromLeaveAttribute(new com.ibm.bcg.shared.packageConfiguration.generated.impl.DefinitionsTypeImpl.Unmarshaller(context), 1, ___uri, ___local);
+                spawnSuperClassFromLeaveAttribute(((DocumentedImpl) DefinitionsTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                 return ;
             }
             if (state == 1) {
@@ -543,7 +546,7 @@ public class DefinitionsTypeImpl
         {
             try {
                 if (state == 0) {
-                    spawnSuperClassFromText(new com.ibm.bcg.shared.packageConfiguration.generated.impl.DefinitionsTypeImpl.Unmarshaller(context), 1, value);
+                    spawnSuperClassFromText(((DocumentedImpl) DefinitionsTypeImpl.this).new Unmarshaller(context), 1, value);
                     return ;
                 }
                 if (state == 1) {

@@ -22,7 +22,7 @@ public class DocumentationImpl
     implements Documentation, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -71,6 +71,9 @@ public class DocumentationImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -98,7 +101,7 @@ public class DocumentationImpl
                     }
                     break;
                 case  1 :
-                    spawnSuperClassFromEnterElement((new DocumentationImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((DocumentationTypeImpl) DocumentationImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                     return ;
                 case  3 :
                     revertToParentFromEnterElement(___uri, ___local, __atts);
@@ -113,7 +116,7 @@ public class DocumentationImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("documentation" == ___local)) {
-                        spawnSuperClassFromLeaveElement((new DocumentationImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((DocumentationTypeImpl) DocumentationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;
@@ -159,7 +162,7 @@ public class DocumentationImpl
             try {
                 switch (state) {
                     case  1 :
-                        spawnSuperClassFromText((new DocumentationImpl.Unmarshaller(context)), 2, $value);
+                        spawnSuperClassFromText(((DocumentationTypeImpl) DocumentationImpl.this).new Unmarshaller(context), 2, $value);
                         return ;
                     case  3 :
                         revertToParentFromText($value);

@@ -123,6 +123,9 @@ public class DocumentationTypeImpl
         return com.ibm.bcg.shared.packageConfiguration.generated.DocumentationType.class;
     }
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -245,11 +248,8 @@ public class DocumentationTypeImpl
     }
 
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
 
 }

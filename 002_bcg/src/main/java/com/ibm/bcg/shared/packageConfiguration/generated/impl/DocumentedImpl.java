@@ -78,6 +78,9 @@ public class DocumentedImpl
         return com.ibm.bcg.shared.packageConfiguration.generated.Documented.class;
     }
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -199,11 +202,8 @@ public class DocumentedImpl
     }
 
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
 
 }

@@ -29,7 +29,7 @@ public class FaultTypeImpl
      * fragment validator for this element
      * 
      */
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return FaultType.class;
     }
@@ -96,12 +96,12 @@ public class FaultTypeImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
     public class Unmarshaller
         extends ContentHandlerEx

@@ -25,7 +25,7 @@ public class FaultTypeSoapImpl
      * fragment validator for this element
      * 
      */
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return FaultTypeSoap.class;
     }
@@ -61,12 +61,12 @@ public class FaultTypeSoapImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
     public class Unmarshaller
         extends ContentHandlerEx

@@ -19,8 +19,7 @@ import org.xml.sax.SAXException;
 public class HeaderImpl extends com.ibm.bcg.shared.packageConfiguration.generated.impl.HeaderTypeImpl implements com.ibm.bcg.shared.packageConfiguration.generated.Header, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize((
-        ""));
+    private static Grammar schemaFragment;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "http://schemas.xmlsoap.org/wsdl/soap/";
@@ -67,6 +66,9 @@ public class HeaderImpl extends com.ibm.bcg.shared.packageConfiguration.generate
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -96,7 +98,7 @@ public class HeaderImpl extends com.ibm.bcg.shared.packageConfiguration.generate
             } else {
                 if (___state == 1) {
                     if (("http://schemas.xmlsoap.org/wsdl/soap/" == ___uri)&&("headerfault" == ___local)) {
-                        spawnSuperClassFromEnterElement((HeaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((HeaderTypeImpl) HeaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                 } else {
@@ -134,23 +136,23 @@ public class HeaderImpl extends com.ibm.bcg.shared.packageConfiguration.generate
             int ___state = this.state;
             if (___state == 1) {
                 if (("" == ___uri)&&("use" == ___local)) {
-                    spawnSuperClassFromEnterAttribute((HeaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((HeaderTypeImpl) HeaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return ;
                 }
                 if (("" == ___uri)&&("encodingStyle" == ___local)) {
-                    spawnSuperClassFromEnterAttribute((HeaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((HeaderTypeImpl) HeaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return ;
                 }
                 if (("" == ___uri)&&("namespace" == ___local)) {
-                    spawnSuperClassFromEnterAttribute((HeaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((HeaderTypeImpl) HeaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return ;
                 }
                 if (("" == ___uri)&&("parts" == ___local)) {
-                    spawnSuperClassFromEnterAttribute((HeaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((HeaderTypeImpl) HeaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return ;
                 }
                 if (("" == ___uri)&&("message" == ___local)) {
-                    spawnSuperClassFromEnterAttribute((HeaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((HeaderTypeImpl) HeaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return ;
                 }
             } else {

@@ -36,11 +36,8 @@ public class HeaderTypeImpl implements HeaderType, UnmarshallableObject, XMLSeri
     protected String _Namespace;
     protected String _Use;
     protected String _EncodingStyle;
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return HeaderType.class;
@@ -177,6 +174,9 @@ public class HeaderTypeImpl implements HeaderType, UnmarshallableObject, XMLSeri
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -33,12 +33,8 @@ public class HeaderfaultTypeImpl implements HeaderfaultType, UnmarshallableObjec
     protected String _Namespace;
     protected String _Use;
     protected String _EncodingStyle;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
-    static 
-    {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
     private static final Class PRIMARY_INTERFACE_CLASS()
     {
@@ -190,6 +186,9 @@ public class HeaderfaultTypeImpl implements HeaderfaultType, UnmarshallableObjec
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

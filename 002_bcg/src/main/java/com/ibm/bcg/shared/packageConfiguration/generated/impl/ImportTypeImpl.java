@@ -20,9 +20,7 @@ public class ImportTypeImpl  extends com.ibm.bcg.shared.packageConfiguration.gen
 
     protected String _Location;
     protected String _Namespace;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize(
-    ""
-    );
+    private static Grammar schemaFragment;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return com.ibm.bcg.shared.packageConfiguration.generated.ImportType.class;
@@ -89,6 +87,9 @@ public class ImportTypeImpl  extends com.ibm.bcg.shared.packageConfiguration.gen
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -64,14 +64,14 @@ public class InputImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
     public class Unmarshaller
         extends ContentHandlerEx
@@ -92,7 +92,7 @@ public class InputImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("documentation" == ___local)) {
-                        spawnSuperClassFromEnterElement(new InputImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((ParamTypeImpl) InputImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                     } else {
                         super.enterElement(___uri, ___local, __atts);
                     }
@@ -141,11 +141,11 @@ public class InputImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("message" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new InputImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((ParamTypeImpl) InputImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("name" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new InputImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((ParamTypeImpl) InputImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

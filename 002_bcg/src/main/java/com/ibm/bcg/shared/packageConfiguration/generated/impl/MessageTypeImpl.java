@@ -31,7 +31,7 @@ public class MessageTypeImpl extends DocumentedImpl implements MessageType, Unma
         _Part = new ListImpl(new ArrayList());
     }
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return com.ibm.bcg.shared.packageConfiguration.generated.MessageType.class;
@@ -105,6 +105,9 @@ public class MessageTypeImpl extends DocumentedImpl implements MessageType, Unma
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(MessageTypeImpl.schemaFragment);
     }
 

@@ -24,7 +24,7 @@ public class OpenAttsImpl
 {
 
     protected DocumentationType _Documentation;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return OpenAtts.class;
     }
@@ -76,6 +76,9 @@ public class OpenAttsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -22,7 +22,7 @@ public class OperationHttpImpl
     implements OperationHttp, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return OperationHttp.class;
     }
@@ -68,6 +68,9 @@ public class OperationHttpImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -130,7 +133,7 @@ public class OperationHttpImpl
             switch (state) {
                 case  1:
                     if (("" == ___uri)&&("location" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new OperationHttpImpl.Unmarshaller(super.context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((OperationTypeHttpImpl) OperationHttpImpl.this).new Unmarshaller(super.context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -30,7 +30,7 @@ public class OperationTypeImpl
     protected com.ibm.bcg.shared.packageConfiguration.generated.ParamType _Output;
     protected ListImpl _Fault;
     protected com.ibm.bcg.shared.packageConfiguration.generated.ParamType _Input;
-    private final static Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return (com.ibm.bcg.shared.packageConfiguration.generated.OperationType.class);
@@ -141,6 +141,9 @@ public class OperationTypeImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -168,11 +171,11 @@ public class OperationTypeImpl
             switch (state) {
                 case  0 :
                     if (("" == ___uri)&&("documentation" == ___local)) {
-                        spawnSuperClassFromEnterElement((OperationTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DocumentedImpl) OperationTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("input" == ___local)) {
-                        spawnSuperClassFromEnterElement((OperationTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DocumentedImpl) OperationTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

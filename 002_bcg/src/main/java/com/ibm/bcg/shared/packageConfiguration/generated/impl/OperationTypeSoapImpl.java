@@ -21,7 +21,7 @@ public class OperationTypeSoapImpl implements OperationTypeSoap, UnmarshallableO
 
     protected String _Style;
     protected String _SoapAction;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public String getStyle() {
         return _Style;
@@ -89,6 +89,9 @@ public class OperationTypeSoapImpl implements OperationTypeSoap, UnmarshallableO
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

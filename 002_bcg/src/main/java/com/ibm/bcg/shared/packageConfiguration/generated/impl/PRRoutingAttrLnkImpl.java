@@ -18,9 +18,8 @@ public class PRRoutingAttrLnkImpl implements PRRoutingAttrLnk, UnmarshallableObj
 {
 
     protected String _ATTRVALUE;
-    private final static com.sun.msv.grammar.Grammar 
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-            "" );
+    private static com.sun.msv.grammar.Grammar 
+        schemaFragment;
     
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return com.ibm.bcg.shared.packageConfiguration.generated.PRRoutingAttrLnk.class;
@@ -98,6 +97,10 @@ public class PRRoutingAttrLnkImpl implements PRRoutingAttrLnk, UnmarshallableObj
     }
     
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
+                "" );
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
     

@@ -22,9 +22,7 @@ public class PRRoutingAttrLnkTableImpl extends PRRoutingAttrLnkImpl implements P
     protected long _ROUTINGOBJREFID;
     protected Long _PARTNERID;
     protected Long _ATTROPTID;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
-      ""
-    ));
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return PRRoutingAttrLnkTable.class;
@@ -396,6 +394,9 @@ public class PRRoutingAttrLnkTableImpl extends PRRoutingAttrLnkImpl implements P
     }
     
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
     
@@ -418,54 +419,54 @@ public class PRRoutingAttrLnkTableImpl extends PRRoutingAttrLnkImpl implements P
             switch (state) {
                 case  0 :
                     if ((___uri == "")&&(___local == "CHANNELID")) {
-                        spawnSuperClassFromEnterElement((PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((PRRoutingAttrLnkImpl) PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((___uri == "")&&(___local == "ROUTINGATTRLNKID")) {
-                        spawnSuperClassFromEnterElement((PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((PRRoutingAttrLnkImpl) PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((___uri == "")&&(___local == "ATTROPTID")) {
-                        spawnSuperClassFromEnterElement((PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((PRRoutingAttrLnkImpl) PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((___uri == "")&&(___local == "GUIDELINEMAPLNKID")) {
-                        spawnSuperClassFromEnterElement((PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((PRRoutingAttrLnkImpl) PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((___uri == "")&&(___local == "DESTTYPEID")) {
-                        spawnSuperClassFromEnterElement((PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((PRRoutingAttrLnkImpl) PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((___uri == "")&&(___local == "UPDATEDATE")) {
-                        spawnSuperClassFromEnterElement((PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((PRRoutingAttrLnkImpl) PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((___uri == "")&&(___local == "ROWTS")) {
-                        spawnSuperClassFromEnterElement((PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((PRRoutingAttrLnkImpl) PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((___uri == "")&&(___local == "CREATEDATE")) {
-                        spawnSuperClassFromEnterElement((PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((PRRoutingAttrLnkImpl) PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((___uri == "")&&(___local == "ROUTINGATTRID")) {
-                        spawnSuperClassFromEnterElement((PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((PRRoutingAttrLnkImpl) PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((___uri == "")&&(___local == "PARTNERID")) {
-                        spawnSuperClassFromEnterElement((PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((PRRoutingAttrLnkImpl) PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((___uri == "")&&(___local == "ATTRVALUE")) {
-                        spawnSuperClassFromEnterElement((PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((PRRoutingAttrLnkImpl) PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((___uri == "")&&(___local == "ROUTINGOBJREFID")) {
-                        spawnSuperClassFromEnterElement((PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((PRRoutingAttrLnkImpl) PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
-                    spawnSuperClassFromEnterElement((PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((PRRoutingAttrLnkImpl) PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 case  1 :
                     if ((___uri == "")&&(___local == "CHANNELID")) {
@@ -536,7 +537,7 @@ public class PRRoutingAttrLnkTableImpl extends PRRoutingAttrLnkImpl implements P
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveElement((PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((PRRoutingAttrLnkImpl) PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveElement(___uri, ___local);
@@ -678,7 +679,7 @@ public class PRRoutingAttrLnkTableImpl extends PRRoutingAttrLnkImpl implements P
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromEnterAttribute((PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((PRRoutingAttrLnkImpl) PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -778,7 +779,7 @@ public class PRRoutingAttrLnkTableImpl extends PRRoutingAttrLnkImpl implements P
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute((PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(((PRRoutingAttrLnkImpl) PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local);
@@ -837,7 +838,7 @@ public class PRRoutingAttrLnkTableImpl extends PRRoutingAttrLnkImpl implements P
             try {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromText((PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, value);
+                        spawnSuperClassFromText(((PRRoutingAttrLnkImpl) PRRoutingAttrLnkTableImpl.this).new Unmarshaller(context), 1, value);
                         return ;
                     case  1 :
                         revertToParentFromText(value);

@@ -26,7 +26,7 @@ public class PackageTypeImpl extends com.ibm.bcg.shared.packageConfiguration.gen
 
     protected ListImpl _Attribute;
     protected ListImpl _Protocol;
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return PackageType.class;
@@ -135,12 +135,12 @@ public class PackageTypeImpl extends com.ibm.bcg.shared.packageConfiguration.gen
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    static {
-        schemaFragment=com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
-    }
 
     public class Unmarshaller
         extends ContentHandlerEx
@@ -166,7 +166,7 @@ public class PackageTypeImpl extends com.ibm.bcg.shared.packageConfiguration.gen
                     break;
                 case  0:
                     if (("" == ___uri)&&("ROUTINGOBJNAME" == ___local)) {
-                        spawnSuperClassFromEnterElement(new PackageTypeImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((RoutingObjectImpl) PackageTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

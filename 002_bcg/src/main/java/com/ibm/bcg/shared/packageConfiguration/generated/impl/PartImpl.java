@@ -45,7 +45,7 @@ public class PartImpl extends com.ibm.bcg.shared.packageConfiguration.generated.
                     break;
                 case  1 :
                     if ((("" == ___uri)&&("documentation" == ___local))) {
-                        super.spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.PartImpl.Unmarshaller(super.context), 2, ___uri, ___local, __atts);
+                        super.spawnSuperClassFromEnterElement(((PartTypeImpl) PartImpl.this).new Unmarshaller(super.context), 2, ___uri, ___local, __atts);
                     } else {
                         super.enterElement(___uri, ___local, __atts);
                     }
@@ -66,7 +66,7 @@ public class PartImpl extends com.ibm.bcg.shared.packageConfiguration.generated.
             switch (state) {
                 case  1 :
                     if ((("" == ___uri)&&("part" == ___local))) {
-                        super.spawnSuperClassFromLeaveElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.PartImpl.Unmarshaller(super.context), 2, ___uri, ___local);
+                        super.spawnSuperClassFromLeaveElement(((PartTypeImpl) PartImpl.this).new Unmarshaller(super.context), 2, ___uri, ___local);
                     } else {
                         super.leaveElement(___uri, ___local);
                     }
@@ -95,13 +95,13 @@ public class PartImpl extends com.ibm.bcg.shared.packageConfiguration.generated.
             switch (state) {
                 case  1 :
                     if ((("" == ___uri)&&("type" == ___local))) {
-                        super.spawnSuperClassFromEnterAttribute(new com.ibm.bcg.shared.packageConfiguration.generated.impl.PartImpl.Unmarshaller(super.context), 2, ___uri, ___local);
+                        super.spawnSuperClassFromEnterAttribute(((PartTypeImpl) PartImpl.this).new Unmarshaller(super.context), 2, ___uri, ___local);
                     } else {
                         if ((("" == ___uri)&&("element" == ___local))) {
-                            super.spawnSuperClassFromEnterAttribute(new com.ibm.bcg.shared.packageConfiguration.generated.impl.PartImpl.Unmarshaller(super.context), 2, ___uri, ___local);
+                            super.spawnSuperClassFromEnterAttribute(((PartTypeImpl) PartImpl.this).new Unmarshaller(super.context), 2, ___uri, ___local);
                         } else {
                             if ((("" == ___uri)&&("name" == ___local))) {
-                                super.spawnSuperClassFromEnterAttribute(new com.ibm.bcg.shared.packageConfiguration.generated.impl.PartImpl.Unmarshaller(super.context), 2, ___uri, ___local);
+                                super.spawnSuperClassFromEnterAttribute(((PartTypeImpl) PartImpl.this).new Unmarshaller(super.context), 2, ___uri, ___local);
                             } else {
                                 super.enterAttribute(___uri, ___local);
                             }
@@ -213,14 +213,14 @@ public class PartImpl extends com.ibm.bcg.shared.packageConfiguration.generated.
 
     @Override
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
     @Override
     public java.lang.Class getPrimaryInterfaceClass() {

@@ -95,9 +95,12 @@ public class PartTypeImpl
         return (com.ibm.bcg.shared.packageConfiguration.generated.PartType.class);
     }
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -121,10 +124,10 @@ public class PartTypeImpl
                 switch (state) {
                     case  0 :
                         if (("" == ___uri)&&("documentation" == ___local)) {
-                            spawnSuperClassFromEnterElement((((com.ibm.bcg.shared.packageConfiguration.generated.impl.PartTypeImpl)owner()).new Unmarshaller(context)), 5, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((OpenAttsImpl) PartTypeImpl.this).new Unmarshaller(context), 5, ___uri, ___local, __atts);
                             return ;
                         }
-                        spawnSuperClassFromEnterElement((((com.ibm.bcg.shared.packageConfiguration.generated.impl.PartTypeImpl)owner()).new Unmarshaller(context)), 5, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((OpenAttsImpl) PartTypeImpl.this).new Unmarshaller(context), 5, ___uri, ___local, __atts);
                         return ;
                     case  5 :
                         revertToParentFromEnterElement(___uri, ___local, __atts);
@@ -142,7 +145,7 @@ public class PartTypeImpl
             outer: while (true) {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromLeaveElement((((com.ibm.bcg.shared.packageConfiguration.generated.impl.PartTypeImpl)owner()).new Unmarshaller(context)), 5, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((OpenAttsImpl) PartTypeImpl.this).new Unmarshaller(context), 5, ___uri, ___local);
                         return ;
                     case  5 :
                         revertToParentFromLeaveElement(___uri, ___local);
@@ -172,7 +175,7 @@ public class PartTypeImpl
                             state = 6;
                             return ;
                         }
-                        spawnSuperClassFromEnterAttribute((((com.ibm.bcg.shared.packageConfiguration.generated.impl.PartTypeImpl)owner()).new Unmarshaller(context)), 5, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((OpenAttsImpl) PartTypeImpl.this).new Unmarshaller(context), 5, ___uri, ___local);
                         return ;
                     case  5 :
                         revertToParentFromEnterAttribute(___uri, ___local);
@@ -190,7 +193,7 @@ public class PartTypeImpl
             outer: while (true) {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromLeaveAttribute((((com.ibm.bcg.shared.packageConfiguration.generated.impl.PartTypeImpl)owner()).new Unmarshaller(context)), 5, ___uri, ___local);
+                        spawnSuperClassFromLeaveAttribute(((OpenAttsImpl) PartTypeImpl.this).new Unmarshaller(context), 5, ___uri, ___local);
                         return ;
                     case  5 :
                         revertToParentFromLeaveAttribute(___uri, ___local);
@@ -228,7 +231,7 @@ public class PartTypeImpl
                 outer: while (true) {
                     switch (state) {
                         case  0 :
-                            spawnSuperClassFromText((((com.ibm.bcg.shared.packageConfiguration.generated.impl.PartTypeImpl)owner()).new Unmarshaller(context)), 5, value);
+                            spawnSuperClassFromText(((OpenAttsImpl) PartTypeImpl.this).new Unmarshaller(context), 5, value);
                             return ;
                         case  6 :
                             try {

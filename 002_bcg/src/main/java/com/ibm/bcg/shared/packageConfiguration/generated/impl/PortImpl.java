@@ -27,11 +27,7 @@ public class PortImpl extends PortType2Impl implements Port, RIElement, Unmarsha
         return  "port";
     }
 
-    private static final Grammar schemaFragment =
-        SchemaDeserializer.deserialize(
-            "" +
-            ""
-        );
+    private static Grammar schemaFragment;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return Port.class;
@@ -76,6 +72,12 @@ public class PortImpl extends PortType2Impl implements Port, RIElement, Unmarsha
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize(
+                "" +
+                ""
+            );
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -107,13 +109,13 @@ public class PortImpl extends PortType2Impl implements Port, RIElement, Unmarsha
                     if (("" != ___uri)&&("" != ___uri)) {
                         // this looks like a subelement
                         // unmarshal it with super class,
-                        spawnSuperClassFromEnterElement((PortImpl.this).new Unmarshaller(context), (2), ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((PortType2Impl) PortImpl.this).new Unmarshaller(context), (2), ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("documentation" == ___local)) {
                         // this looks like a subelement
                         // unmarshal it with super class,
-                        spawnSuperClassFromEnterElement((PortImpl.this).new Unmarshaller(context), (2), ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((PortType2Impl) PortImpl.this).new Unmarshaller(context), (2), ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -150,11 +152,11 @@ public class PortImpl extends PortType2Impl implements Port, RIElement, Unmarsha
             switch (state) {
                 case  1:
                     if (("" == ___uri)&&("binding" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((PortImpl.this).new Unmarshaller(context), (2), ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((PortType2Impl) PortImpl.this).new Unmarshaller(context), (2), ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("name" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((PortImpl.this).new Unmarshaller(context), (2), ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((PortType2Impl) PortImpl.this).new Unmarshaller(context), (2), ___uri, ___local);
                         return ;
                     }
                     break;

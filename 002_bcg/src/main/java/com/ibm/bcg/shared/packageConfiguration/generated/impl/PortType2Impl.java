@@ -21,7 +21,7 @@ public class PortType2Impl extends DocumentedImpl implements PortType2, Unmarsha
     protected String _Name;
     protected Element _Any;
     protected QName _Binding;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return PortType2 .class;
@@ -106,6 +106,9 @@ public class PortType2Impl extends DocumentedImpl implements PortType2, Unmarsha
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -128,14 +131,14 @@ public class PortType2Impl extends DocumentedImpl implements PortType2, Unmarsha
             switch (state) {
                 case  0 :
                     if (("" != ___uri)&&("" != ___uri)) {
-                        spawnSuperClassFromEnterElement(new PortType2Impl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DocumentedImpl) PortType2Impl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("documentation" == ___local)) {
-                        spawnSuperClassFromEnterElement(new PortType2Impl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DocumentedImpl) PortType2Impl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
-                    spawnSuperClassFromEnterElement(new PortType2Impl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((DocumentedImpl) PortType2Impl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 case  1 :
                     if (("" == ___uri)&&("" == ___uri)) {
@@ -159,7 +162,7 @@ public class PortType2Impl extends DocumentedImpl implements PortType2, Unmarsha
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveElement(new PortType2Impl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((DocumentedImpl) PortType2Impl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveElement(___uri, ___local);
@@ -181,7 +184,7 @@ public class PortType2Impl extends DocumentedImpl implements PortType2, Unmarsha
                         state = 4;
                         return ;
                     }
-                    spawnSuperClassFromEnterAttribute(new PortType2Impl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((DocumentedImpl) PortType2Impl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -195,7 +198,7 @@ public class PortType2Impl extends DocumentedImpl implements PortType2, Unmarsha
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute(new PortType2Impl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(((DocumentedImpl) PortType2Impl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  3 :
                     if (("" == ___uri)&&("binding" == ___local)) {
@@ -222,7 +225,7 @@ public class PortType2Impl extends DocumentedImpl implements PortType2, Unmarsha
             try {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromText(new PortType2Impl.Unmarshaller(context), 1, value);
+                        spawnSuperClassFromText(((DocumentedImpl) PortType2Impl.this).new Unmarshaller(context), 1, value);
                         return ;
                     case  2 :
                         try {

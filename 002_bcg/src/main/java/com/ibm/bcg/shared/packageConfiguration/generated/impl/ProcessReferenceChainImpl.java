@@ -31,7 +31,7 @@ public class ProcessReferenceChainImpl
     protected RoutingObjectReference _ProcessReference;
     protected RoutingObjectReference _ProtocolReference;
     protected RoutingObjectReference _PackageReference;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return com.ibm.bcg.shared.packageConfiguration.generated.ProcessReferenceChain.class;
@@ -116,6 +116,9 @@ public class ProcessReferenceChainImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

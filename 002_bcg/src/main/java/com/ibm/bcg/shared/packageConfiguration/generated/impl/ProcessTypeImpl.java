@@ -9,7 +9,7 @@ public class ProcessTypeImpl
     protected com.sun.xml.bind.util.ListImpl _GuidelineMap;
     protected com.sun.xml.bind.util.ListImpl _Attribute;
     protected com.sun.xml.bind.util.ListImpl _Activity;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private static java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return com.ibm.bcg.shared.packageConfiguration.generated.ProcessType.class;
@@ -143,6 +143,9 @@ public class ProcessTypeImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -165,7 +168,7 @@ public class ProcessTypeImpl
             switch (state) {
                 case  0 :
                     if (("" == ___uri)&&("ROUTINGOBJNAME" == ___local)) {
-                        spawnSuperClassFromEnterElement(((ProcessTypeImpl)ProcessTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((RoutingObjectImpl) ProcessTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

@@ -63,15 +63,15 @@ public class ProtocolReferenceImpl extends RoutingObjectReferenceImpl implements
             }
             if (___state == 1) {
                 if (("" == ___uri)&&("ROUTINGOBJNAME" == ___local)) {
-                    spawnSuperClassFromEnterElement((ProtocolReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((RoutingObjectReferenceImpl) ProtocolReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                     return ;
                 }
                 if (("" == ___uri)&&("ROUTINGOBJCD" == ___local)) {
-                    spawnSuperClassFromEnterElement((ProtocolReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((RoutingObjectReferenceImpl) ProtocolReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                     return ;
                 }
                 if (("" == ___uri)&&("ROUTINGOBJVER" == ___local)) {
-                    spawnSuperClassFromEnterElement((ProtocolReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((RoutingObjectReferenceImpl) ProtocolReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                     return ;
                 }
             }
@@ -88,7 +88,7 @@ public class ProtocolReferenceImpl extends RoutingObjectReferenceImpl implements
             int ___state = this.state;
             if (___state == 1) {
                 if (("http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0" == ___uri)&&("ProtocolReference" == ___local)) {
-                    spawnSuperClassFromLeaveElement((ProtocolReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((RoutingObjectReferenceImpl) ProtocolReferenceImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return ;
                 }
             }
@@ -165,7 +165,7 @@ public class ProtocolReferenceImpl extends RoutingObjectReferenceImpl implements
 
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return ProtocolReference.class;
@@ -200,6 +200,9 @@ public class ProtocolReferenceImpl extends RoutingObjectReferenceImpl implements
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

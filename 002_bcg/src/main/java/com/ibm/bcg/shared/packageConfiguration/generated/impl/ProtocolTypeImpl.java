@@ -121,9 +121,12 @@ public class ProtocolTypeImpl extends com.ibm.bcg.shared.packageConfiguration.ge
         return (com.ibm.bcg.shared.packageConfiguration.generated.ProtocolType.class);
     }
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((""));
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -146,7 +149,7 @@ public class ProtocolTypeImpl extends com.ibm.bcg.shared.packageConfiguration.ge
             switch (state) {
                 case 0:
                     if (("" == ___uri)&&("ROUTINGOBJNAME" == ___local)) {
-                        spawnSuperClassFromEnterElement(((ProtocolTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((RoutingObjectImpl) ProtocolTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

@@ -65,10 +65,12 @@ public class RNPipMetaDataImpl extends RNPipMetaDataTypeImpl
         return com.ibm.bcg.shared.packageConfiguration.generated.RNPipMetaData.class;
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-"");
+    private static Grammar schemaFragment;
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -91,11 +93,11 @@ public class RNPipMetaDataImpl extends RNPipMetaDataTypeImpl
             switch (state) {
                 case  1 :
                     if (("METADEFVALUE" == ___local)&&("" == ___uri)) {
-                        spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.RNPipMetaDataImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((RNPipMetaDataTypeImpl) RNPipMetaDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("RNPipMetaDefinition" == ___local)&&("http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0" == ___uri)) {
-                        spawnSuperClassFromEnterElement(new com.ibm.bcg.shared.packageConfiguration.generated.impl.RNPipMetaDataImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((RNPipMetaDataTypeImpl) RNPipMetaDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

@@ -21,7 +21,7 @@ import org.xml.sax.SAXException;
 
 public class RNPipMetaDataTypeImpl extends com.ibm.bcg.shared.packageConfiguration.generated.impl.CFRNPipMetaValueImpl implements RNPipMetaDataType, UnmarshallableObject, XMLSerializable, ValidatableObject {
     protected RNPipMetaDefinitionType _RNPipMetaDefinition;
-    private static final Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return RNPipMetaDataType.class;
@@ -75,6 +75,9 @@ public class RNPipMetaDataTypeImpl extends com.ibm.bcg.shared.packageConfigurati
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -97,11 +100,11 @@ public class RNPipMetaDataTypeImpl extends com.ibm.bcg.shared.packageConfigurati
             switch (state) {
                 case  0 :
                     if (("" == ___uri)&&("METADEFVALUE" == ___local)) {
-                        spawnSuperClassFromEnterElement(new RNPipMetaDataTypeImpl.Unmarshaller(context), (com.ibm.bcg.shared.packageConfiguration.generated.impl.RNPipMetaDataTypeImpl.Unmarshaller.STATE_FROM_SUPERCLASS), ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRNPipMetaValueImpl) RNPipMetaDataTypeImpl.this).new Unmarshaller(context), (com.ibm.bcg.shared.packageConfiguration.generated.impl.RNPipMetaDataTypeImpl.Unmarshaller.STATE_FROM_SUPERCLASS), ___uri, ___local, __atts);
                         return ;
                     }
                     if (("http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0" == ___uri)&&("RNPipMetaDefinition" == ___local)) {
-                        spawnSuperClassFromEnterElement(new RNPipMetaDataTypeImpl.Unmarshaller(context), (com.ibm.bcg.shared.packageConfiguration.generated.impl.RNPipMetaDataTypeImpl.Unmarshaller.STATE_FROM_SUPERCLASS), ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CFRNPipMetaValueImpl) RNPipMetaDataTypeImpl.this).new Unmarshaller(context), (com.ibm.bcg.shared.packageConfiguration.generated.impl.RNPipMetaDataTypeImpl.Unmarshaller.STATE_FROM_SUPERCLASS), ___uri, ___local, __atts);
                         return ;
                     }
                     break;

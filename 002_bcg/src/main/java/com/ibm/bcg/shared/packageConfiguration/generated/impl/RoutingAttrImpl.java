@@ -31,7 +31,7 @@ public class RoutingAttrImpl
     protected BigInteger _REQUIREDFLG;
     protected String _ATTRIBUTEKEY;
     protected BigInteger _ATTRDEFLEVEL;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return RoutingAttr.class;
@@ -217,12 +217,12 @@ public class RoutingAttrImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
     public class Unmarshaller
         extends ContentHandlerEx

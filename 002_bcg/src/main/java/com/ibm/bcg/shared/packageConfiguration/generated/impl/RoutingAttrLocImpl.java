@@ -25,7 +25,7 @@ implements com.ibm.bcg.shared.packageConfiguration.generated.RoutingAttrLoc, Unm
     protected String _ATTRNAME;
     protected String _ATTRDESC;
     protected String _LOCALE;
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return RoutingAttrLoc.class;
@@ -163,6 +163,9 @@ implements com.ibm.bcg.shared.packageConfiguration.generated.RoutingAttrLoc, Unm
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -443,7 +446,4 @@ implements com.ibm.bcg.shared.packageConfiguration.generated.RoutingAttrLoc, Unm
 
     }
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 }

@@ -92,6 +92,9 @@ public class RoutingAttrOptLocImpl implements RoutingAttrOptLoc, UnmarshallableO
     }
     
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
     
@@ -214,6 +217,6 @@ public class RoutingAttrOptLocImpl implements RoutingAttrOptLoc, UnmarshallableO
         }
         
     }
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     
 }

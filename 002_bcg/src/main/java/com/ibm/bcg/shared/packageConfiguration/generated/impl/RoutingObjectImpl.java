@@ -38,7 +38,7 @@ public class RoutingObjectImpl
     protected String _WSSTYLE;
     protected String _WSPARAMETERTYPE;
     protected String _WSPARAMETERNAME;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return RoutingObject.class;
@@ -350,6 +350,9 @@ public class RoutingObjectImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

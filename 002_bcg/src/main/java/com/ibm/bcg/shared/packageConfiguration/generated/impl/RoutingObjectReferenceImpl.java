@@ -22,7 +22,7 @@ public class RoutingObjectReferenceImpl implements RoutingObjectReference , Unma
     protected String _ROUTINGOBJVER;
     protected String _ROUTINGOBJNAME;
     protected String _ROUTINGOBJCD;
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     public String getROUTINGOBJVER() {
         return _ROUTINGOBJVER;
@@ -476,11 +476,11 @@ public class RoutingObjectReferenceImpl implements RoutingObjectReference , Unma
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
 }

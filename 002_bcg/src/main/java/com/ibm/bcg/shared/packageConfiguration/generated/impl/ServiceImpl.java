@@ -24,8 +24,7 @@ public class ServiceImpl extends ServiceTypeImpl implements Service, RIElement, 
 		XMLSerializable, ValidatableObject {
 
 	/** Grammar used by the raw validator. */
-	private static final Grammar schemaFragment = SchemaDeserializer
-			.deserialize("");
+	private static Grammar schemaFragment;
 
 	public String ____jaxb_ri____getNamespaceURI() {
 		return "";
@@ -184,6 +183,9 @@ public class ServiceImpl extends ServiceTypeImpl implements Service, RIElement, 
 
 	/** Implements {@link ValidatableObject#createRawValidator()} method. */
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+		    schemaFragment = SchemaDeserializer.deserialize("");
+		}
 		return new REDocumentDeclaration(schemaFragment);
 	}
 

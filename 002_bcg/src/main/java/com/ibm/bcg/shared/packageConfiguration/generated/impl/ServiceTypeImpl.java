@@ -31,7 +31,7 @@ public class ServiceTypeImpl extends DocumentedImpl
     protected String _Name;
     protected Element _Any;
     protected ListImpl _Port = new ListImpl(new ArrayList());
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return ServiceType.class;
@@ -124,6 +124,9 @@ public class ServiceTypeImpl extends DocumentedImpl
     }
     
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
     
@@ -146,18 +149,18 @@ public class ServiceTypeImpl extends DocumentedImpl
             switch (state) {
                 case  0 :
                     if (("" == ___uri)&&("port" == ___local)) {
-                        spawnSuperClassFromEnterElement(new ServiceTypeImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DocumentedImpl) ServiceTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" != ___uri)&&("" != ___uri)) {
-                        spawnSuperClassFromEnterElement(new ServiceTypeImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DocumentedImpl) ServiceTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("documentation" == ___local)) {
-                        spawnSuperClassFromEnterElement(new ServiceTypeImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DocumentedImpl) ServiceTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
-                    spawnSuperClassFromEnterElement(new ServiceTypeImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((DocumentedImpl) ServiceTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 case  1 :
                     if (("" == ___uri)&&("port" == ___local)) {
@@ -195,7 +198,7 @@ public class ServiceTypeImpl extends DocumentedImpl
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveElement(new ServiceTypeImpl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((DocumentedImpl) ServiceTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveElement(___uri, ___local);
@@ -222,7 +225,7 @@ public class ServiceTypeImpl extends DocumentedImpl
                         state = 4;
                         return ;
                     }
-                    spawnSuperClassFromEnterAttribute(new ServiceTypeImpl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((DocumentedImpl) ServiceTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -248,7 +251,7 @@ public class ServiceTypeImpl extends DocumentedImpl
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute(new ServiceTypeImpl.Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(((DocumentedImpl) ServiceTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local);
@@ -271,7 +274,7 @@ public class ServiceTypeImpl extends DocumentedImpl
             try {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromText(new ServiceTypeImpl.Unmarshaller(context), 1, value);
+                        spawnSuperClassFromText(((DocumentedImpl) ServiceTypeImpl.this).new Unmarshaller(context), 1, value);
                         break;
                     case  1 :
                         revertToParentFromText(value);

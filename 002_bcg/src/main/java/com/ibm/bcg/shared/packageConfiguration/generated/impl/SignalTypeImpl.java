@@ -107,10 +107,13 @@ public class SignalTypeImpl
 	}
 
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+		    schemaFragment = SchemaDeserializer.deserialize("");
+		}
 		return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
 	}
 
-	private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private static Grammar schemaFragment;
 
 	public class Unmarshaller
 			 extends ContentHandlerEx {
@@ -129,7 +132,7 @@ public class SignalTypeImpl
 			switch (state) {
 				case (0) :
 					if ("" == ___uri && "ROUTINGOBJNAME" == ___local) {
-						spawnSuperClassFromEnterElement((SignalTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+						spawnSuperClassFromEnterElement(((RoutingObjectImpl) SignalTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
 						return ;
 					}
 					break;

@@ -95,10 +95,13 @@ public class StartWithExtensionsTypeImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public class Unmarshaller
         extends ContentHandlerEx
@@ -120,14 +123,14 @@ public class StartWithExtensionsTypeImpl
             switch (state) {
                 case  0 :
                     if (("" == ___uri)||("" == ___uri)) {
-                        spawnSuperClassFromEnterElement((new StartWithExtensionsTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DocumentedImpl) StartWithExtensionsTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     } else {
                         if (("" == ___uri)&&("" == ___local)) {
-                            spawnSuperClassFromEnterElement((new StartWithExtensionsTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((DocumentedImpl) StartWithExtensionsTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                             return ;
                         } else {
-                            spawnSuperClassFromEnterElement((new StartWithExtensionsTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((DocumentedImpl) StartWithExtensionsTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                             return ;
                         }
                     }
@@ -151,7 +154,7 @@ public class StartWithExtensionsTypeImpl
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveElement((new StartWithExtensionsTypeImpl.Unmarshaller(context)), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((DocumentedImpl) StartWithExtensionsTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveElement(___uri, ___local);
@@ -165,7 +168,7 @@ public class StartWithExtensionsTypeImpl
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromEnterAttribute((new StartWithExtensionsTypeImpl.Unmarshaller(context)), 1, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((DocumentedImpl) StartWithExtensionsTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -179,7 +182,7 @@ public class StartWithExtensionsTypeImpl
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute((new StartWithExtensionsTypeImpl.Unmarshaller(context)), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(((DocumentedImpl) StartWithExtensionsTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local);
@@ -194,7 +197,7 @@ public class StartWithExtensionsTypeImpl
             try {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromText((new StartWithExtensionsTypeImpl.Unmarshaller(context)), 1, value);
+                        spawnSuperClassFromText(((DocumentedImpl) StartWithExtensionsTypeImpl.this).new Unmarshaller(context), 1, value);
                         return ;
                     case  1 :
                         revertToParentFromText(value);

@@ -28,7 +28,7 @@ public class TypesTypeImpl
 {
 
     protected ListImpl _Any = new ListImpl(new ArrayList());
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return TypesType.class;
     }
@@ -83,6 +83,9 @@ public class TypesTypeImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -105,14 +108,14 @@ public class TypesTypeImpl
             switch (state) {
                 case  0 :
                     if ((("" != ___uri)&&("" != ___uri))) {
-                        spawnSuperClassFromEnterElement((TypesTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DocumentedImpl) TypesTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((("" == ___uri)&&("" == ___local))) {
-                        spawnSuperClassFromEnterElement((TypesTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DocumentedImpl) TypesTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
-                    spawnSuperClassFromEnterElement((TypesTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((DocumentedImpl) TypesTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                     return ;
                 case  1 :
                     if ((("" != ___uri)&&("" != ___uri))) {
@@ -135,7 +138,7 @@ public class TypesTypeImpl
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveElement((TypesTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((DocumentedImpl) TypesTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveElement(___uri, ___local);
@@ -151,7 +154,7 @@ public class TypesTypeImpl
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromEnterAttribute((TypesTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((DocumentedImpl) TypesTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -167,7 +170,7 @@ public class TypesTypeImpl
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute((TypesTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(((DocumentedImpl) TypesTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local);
@@ -184,7 +187,7 @@ public class TypesTypeImpl
             try {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromText((TypesTypeImpl.this).new Unmarshaller(context), 1, value);
+                        spawnSuperClassFromText(((DocumentedImpl) TypesTypeImpl.this).new Unmarshaller(context), 1, value);
                         break;
                     case  1 :
                         revertToParentFromText(value);

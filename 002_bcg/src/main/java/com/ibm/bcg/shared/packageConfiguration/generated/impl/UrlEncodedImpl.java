@@ -22,7 +22,7 @@ public class UrlEncodedImpl
     implements UrlEncoded, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "http://schemas.xmlsoap.org/wsdl/http/";
@@ -69,6 +69,9 @@ public class UrlEncodedImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -111,7 +114,7 @@ public class UrlEncodedImpl
             switch (state) {
                 case  1 :
                     if ((("http://schemas.xmlsoap.org/wsdl/http/" == ___uri)&&("urlEncoded" == ___local))) {
-                        spawnSuperClassFromLeaveElement((UrlEncodedImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((UrlEncodedTypeImpl) UrlEncodedImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

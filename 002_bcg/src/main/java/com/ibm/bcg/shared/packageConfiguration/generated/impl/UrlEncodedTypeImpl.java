@@ -15,7 +15,7 @@ public class UrlEncodedTypeImpl implements com.ibm.bcg.shared.packageConfigurati
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return com.ibm.bcg.shared.packageConfiguration.generated.UrlEncodedType.class;
     }
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
         return new UrlEncodedTypeImpl.Unmarshaller(context);
@@ -42,13 +42,12 @@ public class UrlEncodedTypeImpl implements com.ibm.bcg.shared.packageConfigurati
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-
-    }
 
     public class Unmarshaller extends ContentHandlerEx {
 

@@ -17,7 +17,7 @@ public class UrlReplacementImpl
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return com.ibm.bcg.shared.packageConfiguration.generated.UrlReplacement.class;
     }
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "http://schemas.xmlsoap.org/wsdl/http/";
@@ -57,13 +57,12 @@ public class UrlReplacementImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-
-    }
 
     public class Unmarshaller extends ContentHandlerEx {
 

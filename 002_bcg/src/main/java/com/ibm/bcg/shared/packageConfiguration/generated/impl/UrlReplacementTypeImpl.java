@@ -15,7 +15,7 @@ public class UrlReplacementTypeImpl implements com.ibm.bcg.shared.packageConfigu
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return com.ibm.bcg.shared.packageConfiguration.generated.UrlReplacementType.class;
     }
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
         return new UrlReplacementTypeImpl.Unmarshaller(context);
@@ -42,13 +42,12 @@ public class UrlReplacementTypeImpl implements com.ibm.bcg.shared.packageConfigu
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-
-    }
 
     public class Unmarshaller extends ContentHandlerEx {
 

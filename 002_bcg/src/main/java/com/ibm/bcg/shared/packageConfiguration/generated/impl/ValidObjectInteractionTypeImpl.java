@@ -29,7 +29,7 @@ public class ValidObjectInteractionTypeImpl implements ValidObjectInteractionTyp
     protected java.math.BigInteger _ENABLEDCD;
     protected ActionReferenceChain _TargetActionReferenceChain;
     protected ProcessReferenceChain _TargetProcessReferenceChain;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return ValidObjectInteractionType.class;
@@ -177,6 +177,9 @@ public class ValidObjectInteractionTypeImpl implements ValidObjectInteractionTyp
     }
     
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration((schemaFragment));
     }
     

@@ -29,7 +29,7 @@ public class WorkFlowImpl implements WorkFlow, UnmarshallableObject, XMLSerializ
     protected java.math.BigInteger _WORKFLOWTYPEID;
     protected java.math.BigInteger _ENABLEDFLG;
     protected java.lang.String _WORKFLOWDEF;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return WorkFlow.class;
@@ -177,6 +177,9 @@ public class WorkFlowImpl implements WorkFlow, UnmarshallableObject, XMLSerializ
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -1,0 +1,191 @@
+package com.ibm.bcg.shared.packageConfiguration.generated.impl;
+
+import com.ibm.bcg.shared.packageConfiguration.generated.RNPipMetaDefinition;
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class RNPipMetaDefinitionImpl
+    extends RNPipMetaDefinitionTypeImpl
+    implements RNPipMetaDefinition, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    private static Grammar schemaFragment;
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "RNPipMetaDefinition";
+    }
+
+    private static final Class PRIMARY_INTERFACE_CLASS() {
+        return RNPipMetaDefinition.class;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new RNPipMetaDefinitionImpl.Unmarshaller(context);
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0", "RNPipMetaDefinition");
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElements(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return RNPipMetaDefinition.class;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return RNPipMetaDefinitionImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    if (("http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0" == ___uri)&&("RNPipMetaDefinition" == ___local)) {
+                        context.pushAttributes(__atts);
+                        goto1();
+                        return ;
+                    }
+                    break;
+                case  1 :
+                    spawnSuperClassFromEnterElement(((RNPipMetaDefinitionTypeImpl) RNPipMetaDefinitionImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    return ;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  1 :
+                    spawnSuperClassFromLeaveElement(((RNPipMetaDefinitionTypeImpl) RNPipMetaDefinitionImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                    return ;
+                case  2 :
+                    if (("http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/PackageConfigurationSchema_1.0" == ___uri)&&("RNPipMetaDefinition" == ___local)) {
+                        context.popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  1 :
+                    spawnSuperClassFromEnterAttribute(((RNPipMetaDefinitionTypeImpl) RNPipMetaDefinitionImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                    return ;
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+            }
+            super.leaveAttribute(___uri, ___local);
+        }
+
+        public void text(String value)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        public void leaveChild(int nextState)
+            throws UnreportedException
+        {
+            switch (nextState) {
+                case  2 :
+                    state = 2;
+                    return ;
+            }
+            super.leaveChild(nextState);
+        }
+
+        private void goto1()
+            throws UnreportedException
+        {
+            state = 1;
+        }
+
+    }
+
+}
