@@ -130,7 +130,7 @@ public class InOutBoxMgmtService extends ServiceBase implements InOutBoxMgmt {
 			/* If we get an ID of more than 0 then we save the data, else nothing is stored */
 			if (inoutboxInfo.getID()>0) {
 				if(inoutboxInfo.getDoccontent() != null){
-					int contentSize = inoutboxInfo.getDocsize();
+					int contentSize = inoutboxInfo.getDocsize().intValue();
 					contentStream = new SharedByteArrayInputStream(inoutboxInfo.getDoccontent());
 					/* Partition the file into chunks and save the file as discrete objects */
 					if (contentSize > CONTENT_CAP){

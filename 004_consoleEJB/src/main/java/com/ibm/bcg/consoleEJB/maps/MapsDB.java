@@ -410,7 +410,7 @@ public class MapsDB extends BaseDB implements java.io.Serializable,
         CallableStatement st = sqlConn.prepareCall(callStatement);
         st.registerOutParameter(1, Types.INTEGER);
         st.setInt(2, 1);
-        st.registerOutParameter(3, oracle.jdbc.driver.OracleTypes.CURSOR);
+        st.registerOutParameter(3, oracle.jdbc.OracleTypes.CURSOR);
         st.setString(4, "0A1FailureNotification_1.0.xml");
         st.execute();
 

@@ -329,9 +329,7 @@ public class ReportDB extends BaseDB implements Serializable, ReportConstants {
         
         // execute and return results
         TabularDataSource tds = execProc(pClientInfo, "lg_summaryS_ah2", "SelectDocLatency", args);
-        // Rows are built as PartnerVolSummaryInfo using the latency map. That info class must
-        // expose every field named in LATENCY_INFO_FIELD_MAP, such as DocCount and AvgProcTimeSS.
-        return tds2InfoList(tds, "com.ibm.bcg.consoleEJB.report.PartnerVolSummaryInfo", LATENCY_INFO_FIELD_MAP);
+        return tds2InfoList(tds, "com.ibm.bcg.consoleEJB.report.LatencyInfo", LATENCY_INFO_FIELD_MAP);
     }
 
     /**

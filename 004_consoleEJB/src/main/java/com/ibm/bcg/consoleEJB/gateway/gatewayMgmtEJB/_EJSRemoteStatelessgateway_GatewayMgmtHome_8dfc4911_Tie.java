@@ -310,7 +310,7 @@ public class _EJSRemoteStatelessgateway_GatewayMgmtHome_8dfc4911_Tie extends org
         } catch (org.omg.CORBA.SystemException ex) {
             throw ex;
         } catch (Throwable ex) {
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
 
     }

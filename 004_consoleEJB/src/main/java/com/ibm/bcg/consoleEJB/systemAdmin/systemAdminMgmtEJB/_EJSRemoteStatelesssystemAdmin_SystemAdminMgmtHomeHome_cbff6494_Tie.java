@@ -96,7 +96,7 @@ public class _EJSRemoteStatelesssystemAdmin_SystemAdminMgmtHomeHome_cbff6494_Tie
 
 		catch (Throwable ex)
 		{
-			throw new org.omg.CORBA.UnknownException(ex);
+			throw new org.omg.CORBA.portable.UnknownException(ex);
 		}
 
 	}
