@@ -130,7 +130,7 @@ public class _EJSRemoteStatelessB2bProcessViewerMgmtHome_42a5ef39_Tie
         }
         catch(final java.lang.Throwable ex)
         {
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
     }
 

@@ -36,6 +36,10 @@ public class _EJSRemoteStatelessconnectionProfile_ConnectionProfHome_93e634ef_Ti
         "RMI:com.ibm.bcg.consoleEJB.connectionProfile.connectionProfileMgmtEJB.ConnectionProfileMgmtHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000"
     };
 
+    public String[] _ids() {
+        return _type_ids;
+    }
+
     /**
      * Does nothing until an ORB has been captured by _set_delegate.
      */

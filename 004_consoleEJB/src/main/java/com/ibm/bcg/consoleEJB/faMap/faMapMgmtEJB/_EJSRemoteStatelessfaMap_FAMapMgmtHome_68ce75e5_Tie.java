@@ -183,7 +183,7 @@ if (method.equals("remove"))
       throw ex;
     }
     catch (Throwable ex) {
-      throw new org.omg.CORBA.UnknownException(ex);
+      throw new org.omg.CORBA.portable.UnknownException(ex);
     }
   }
 
