@@ -11,7 +11,7 @@ import com.ibm.bcg.consoleEJB.systemAdmin.SystemAdminMgmtService;
 import com.ibm.bcg.openpgp.OpenPGPCertificate;
 import com.ibm.bcg.openpgp.info.OpenPGPPublicKeyInfo;
 import com.ibm.bcg.server.Message;
-import com.ibm.bcg.server.util.BinaryLib;
+import com.ibm.bcg.shared.cert.BinaryLib;
 import com.ibm.bcg.shared.ClientInfo;
 import com.ibm.bcg.shared.MgmtFactory;
 import com.ibm.bcg.shared.ServiceBase;
