@@ -16,12 +16,11 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
 
 import javax.mail.internet.MimeUtility;
-
-import sun.misc.BASE64Encoder;
 
 /**
  * Purpose: Container for data about a specific HTTP Post. Common methods for
@@ -925,8 +924,7 @@ public class HttpInfo
 
     if (user != null)
     {
-      BASE64Encoder base = new BASE64Encoder();
-      String auth = base.encode((user + ":" + password).getBytes());
+      String auth = Base64.getEncoder().encodeToString((user + ":" + password).getBytes());
       sb.append("Authorization: Basic " + auth + "\r\n");
     }
     m_logger.debug(sourceClass, sourceMethod, "isebMS value is " + isebMS);
@@ -1050,8 +1048,7 @@ public class HttpInfo
 
     if (user != null)
     {
-      BASE64Encoder base = new BASE64Encoder();
-      String auth = base.encode((user + ":" + password).getBytes());
+      String auth = Base64.getEncoder().encodeToString((user + ":" + password).getBytes());
       sb.append("Authorization: Basic " + auth + "\r\n");
     }
     return sb;
