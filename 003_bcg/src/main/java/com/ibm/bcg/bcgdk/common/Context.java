@@ -1,0 +1,7 @@
+package com.ibm.bcg.bcgdk.common;
+
+/**
+ * The context a developer-kit service is called in.
+ */
+public interface Context {
+}
