@@ -1,0 +1,10 @@
+package com.ibm.bcg.server.sponsor;
+
+/**
+ * A work manager of the document manager, registered with the application's event source; a
+ * change of its properties reaches it through the event trigger.
+ */
+public interface SponsorStateWorkManager {
+
+	void updateProperties();
+}
