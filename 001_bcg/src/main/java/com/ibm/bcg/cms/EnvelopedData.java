@@ -1076,14 +1076,19 @@ public class EnvelopedData implements BERConstants {
 			throw e;
 		}
 
-		if (FIPSUtil.isFIPSModeSet()) {
-			secretKeyFactory = SecretKeyFactory.getInstance(
-					l_encryptionAlgorithmName, "IBMJCEFIPS");
+		if (keySpec instanceof SecretKey) {
+			// No provider has an RC2 SecretKeyFactory; the RC2 key spec is the key itself.
+			secretKey = (SecretKey) keySpec;
 		} else {
-			secretKeyFactory = SecretKeyFactory
-					.getInstance(l_encryptionAlgorithmName);
+			if (FIPSUtil.isFIPSModeSet()) {
+				secretKeyFactory = SecretKeyFactory.getInstance(
+						l_encryptionAlgorithmName, "IBMJCEFIPS");
+			} else {
+				secretKeyFactory = SecretKeyFactory
+						.getInstance(l_encryptionAlgorithmName);
+			}
+			secretKey = secretKeyFactory.generateSecret(keySpec);
 		}
-		secretKey = secretKeyFactory.generateSecret(keySpec);
 
 		logger.exit(CLASSNAME, methodName, parms);
 		return secretKey;

@@ -11,6 +11,7 @@ import com.ibm.bcg.cms.SMIMEEncryptionKeyPreference;
 import com.ibm.bcg.cms.SignedAttributes;
 import com.ibm.bcg.co.db.CallableStatementWrapper;
 import com.ibm.bcg.co.db.DBManager;
+import com.ibm.bcg.consoleEJB.certificate.CertificateInfo;
 import com.ibm.bcg.server.BusinessDocument;
 import com.ibm.bcg.server.Message;
 import com.ibm.bcg.server.VMSLog;

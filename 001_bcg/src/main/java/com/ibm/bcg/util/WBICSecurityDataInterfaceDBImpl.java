@@ -1,11 +1,12 @@
 package com.ibm.bcg.util;
 
 import com.ibm.bcg.co.db.CallableStatementWrapper;
+import com.ibm.bcg.consoleEJB.certificate.CertificateInfo;
 import com.ibm.bcg.co.db.DBManager;
 import com.ibm.bcg.openpgp.CertificateAndId;
 import com.ibm.bcg.openpgp.CertificateAndPrivateKey;
 import com.ibm.bcg.openpgp.OpenPGPCertificate;
-import com.ibm.bcg.server.util.signature.TripleDES;
+import com.ibm.bcg.shared.TripleDES;
 import com.ibm.bcg.shared.logging.BCGLogger;
 import com.ibm.bcg.shared.logging.LoggerFactory;
 import com.ibm.security.pkcs8.EncryptedPrivateKeyInfo;
@@ -1065,7 +1066,7 @@ public class WBICSecurityDataInterfaceDBImpl implements
 				certInfo.setDestType(new String[] { gatewayType });
 				// A partnerid that is not numeric makes the whole lookup fail.
 				certInfo.setPartnerId(new Integer(partnerId));
-				certInfo.setRowTs(rs.getInt("RowTs"));
+				certInfo.setTimeStamp(rs.getInt("RowTs"));
 				if (itrustedCertificate == 1) {
 					certInfo.setRootCertFlg(true);
 				}
