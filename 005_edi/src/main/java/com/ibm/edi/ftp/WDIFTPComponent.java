@@ -206,7 +206,7 @@ public class WDIFTPComponent extends Component {
                 if (itsFTPSessionManager.isConnected()) {
 
                     // Close the connection
-                    FTPCmd ftpCmd = new QuitCmd();
+                    QuitCmd ftpCmd = new QuitCmd();
                     ArrayList replyArray = null;
 
                     ftpCmd.setFTPSessionManager(itsFTPSessionManager);

@@ -1,5 +1,6 @@
 package com.ibm.edi.db.controlstring.dao;
 
+import com.ibm.edi.common.config.AbsConfig;
 import com.ibm.edi.common.config.AbsConfigFactory;
 
 import java.util.MissingResourceException;
@@ -24,7 +25,7 @@ public abstract class ControlStringDAOFactory {
 
       try {
          Class daoClass;
-         AbsConfigFactory cfi = AbsConfigFactory.getConfigInstance();
+         AbsConfig cfi = AbsConfigFactory.getConfigInstance();
 
          // The implementation class name comes from the CSTX.DAO.impl config entry. It must name a
          // class with a public no-argument constructor that implements ControlStringDAO.

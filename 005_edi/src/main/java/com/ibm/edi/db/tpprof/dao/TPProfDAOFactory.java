@@ -1,5 +1,6 @@
 package com.ibm.edi.db.tpprof.dao;
 
+import com.ibm.edi.common.config.AbsConfig;
 import com.ibm.edi.common.config.AbsConfigFactory;
 
 import java.util.MissingResourceException;
@@ -24,7 +25,7 @@ abstract public class TPProfDAOFactory {
 		try {
 
 			String impld = null;
-			AbsConfigFactory factory = 
+			AbsConfig factory = 
 				AbsConfigFactory.getConfigInstance();
 			// The entry must hold a fully qualified class name that has a public no-arg
 			// constructor and implements TPProfDAO.

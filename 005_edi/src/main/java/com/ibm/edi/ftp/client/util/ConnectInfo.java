@@ -30,6 +30,9 @@ public class ConnectInfo
     private String clientNetworkProtocol;
     private String clientNetworkAddress;
     private String clientIPOverride;
+    private boolean resumeSupported;
+    private boolean retry;
+    private int transferedBytes;
 
     public String getRemoteHost()
     {
@@ -88,5 +91,20 @@ public class ConnectInfo
     }
     public void setRemotePort(int remotePort) {
         this.remotePort = remotePort;
+    }
+    public boolean isResumeSupported() {
+        return resumeSupported;
+    }
+    public void setResumeSupported(boolean resumeSupported) {
+        this.resumeSupported = resumeSupported;
+    }
+    public boolean isRetry() {
+        return retry;
+    }
+    public int getTransferedBytes() {
+        return transferedBytes;
+    }
+    public void setTransferedBytes(int transferedBytes) {
+        this.transferedBytes = transferedBytes;
     }
 }

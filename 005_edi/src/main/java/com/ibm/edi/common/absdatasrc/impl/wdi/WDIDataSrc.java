@@ -140,6 +140,10 @@ public class WDIDataSrc implements AbsDataSrc
 				{
 					channel = new WDIFileChannel((FileInputStream)iStream);
 				}
+				// A byte array stream gets the channel that can move back over it, so that a
+				// reader sharing the stream (byte order mark check, splitter) can reposition.
+				else if(iStream instanceof ByteArrayInputStream)
+					channel = new WDIByteArrayChannel(iStream);
 				else
 					channel = new WDIChannel(iStream);
 			}

@@ -1,0 +1,134 @@
+package com.ibm.edi;
+
+import com.ibm.edi.common.MsgProperties;
+import com.ibm.edi.common.absdom.AbsDocument;
+import com.ibm.edi.common.absfactory.AbsFactory;
+import com.ibm.edi.common.absfactory.AbsFactoryLocator;
+import com.ibm.edi.importfacility.WDIImportCmd;
+import com.ibm.edi.splitter.ResultData;
+import com.ibm.edi.splitter.edi.EDISplitter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Splitting X12 and XML input and de-enveloping interchanges, through the EDI start.
+ */
+public class SplitDeenvelopeTest {
+
+    static final String X12 = interchange(1, new String[] {"PO-1", "PO-2"}) + interchange(2, new String[] {"PO-3"});
+
+    static String interchange(int ctl, String[] orders) {
+        StringBuffer b = new StringBuffer();
+        b.append("ISA*00*          *00*          *ZZ*SENDER         *ZZ*RECEIVER       *050101*1200*U*00401*00000000" + ctl + "*0*T*>~\n");
+        b.append("GS*PO*SENDER*RECEIVER*20050101*1200*" + ctl + "*X*004010~\n");
+        for (int i = 0; i < orders.length; i++) {
+            String n = "000" + (i + 1);
+            b.append("ST*850*" + n + "~\nBEG*00*SA*" + orders[i] + "**20050101~\nPO1*1*10*EA*9.99**BP*ITEM~\nCTT*1~\nSE*5*" + n + "~\n");
+        }
+        b.append("GE*" + orders.length + "*" + ctl + "~\nIEA*1*00000000" + ctl + "~\n");
+        return b.toString();
+    }
+
+    @BeforeClass
+    public static void loadVersionTable() throws Exception {
+        // EDI2DICT gives the dictionary of each transaction's version
+        new WDIImportCmd().consoleImport(EDITestDB.connect(),
+                new InputStreamReader(new FileInputStream("005_edi/src/test/resources/edi/import.eif"), "UTF-8"));
+    }
+
+    static File run(String name, String steps, String input, String props, String... options) throws Exception {
+        File dir = new File("target/edi-test/" + name);
+        dir.mkdirs();
+        File in = new File(dir, "input");
+        Files.write(in.toPath(), input.getBytes("UTF-8"));
+        File out = new File(dir, "out");
+        String[] args = new String[] {steps, in.getPath(), "-out", out.getPath()};
+        if (props != null) {
+            File p = new File(dir, "input.properties");
+            Files.write(p.toPath(), props.getBytes("UTF-8"));
+            args = new String[] {steps, in.getPath(), "-out", out.getPath(), "-props", p.getPath()};
+        }
+        String[] all = new String[args.length + options.length];
+        System.arraycopy(args, 0, all, 0, args.length);
+        System.arraycopy(options, 0, all, args.length, options.length);
+        EDIRun.main(all);
+        return out;
+    }
+
+    static MsgProperties props(File out, String name) throws Exception {
+        return new MsgProperties(text(out, name + ".properties"));
+    }
+
+    static String text(File out, String name) throws Exception {
+        return new String(Files.readAllBytes(new File(out, name).toPath()), "UTF-8");
+    }
+
+    @Test
+    public void splitsInterchangesAndDeenvelopesTheirTransactions() throws Exception {
+        File out = run("denv", "edi,denv", X12, null);
+
+        assertEquals(6, out.list().length);
+        String[] orders = {"PO-1", "PO-2", "PO-3"};
+        String[] ichg = {"000000001", "000000001", "000000002"};
+        String[] trx = {"0001", "0002", "0001"};
+        for (int i = 0; i < 3; i++) {
+            String name = "00" + (i + 1) + ".denv.output";
+            assertTrue(text(out, name).startsWith("BEG*00*SA*" + orders[i] + "**20050101~"));
+            MsgProperties p = props(out, name);
+            assertEquals(ichg[i], p.getMsgProperty("source.ICHGCTLNUM"));
+            assertEquals(trx[i], p.getMsgProperty("source.TRXCTLNUM"));
+            assertEquals("850", p.getMsgProperty("source.TRXCODE"));
+            assertEquals("004010", p.getMsgProperty("source.GRPVER"));
+            assertTrue(text(out, name + ".properties").startsWith("# syntax=ediTrx dictionary=X12V4R1 document=850"));
+        }
+    }
+
+    @Test
+    public void badInterchangeGoesToErrorUnlessAccepted() throws Exception {
+        String notEdi = "HELLO*THIS*IS*NOT*EDI~\n";
+        File out = run("denv-bad", "denv", notEdi, null, "-syntax", "ediIchg");
+        assertEquals(notEdi, text(out, "001.denv.error"));
+
+        out = run("denv-accept", "denv", notEdi, "source.ACCBADENV=Y\n", "-syntax", "ediIchg");
+        assertEquals(notEdi, text(out, "001.denv.output"));
+    }
+
+    @Test
+    public void splitsInterchangesHeldInMemoryInUtf8() throws Exception {
+        AbsFactory factory = AbsFactoryLocator.getabsFactoryInstance();
+        byte[] data = X12.getBytes("UTF-8");
+        AbsDocument doc = factory.createDocument();
+        doc.setSrcDataSrc(factory.createDataSrc(data));
+        doc.setMsgProperties(new MsgProperties("source.CHARSET=UTF-8\n"));
+
+        EDISplitter splitter = new EDISplitter(doc);
+        for (int i = 1; i <= 2; i++) {
+            assertTrue(splitter.hasMore());
+            ResultData piece = splitter.getNext(true);
+            String expected = interchange(i, i == 1 ? new String[] {"PO-1", "PO-2"} : new String[] {"PO-3"});
+            assertEquals(expected.trim(), new String(piece.getBytes(), "UTF-8").trim());
+        }
+        assertFalse(splitter.hasMore());
+    }
+
+    @Test
+    public void splitsConcatenatedXmlDocuments() throws Exception {
+        String first = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<order id=\"1\"><item>A</item></order>\n";
+        String second = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<order id=\"2\"/>\n";
+        File out = run("xml", "xml", first + second, null);
+
+        assertEquals(first, text(out, "001.xml.output"));
+        assertEquals(second, text(out, "002.xml.output"));
+        assertEquals(4, out.list().length);
+    }
+}
