@@ -89,7 +89,9 @@ public class FtpTest {
                 + "mkdir out\n"
                 + "cd out\n"
                 + "put po.edi\n"
-                + "get po.edi\n"
+                + "put po.edi po2.edi\n"
+                + "mget po*\n"
+                + "delete po2.edi\n"
                 + "delete po.edi\n"
                 + "quit\n";
         String props = "FTPVariable.SecureTransportRequired=N\nFTPVariable.PORT=" + peer.port + "\n"
@@ -103,7 +105,9 @@ public class FtpTest {
         assertTrue(transcript.contains("delete po.edi" + System.lineSeparator() + "250"));
         assertTrue(transcript.contains("quit" + System.lineSeparator() + "221"));
         assertTrue(new File(out, "001.ftp.ftpresult").exists());
+        // mget lists the remote files and gets each
         assertEquals("ST*850*0002~\n", new String(Files.readAllBytes(new File(local, "po.edi.B1.rcv").toPath())));
+        assertEquals("ST*850*0002~\n", new String(Files.readAllBytes(new File(local, "po2.edi.B1.rcv").toPath())));
         assertFalse(new File(home, "out/po.edi").exists());
     }
 
