@@ -1,0 +1,88 @@
+package com.ibm.bcg.shared.messageDissector;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Vector;
+
+import org.junit.Test;
+
+public class MessageDissectorTest {
+
+    private static DocumentGAField field(String path) {
+        DocumentGAField f = new DocumentGAField();
+        f.field = path;
+        f.incTag = true;
+        return f;
+    }
+
+    /** XmlDissector.main formats the file and prints the block of the selected path at level 1. */
+    @Test
+    public void xmlDissectorMainPrintsTheSelectedBlock() throws Exception {
+        File xml = File.createTempFile("dissect", ".xml");
+        xml.deleteOnExit();
+        FileWriter w = new FileWriter(xml);
+        w.write("<a><b>x</b><b>y<c>z</c></b></a>");
+        w.close();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream old = System.out;
+        System.setOut(new PrintStream(out, true));
+        try {
+            XmlDissector.main(new String[] {"/a[0]/b[1]", "true", "false", xml.getPath()});
+        } finally {
+            System.setOut(old);
+        }
+        String printed = out.toString();
+        int selected = printed.indexOf("selectionLevel: 1");
+        assertTrue(printed, selected > 0);
+        String block = printed.substring(printed.lastIndexOf("text:", selected), selected);
+        assertTrue(block, block.contains("<b>y") && block.contains("<c>z</c>") && !block.contains("<b>x"));
+    }
+
+    /** The blocks of XmlMessageDissector cover the whole text, the selected element at level 1. */
+    @Test
+    public void xmlMessageDissectorBlocksCoverTheText() {
+        List fields = new ArrayList();
+        fields.add(field("/definitions[0]/service[0]/port[0]/address[0]"));
+        String xml = "<definitions><service><port><address location=\"http://x\"/></port></service></definitions>";
+        XmlMessageDissector xmd = new XmlMessageDissector(fields, xml, false, false);
+        xmd.dissectMessage();
+        Vector blocks = xmd.getBlocks();
+        StringBuffer all = new StringBuffer();
+        String selected = null;
+        for (int i = 0; i < blocks.size(); i++) {
+            DocumentGABlock b = (DocumentGABlock) blocks.get(i);
+            all.append(b.text);
+            if (b.selectionLevel > 0) {
+                selected = b.text;
+            }
+        }
+        assertEquals(XmlMessageDissector.format(xml, 3).trim(), all.toString().trim());
+        assertEquals("<address location=\"http://x\"/>", selected.trim());
+    }
+
+    /** RNMessageDissector cuts the message at the section of the error field and marks it. */
+    @Test
+    public void rnMessageDissectorMarksTheErrorField() {
+        List errors = new ArrayList();
+        errors.add(field("/ServiceHeader[0]/ProcessCode[0]"));
+        String msg = "<ServiceHeader><ProcessCode>3A4</ProcessCode><Version>V02</Version></ServiceHeader>";
+        RNMessageDissector rnd = new RNMessageDissector(errors, msg);
+        rnd.dissectMessage();
+        Vector blocks = rnd.getBlocks();
+        String selected = null;
+        for (int i = 0; i < blocks.size(); i++) {
+            DocumentGABlock b = (DocumentGABlock) blocks.get(i);
+            if (b.selectionLevel > 0) {
+                selected = b.text;
+            }
+        }
+        assertEquals("<ProcessCode>3A4</ProcessCode>", selected.trim());
+    }
+}
