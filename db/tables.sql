@@ -134,6 +134,7 @@ CREATE TABLE EDIMAPI (
   TRGDOCNAME     VARCHAR(30),
   TRGDESC        VARCHAR(80),
   PRIMARY KEY (TPTID, DIR)
+);
 -- 002 packageConfiguration
 -- The package configuration catalog that Configuration/DbAccess download to and upload from a
 -- zip: routing objects (package, protocol, process, activity, action, signal) linked into a tree,
