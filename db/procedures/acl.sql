@@ -1,6 +1,5 @@
 -- 004 acl procedures (PermissionDB). Every procedure takes the return code (OUT, 0 = success)
--- and the debug level first, then its arguments, and returns at most one result set. Each
--- statement ends with a line holding only '/'.
+-- and the debug level first, then its arguments, and returns at most one result set.
 
 -- inserts a permission and its description in the caller's locale; returns the new row stamp
 CREATE PROCEDURE PR_PERMISSIONI_AH1(OUT P_RC INTEGER, IN P_DEBUG INTEGER, IN P_LOCALE VARCHAR(16),
@@ -16,8 +15,7 @@ BEGIN ATOMIC
   INSERT INTO PR_PERMISSION_LOC (PERMISSIONID, LOCALE, DESCRIPTION, ROWTS) VALUES (V_ID, P_LOCALE, P_PERMISSIONDESC, 1);
   SET P_RC = 0;
   OPEN R;
-END
-/
+END;
 
 -- one permission (or all of them when the id is null) with its description in the caller's locale
 CREATE PROCEDURE PR_PERMISSION_LOC_VWS(OUT P_RC INTEGER, IN P_DEBUG INTEGER, IN P_LOCALE VARCHAR(16),
@@ -33,5 +31,4 @@ BEGIN ATOMIC
      ORDER BY P.PERMISSIONNAME;
   SET P_RC = 0;
   OPEN R;
-END
-/
+END;
