@@ -1,0 +1,190 @@
+package com.ibm.bcg.shared.packageConfiguration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.bcg.shared.ConsoleProperties;
+import com.ibm.bcg.shared.db.TxContext;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Hashtable;
+import java.util.Vector;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Test;
+
+/**
+ * The package configuration tool: packages of routing objects uploaded from a zip into the
+ * catalog tables and downloaded back, on the db2 path, as the console's routing object service
+ * calls it (pooled connection in a TxContext) and from the command line.
+ */
+public class PackageConfigurationTest {
+
+    /** The database of the settings file, as the command line names it. */
+    private static final String DB =
+            "jdbc:db2://localhost:50000/BCGDB?user=db2inst1&password=db2inst1&schema=PUBLIC";
+
+    private static final byte[] SCHEMA = "<xsd:schema xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\"/>".getBytes();
+    private static final byte[] MAP = {'m', 'a', 'p', 0, 1, 2};
+
+    private static byte[] read(InputStream in) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        in.close();
+        return out.toByteArray();
+    }
+
+    /** A package zip: the package xml of the test resources under its name, with its map files. */
+    private File zip(String pkg, String processDesc, boolean withGuidelineMap) throws Exception {
+        String xml = new String(read(getClass().getResourceAsStream("/packageConfiguration/package.xml")), "UTF-8")
+                .replace("@PKG@", pkg).replace("purchase order</ROUTINGOBJDESC>", processDesc + "</ROUTINGOBJDESC>");
+        File f = File.createTempFile(pkg, ".zip");
+        f.deleteOnExit();
+        ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(f));
+        zos.putNextEntry(new ZipEntry("Packages/" + pkg + ".xml"));
+        zos.write(xml.getBytes("UTF-8"));
+        if (withGuidelineMap) {
+            zos.putNextEntry(new ZipEntry("GuidelineMaps/" + pkg + ".xsd"));
+            zos.write(SCHEMA);
+        }
+        zos.putNextEntry(new ZipEntry("TransformMaps/po.map"));
+        zos.write(MAP);
+        zos.close();
+        return f;
+    }
+
+    /** The description of the package's process, or null when the package is not stored. */
+    private static String processDesc(String pkg) throws Exception {
+        Connection c = ConsoleProperties.getInstance().getDataSource().getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement("SELECT P.ROUTINGOBJDESC FROM CF_ROUTINGOBJECT P"
+                    + " JOIN CF_ROUTINGOBJREF_LNK PL ON PL.ROUTINGOBJID = P.ROUTINGOBJID"
+                    + " JOIN CF_ROUTINGOBJREF_LNK RL ON RL.ROUTINGOBJREFID = PL.ROUTINGOBJPARENTREFID"
+                    + " JOIN CF_ROUTINGOBJREF_LNK KL ON KL.ROUTINGOBJREFID = RL.ROUTINGOBJPARENTREFID"
+                    + " JOIN CF_ROUTINGOBJECT K ON K.ROUTINGOBJID = KL.ROUTINGOBJID"
+                    + " WHERE K.ROUTINGOBJNAME = ? AND P.ROUTINGOBJCD = '3A4'");
+            ps.setString(1, pkg);
+            ResultSet rs = ps.executeQuery();
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            c.close();
+        }
+    }
+
+    private static Vector packageList(String pkg) {
+        Hashtable processKey = new Hashtable();
+        processKey.put("RoutingObjTypeKey", "Process");
+        Vector processes = new Vector();
+        processes.add(processKey);
+        Hashtable protocolKey = new Hashtable();
+        protocolKey.put("RoutingObjTypeKey", "Protocol");
+        protocolKey.put("Processes", processes);
+        Vector protocols = new Vector();
+        protocols.add(protocolKey);
+        Hashtable packageKey = new Hashtable();
+        packageKey.put("RoutingObjTypeKey", "Package");
+        packageKey.put("RoutingObjName", pkg);
+        packageKey.put("Protocols", protocols);
+        Vector packages = new Vector();
+        packages.add(packageKey);
+        return packages;
+    }
+
+    /**
+     * The console uploads a zip in a transaction and downloads the package again: the package xml
+     * holds the whole tree and the map files come back unchanged.
+     */
+    @Test
+    public void consoleUploadsAndDownloadsAPackage() throws Exception {
+        String pkg = "RNIF" + System.nanoTime();
+        File up = zip(pkg, "purchase order", true);
+        TxContext.beginTx();
+        Configuration cfg = new Configuration(up.getName(), up);
+        cfg.setPublicUrl(null);
+        cfg.upload(true, false);
+        assertTrue(cfg.getMessageVec().toString(), cfg.getSuccess());
+        TxContext.commitTx();
+        assertEquals("purchase order", processDesc(pkg));
+
+        Configuration down = new Configuration(null, (File) null);
+        File zipped = down.download(packageList(pkg));
+        assertTrue(down.getSuccess());
+        ZipFile zf = new ZipFile(zipped);
+        try {
+            ZipEntry xml = zf.getEntry("Packages/" + pkg + " version 1.1.xml");
+            assertNotNull(xml);
+            String text = new String(read(zf.getInputStream(xml)), "UTF-8");
+            assertTrue(text, text.contains("<ROUTINGOBJCD>3A4</ROUTINGOBJCD>"));
+            assertTrue(text, text.contains("<ROUTINGOBJNAME>Receipt Acknowledgment</ROUTINGOBJNAME>"));
+            assertTrue(text, text.contains("<ATTRNAME>Time to acknowledge</ATTRNAME>"));
+            assertTrue(text, text.contains("<ATTRVALUEKEY>No</ATTRVALUEKEY>"));
+            assertTrue(text, text.contains("<WORKFLOWNAME>PassThrough</WORKFLOWNAME>"));
+            assertTrue(text, text.contains("<ROUTINGOBJNAME>" + pkg + "</ROUTINGOBJNAME>"));
+            assertEquals(new String(SCHEMA), new String(read(zf.getInputStream(zf.getEntry("GuidelineMaps/" + pkg + ".xsd")))));
+            assertEquals(new String(MAP), new String(read(zf.getInputStream(zf.getEntry("TransformMaps/po.map")))));
+        } finally {
+            zf.close();
+        }
+
+        // the downloaded zip uploads again as it is
+        TxContext.beginTx();
+        Configuration again = new Configuration(zipped.getName(), zipped);
+        again.upload(true, true);
+        assertTrue(again.getMessageVec().toString(), again.getSuccess());
+        TxContext.commitTx();
+    }
+
+    /**
+     * From the command line an upload is rolled back unless it says commit, and it overwrites
+     * stored values only with update.
+     */
+    @Test
+    public void commandLineCommitsOnlyWithCommitAndOverwritesOnlyWithUpdate() throws Exception {
+        String pkg = "CLI" + System.nanoTime();
+        Configuration.main(new String[] {DB, "upload", zip(pkg, "first", true).getPath()});
+        assertEquals(null, processDesc(pkg));
+        Configuration.main(new String[] {DB, "upload", zip(pkg, "first", true).getPath(), "commit"});
+        assertEquals("first", processDesc(pkg));
+        Configuration.main(new String[] {DB, "upload", zip(pkg, "second", true).getPath(), "commit"});
+        assertEquals("first", processDesc(pkg));
+        Configuration.main(new String[] {DB, "upload", zip(pkg, "second", true).getPath(), "commit", "update"});
+        assertEquals("second", processDesc(pkg));
+
+        File out = File.createTempFile("download", ".zip");
+        out.deleteOnExit();
+        Configuration.main(new String[] {DB, "download", out.getPath(), "PackageName=" + pkg + "/ProcessCode=3A4"});
+        ZipFile zf = new ZipFile(out);
+        try {
+            assertNotNull(zf.getEntry("Packages/" + pkg + " version 1.1.xml"));
+        } finally {
+            zf.close();
+        }
+    }
+
+    /** A guideline map missing from the zip fails the upload with its message; nothing is stored. */
+    @Test
+    public void missingGuidelineMapFailsAndRollsBack() throws Exception {
+        String pkg = "BAD" + System.nanoTime();
+        File up = zip(pkg, "purchase order", false);
+        Configuration cfg = new Configuration(DB, up.getPath(), false);
+        cfg.upload(true, false);
+        assertFalse(cfg.getSuccess());
+        String[] msg = (String[]) cfg.getMessageVec().lastElement();
+        assertEquals("global.text.101021", msg[0]);
+        assertEquals(null, processDesc(pkg));
+    }
+}
