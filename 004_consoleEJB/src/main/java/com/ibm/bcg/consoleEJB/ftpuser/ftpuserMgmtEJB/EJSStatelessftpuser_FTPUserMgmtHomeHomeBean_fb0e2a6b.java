@@ -27,7 +27,7 @@ public class EJSStatelessftpuser_FTPUserMgmtHomeHomeBean_fb0e2a6b extends EJSHom
 
         try {
             // A stateless bean needs no per-client key, so null is passed through.
-            result = (FTPUserMgmt) super.createWrapper(key);
+            result = (FTPUserMgmt) super.createWrapper((BeanO) key);
         } catch (CreateException ex) {
             createFailed = true;
             throw ex;

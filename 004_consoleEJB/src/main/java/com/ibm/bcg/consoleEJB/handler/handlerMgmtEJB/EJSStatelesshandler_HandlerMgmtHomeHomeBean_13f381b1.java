@@ -29,7 +29,7 @@ public class EJSStatelesshandler_HandlerMgmtHomeHomeBean_13f381b1 extends com.ib
 		Object myKey = null;
 		try
 		{
-			Object wrapper = super.createWrapper(myKey);
+			Object wrapper = super.createWrapper((BeanO) myKey);
 			return (HandlerMgmt) wrapper;
 		}
 		catch (javax.ejb.CreateException cex)
