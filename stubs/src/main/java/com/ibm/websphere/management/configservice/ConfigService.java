@@ -22,6 +22,10 @@ public interface ConfigService {
     ObjectName createConfigData(Session session, ObjectName parent, String attributeName, String type,
                                 AttributeList attributes) throws ConfigServiceException, ConnectorException;
 
+    /** One attribute of a config object (what a check of the other calls reads back). */
+    Object getAttribute(Session session, ObjectName configObject, String name)
+        throws ConfigServiceException, ConnectorException;
+
     void setAttributes(Session session, ObjectName configObject, AttributeList attributes)
         throws ConfigServiceException, ConnectorException;
 

@@ -163,6 +163,11 @@ public class ConfigServiceFactory {
             return o.objectName();
         }
 
+        public synchronized Object getAttribute(Session session, ObjectName configObject, String name)
+            throws ConfigServiceException {
+            return find(workspace(session), configObject).attributes.get(name);
+        }
+
         public synchronized void setAttributes(Session session, ObjectName configObject, AttributeList attributes)
             throws ConfigServiceException {
             Workspace ws = workspace(session);

@@ -32,6 +32,11 @@ public class ConfigServiceProxy implements ConfigService {
         return service.createConfigData(session, parent, attributeName, type, attributes);
     }
 
+    public Object getAttribute(Session session, ObjectName configObject, String name)
+        throws ConfigServiceException, ConnectorException {
+        return service.getAttribute(session, configObject, name);
+    }
+
     public void setAttributes(Session session, ObjectName configObject, AttributeList attributes)
         throws ConfigServiceException, ConnectorException {
         service.setAttributes(session, configObject, attributes);
