@@ -16,6 +16,11 @@ public abstract class SessionBeanBase implements SessionBean {
     protected SessionContext ctx;
     protected String entityBeanURL;
 
+    /** The name the bean is known by; beans name their own. */
+    public String getModule() {
+        return getClass().getName();
+    }
+
     public void ejbCreate() throws CreateException {
     }
 

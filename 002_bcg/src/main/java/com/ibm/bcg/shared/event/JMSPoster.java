@@ -55,6 +55,14 @@ public class JMSPoster {
         post(RELOAD_CACHE_TOPIC, event);
     }
 
+    public void postBusinessDocument(Serializable document) throws Exception {
+        post(DOCUMENT_QUEUE, document);
+    }
+
+    public void postBusinessMessage(Serializable message) throws Exception {
+        post(MESSAGE_QUEUE, message);
+    }
+
     /**
      * Sends the object as an object message to the destination whose JNDI name the given property
      * holds.

@@ -68,4 +68,8 @@ public class BCGLogger extends Logger {
     public void error(String sourceClass, String sourceMethod, String message, Throwable thrown) {
         logp(ERROR, sourceClass, sourceMethod, message, thrown);
     }
+
+    public void error(String sourceClass, String sourceMethod, Throwable thrown) {
+        logp(ERROR, sourceClass, sourceMethod, String.valueOf(thrown), thrown);
+    }
 }
