@@ -1,6 +1,6 @@
 package com.ibm.bcg.openpgp.info;
 
-import com.ibm.bcg.server.util.BinaryLib;
+import com.ibm.bcg.shared.cert.BinaryLib;
 
 import java.io.Serializable;
 import java.util.Arrays;

@@ -1,0 +1,58 @@
+package com.ibm.bcg.util;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import java.security.KeyPair;
+import java.security.MessageDigest;
+import java.security.cert.X509Certificate;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * S/MIME through PKCS7Util for a partner whose certificate and private key stand in the key store.
+ */
+public class PKCS7UtilTest {
+
+	private static final byte[] CONTENT = "<PurchaseOrder id=\"4711\"/>".getBytes();
+	private static int certId;
+
+	@BeforeClass
+	public static void keyStore() throws Exception {
+		KeyPair kp = KeyStoreFixture.rsaKeyPair();
+		X509Certificate cert = KeyStoreFixture.selfSigned(kp, "S/MIME partner");
+		KeyStoreFixture.partner(71, "S/MIME partner", "071000071");
+		certId = KeyStoreFixture.certificate(71, "X509", cert.getEncoded(), kp.getPrivate(), 7101);
+	}
+
+	@Test
+	public void digest() throws Exception {
+		assertArrayEquals(MessageDigest.getInstance("SHA1").digest(CONTENT),
+				new PKCS7Util().generateDigest(CONTENT, "SHA1"));
+	}
+
+	@Test
+	public void signAndVerify() throws Exception {
+		PKCS7Util signer = new PKCS7Util();
+		byte[] signature = signer.generateSignature(CONTENT, "71", null, "Production");
+		assertEquals(certId, signer.getSignatureId());
+
+		PKCS7Util verifier = new PKCS7Util();
+		assertEquals(PKCS7Util.SIGVER_SUCCESS, verifier.verifySignature(signature, CONTENT, "71", true, "Production"));
+		assertArrayEquals(MessageDigest.getInstance("SHA1").digest(CONTENT), verifier.getLastVerifiedDigest());
+		assertEquals(PKCS7Util.SIGVER_FAIL_PARTNER,
+				new PKCS7Util().verifySignature(signature, "tampered".getBytes(), "71", true, "Production"));
+	}
+
+	@Test
+	public void encryptAndDecrypt() throws Exception {
+		EncryptInfo encrypted = new PKCS7Util().encryptBytesS(CONTENT, "71", PKCS7Util.ENCRYPT_ALG_AES, 128, null,
+				"Production");
+		assertEquals(certId, encrypted.getEncryptPublicCertId());
+		EncryptInfo decrypted = new PKCS7Util().decryptBytes(encrypted.getData(), "71", "Production");
+		assertNotNull(decrypted);
+		assertArrayEquals(CONTENT, decrypted.getData());
+	}
+}
