@@ -72,6 +72,10 @@ public class CertPathUtil {
 				others.add(trusted);
 			}
 		}
+		if (anchors.isEmpty()) {
+			throw new BcgException("No trusted certificate in the key store", args,
+					EventTextId.EVENT_CERT_PATH_NOT_BUILT, null);
+		}
 		try {
 			X509CertSelector target = new X509CertSelector();
 			target.setCertificate(cert);
@@ -84,7 +88,6 @@ public class CertPathUtil {
 			throw new BcgException("No certification path to a trusted certificate", args,
 					EventTextId.EVENT_CERT_PATH_NOT_BUILT, null, e);
 		} catch (Exception e) {
-			// no trusted certificates at all, or the path parameters are unusable
 			throw new BcgException("Certification path cannot be validated", args,
 					EventTextId.EVENT_CERT_PATH_NOT_VALID, null, e);
 		}

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.security.KeyPair;
 import java.security.MessageDigest;
 import java.security.cert.X509Certificate;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.ibm.bcg.server.BusinessDocument;
 
 /**
  * S/MIME through PKCS7Util for a partner whose certificate and private key stand in the key store.
@@ -54,5 +58,35 @@ public class PKCS7UtilTest {
 		EncryptInfo decrypted = new PKCS7Util().decryptBytes(encrypted.getData(), "71", "Production");
 		assertNotNull(decrypted);
 		assertArrayEquals(CONTENT, decrypted.getData());
+	}
+
+	/** Large documents go through the streaming CMS classes; their output reads as standard CMS. */
+	@Test
+	public void largeDocumentsTakeTheStreamingPath() throws Exception {
+		BusinessDocument bdo = new BusinessDocument("smime-large", null);
+		bdo.setAttribute("ReceiverDestinationType", "Production");
+
+		EncryptInfo encrypted = new PKCS7Util().encryptBytes(largeFile(CONTENT), 71, PKCS7Util.ENCRYPT_ALG_3DES, 168,
+				bdo, null, "Production");
+		byte[] enveloped = encrypted.getDataInstance().getInputStream().readAllBytes();
+		assertArrayEquals(CONTENT, new PKCS7Util().decryptBytes(enveloped, "71", "Production").getData());
+		EncryptInfo decrypted = new PKCS7Util().decryptBytes(largeFile(enveloped), bdo, "71", "Production");
+		assertArrayEquals(CONTENT, Files.readAllBytes(decrypted.getDataInstance().getFile().toPath()));
+
+		SignatureGenerationResult signed = new PKCS7Util().generateSignature(largeFile(CONTENT), bdo, "71", null, "SHA1");
+		assertEquals(PKCS7Util.SIGVER_SUCCESS, new PKCS7Util().verifySignature(signed.getSignature(), CONTENT, "71", true,
+				"Production"));
+		assertEquals(PKCS7Util.SIGVER_SUCCESS, new PKCS7Util().verifySignature(signed.getSignature(),
+				largeFile(CONTENT), "71", 0, true, bdo, "Production").getResult());
+	}
+
+	private static Data largeFile(byte[] content) throws Exception {
+		File f = File.createTempFile("smime", ".bin");
+		f.deleteOnExit();
+		Files.write(f.toPath(), content);
+		Data data = new Data();
+		data.setFile(f);
+		data.setIsLarge(true);
+		return data;
 	}
 }
