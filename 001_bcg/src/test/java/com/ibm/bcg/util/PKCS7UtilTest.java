@@ -60,6 +60,21 @@ public class PKCS7UtilTest {
 		assertArrayEquals(CONTENT, decrypted.getData());
 	}
 
+	/** A document is signed with the sender's certificate set, which the key store finds by partner. */
+	@Test
+	public void signsADocumentForItsSender() throws Exception {
+		BusinessDocument bdo = new BusinessDocument("smime-doc", null);
+		bdo.setAttribute("FromPartnerId", "71");
+		bdo.setAttribute("ToPartnerId", "99");
+		bdo.setAttribute("ReceiverDestinationType", "Production");
+		Data data = new Data();
+		data.setByteArray(CONTENT);
+		SignatureGenerationResult signed = new PKCS7Util().generateSignature(data, bdo, "SHA1");
+		assertEquals(certId, signed.getSignatureCertId());
+		assertEquals(PKCS7Util.SIGVER_SUCCESS, new PKCS7Util().verifySignature(signed.getSignature(), CONTENT, "71", true,
+				"Production"));
+	}
+
 	/** Large documents go through the streaming CMS classes; their output reads as standard CMS. */
 	@Test
 	public void largeDocumentsTakeTheStreamingPath() throws Exception {
