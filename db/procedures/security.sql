@@ -1,6 +1,6 @@
 -- Key store procedures (001 security: WBICSecurityDataInterfaceDBImpl, PKCS7Util, Util).
 -- Every procedure takes the return code (OUT, 0 = success) and the debug level first, then its
--- arguments, and returns at most one result set. Each statement ends with a line holding only '/'.
+-- arguments, and returns at most one result set.
 
 -- destination (gateway) types
 CREATE PROCEDURE PR_DESTTYPES(OUT P_RC INTEGER, IN P_DEBUG INTEGER, IN P_TS TIMESTAMP)
@@ -9,8 +9,7 @@ BEGIN ATOMIC
   DECLARE R CURSOR WITH RETURN FOR SELECT DESTTYPEID, DESTNAME FROM PR_DESTTYPE ORDER BY DESTTYPEID;
   SET P_RC = 0;
   OPEN R;
-END
-/
+END;
 
 -- a partner's X.509 certificates, optionally of one destination type and one certificate set
 CREATE PROCEDURE PR_CERTS_PARTNERID_AH2(OUT P_RC INTEGER, IN P_DEBUG INTEGER, IN P_PARTNERID INTEGER,
@@ -30,8 +29,7 @@ BEGIN ATOMIC
      ORDER BY C.PRISECFLG, C.CERTID;
   SET P_RC = 0;
   OPEN R;
-END
-/
+END;
 
 -- the hub owner's X.509 certificates with private keys, by certificate set or destination type,
 -- primary (1), secondary (2) or any (-1), and partner
@@ -54,8 +52,7 @@ BEGIN ATOMIC
      ORDER BY C.PRISECFLG, C.CERTID;
   SET P_RC = 0;
   OPEN R;
-END
-/
+END;
 
 -- the owner's X.509 certificates with private keys of the sending partner (by business id),
 -- optionally of one destination type
@@ -77,8 +74,7 @@ BEGIN ATOMIC
      ORDER BY C.PRISECFLG, C.CERTID;
   SET P_RC = 0;
   OPEN R;
-END
-/
+END;
 
 -- trusted (root and intermediate) certificates
 CREATE PROCEDURE PR_CERTS_AH5(OUT P_RC INTEGER, IN P_DEBUG INTEGER, IN P_TS TIMESTAMP)
@@ -89,8 +85,7 @@ BEGIN ATOMIC
      ORDER BY CERTID;
   SET P_RC = 0;
   OPEN R;
-END
-/
+END;
 
 -- sets a certificate's usage (primary/secondary flag and enabled flag); return code 1 when the
 -- row has changed since it was read (row timestamp)
@@ -105,8 +100,7 @@ BEGIN ATOMIC
   ELSE
     SET P_RC = 1;
   END IF;
-END
-/
+END;
 
 -- revokes a certificate; return code 1 when the row has changed since it was read
 CREATE PROCEDURE PR_CERTU_REVOKE(OUT P_RC INTEGER, IN P_DEBUG INTEGER, IN P_CERTID INTEGER, IN P_ROWTS BIGINT)
@@ -119,8 +113,7 @@ BEGIN ATOMIC
   ELSE
     SET P_RC = 1;
   END IF;
-END
-/
+END;
 
 -- the stored rows of a certificate, by fingerprint and serial number
 CREATE PROCEDURE PR_CERTS_AH6(OUT P_RC INTEGER, IN P_DEBUG INTEGER, IN P_FINGERPRINT VARCHAR(128),
@@ -132,8 +125,7 @@ BEGIN ATOMIC
       FROM PR_CERT WHERE UPPER(FINGERPRINT) = P_FINGERPRINT AND SERIALNBR = P_SERIALNBR ORDER BY CERTID;
   SET P_RC = 0;
   OPEN R;
-END
-/
+END;
 
 -- promotes the secondary certificate of a set to primary, the primary going out of use; return
 -- code 3 when the set has no secondary certificate
@@ -150,8 +142,7 @@ BEGIN ATOMIC
      WHERE PRISECFLG = 2 AND ENABLEDFLG = 1 AND CERTID IN (SELECT CERTID FROM PR_CERT_SET_LNK WHERE SETID = P_SETID);
     SET P_RC = 0;
   END IF;
-END
-/
+END;
 
 -- a partner by name
 CREATE PROCEDURE PR_PARTNERS_NAME(OUT P_RC INTEGER, IN P_DEBUG INTEGER, IN P_NAME VARCHAR(254))
@@ -160,8 +151,7 @@ BEGIN ATOMIC
   DECLARE R CURSOR WITH RETURN FOR SELECT PARTNERID FROM PR_PARTNER WHERE PARTNERNAME = P_NAME;
   SET P_RC = 0;
   OPEN R;
-END
-/
+END;
 
 -- a partner by business id
 CREATE PROCEDURE PR_PARTNERS_BUSINESSID_AH1(OUT P_RC INTEGER, IN P_DEBUG INTEGER, IN P_BUSINESSID VARCHAR(254))
@@ -170,8 +160,7 @@ BEGIN ATOMIC
   DECLARE R CURSOR WITH RETURN FOR SELECT PARTNERID FROM PR_PARTNER WHERE BUSINESSID = P_BUSINESSID;
   SET P_RC = 0;
   OPEN R;
-END
-/
+END;
 
 -- the sets a certificate belongs to
 CREATE PROCEDURE PR_CERT_SET_LNKS_AH2(OUT P_RC INTEGER, IN P_DEBUG INTEGER, IN P_CERTID INTEGER)
@@ -180,8 +169,7 @@ BEGIN ATOMIC
   DECLARE R CURSOR WITH RETURN FOR SELECT SETID FROM PR_CERT_SET_LNK WHERE CERTID = P_CERTID ORDER BY SETID;
   SET P_RC = 0;
   OPEN R;
-END
-/
+END;
 
 -- the primary certificate of a set
 CREATE PROCEDURE PR_CERTS_AH11(OUT P_RC INTEGER, IN P_DEBUG INTEGER, IN P_SETID INTEGER)
@@ -192,8 +180,7 @@ BEGIN ATOMIC
      WHERE L.SETID = P_SETID AND C.PRISECFLG = 1 AND C.ENABLEDFLG = 1 AND C.REVOKEDFLG = 0 ORDER BY C.CERTID;
   SET P_RC = 0;
   OPEN R;
-END
-/
+END;
 
 -- a partner's OpenPGP keys with private keys, valid at the given time
 CREATE PROCEDURE PR_CERTS_PGP_AH2(OUT P_RC INTEGER, IN P_DEBUG INTEGER, IN P_PARTNERID INTEGER, IN P_NOW TIMESTAMP)
@@ -207,8 +194,7 @@ BEGIN ATOMIC
      ORDER BY PRISECFLG, CERTID;
   SET P_RC = 0;
   OPEN R;
-END
-/
+END;
 
 -- the primary OpenPGP encryption certificate of a set
 CREATE PROCEDURE PR_CERTS_PGP_AH4(OUT P_RC INTEGER, IN P_DEBUG INTEGER, IN P_SETID INTEGER)
@@ -220,8 +206,7 @@ BEGIN ATOMIC
      ORDER BY C.PRISECFLG, C.CERTID;
   SET P_RC = 0;
   OPEN R;
-END
-/
+END;
 
 -- the certificate set holding the sending partner's primary signing certificate and private key,
 -- optionally of one destination type (PKCS7Util signing of a document)
@@ -243,5 +228,4 @@ BEGIN ATOMIC
      ORDER BY L.SETID;
   SET P_RC = 0;
   OPEN R;
-END
-/
+END;
