@@ -1,0 +1,107 @@
+package com.ibm.bcg.util;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.security.KeyPair;
+import java.security.MessageDigest;
+import java.security.cert.X509Certificate;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.bcg.server.BusinessDocument;
+
+/**
+ * S/MIME through PKCS7Util for a partner whose certificate and private key stand in the key store.
+ */
+public class PKCS7UtilTest {
+
+	private static final byte[] CONTENT = "<PurchaseOrder id=\"4711\"/>".getBytes();
+	private static int certId;
+
+	@BeforeClass
+	public static void keyStore() throws Exception {
+		KeyPair kp = KeyStoreFixture.rsaKeyPair();
+		X509Certificate cert = KeyStoreFixture.selfSigned(kp, "S/MIME partner");
+		KeyStoreFixture.partner(71, "S/MIME partner", "071000071");
+		certId = KeyStoreFixture.certificate(71, "X509", cert.getEncoded(), kp.getPrivate(), 7101);
+	}
+
+	@Test
+	public void digest() throws Exception {
+		assertArrayEquals(MessageDigest.getInstance("SHA1").digest(CONTENT),
+				new PKCS7Util().generateDigest(CONTENT, "SHA1"));
+	}
+
+	@Test
+	public void signAndVerify() throws Exception {
+		PKCS7Util signer = new PKCS7Util();
+		byte[] signature = signer.generateSignature(CONTENT, "71", null, "Production");
+		assertEquals(certId, signer.getSignatureId());
+
+		PKCS7Util verifier = new PKCS7Util();
+		assertEquals(PKCS7Util.SIGVER_SUCCESS, verifier.verifySignature(signature, CONTENT, "71", true, "Production"));
+		assertArrayEquals(MessageDigest.getInstance("SHA1").digest(CONTENT), verifier.getLastVerifiedDigest());
+		assertEquals(PKCS7Util.SIGVER_FAIL_PARTNER,
+				new PKCS7Util().verifySignature(signature, "tampered".getBytes(), "71", true, "Production"));
+	}
+
+	@Test
+	public void encryptAndDecrypt() throws Exception {
+		EncryptInfo encrypted = new PKCS7Util().encryptBytesS(CONTENT, "71", PKCS7Util.ENCRYPT_ALG_AES, 128, null,
+				"Production");
+		assertEquals(certId, encrypted.getEncryptPublicCertId());
+		EncryptInfo decrypted = new PKCS7Util().decryptBytes(encrypted.getData(), "71", "Production");
+		assertNotNull(decrypted);
+		assertArrayEquals(CONTENT, decrypted.getData());
+	}
+
+	/** A document is signed with the sender's certificate set, which the key store finds by partner. */
+	@Test
+	public void signsADocumentForItsSender() throws Exception {
+		BusinessDocument bdo = new BusinessDocument("smime-doc", null);
+		bdo.setAttribute("FromPartnerId", "71");
+		bdo.setAttribute("ToPartnerId", "99");
+		bdo.setAttribute("ReceiverDestinationType", "Production");
+		Data data = new Data();
+		data.setByteArray(CONTENT);
+		SignatureGenerationResult signed = new PKCS7Util().generateSignature(data, bdo, "SHA1");
+		assertEquals(certId, signed.getSignatureCertId());
+		assertEquals(PKCS7Util.SIGVER_SUCCESS, new PKCS7Util().verifySignature(signed.getSignature(), CONTENT, "71", true,
+				"Production"));
+	}
+
+	/** Large documents go through the streaming CMS classes; their output reads as standard CMS. */
+	@Test
+	public void largeDocumentsTakeTheStreamingPath() throws Exception {
+		BusinessDocument bdo = new BusinessDocument("smime-large", null);
+		bdo.setAttribute("ReceiverDestinationType", "Production");
+
+		EncryptInfo encrypted = new PKCS7Util().encryptBytes(largeFile(CONTENT), 71, PKCS7Util.ENCRYPT_ALG_3DES, 168,
+				bdo, null, "Production");
+		byte[] enveloped = encrypted.getDataInstance().getInputStream().readAllBytes();
+		assertArrayEquals(CONTENT, new PKCS7Util().decryptBytes(enveloped, "71", "Production").getData());
+		EncryptInfo decrypted = new PKCS7Util().decryptBytes(largeFile(enveloped), bdo, "71", "Production");
+		assertArrayEquals(CONTENT, Files.readAllBytes(decrypted.getDataInstance().getFile().toPath()));
+
+		SignatureGenerationResult signed = new PKCS7Util().generateSignature(largeFile(CONTENT), bdo, "71", null, "SHA1");
+		assertEquals(PKCS7Util.SIGVER_SUCCESS, new PKCS7Util().verifySignature(signed.getSignature(), CONTENT, "71", true,
+				"Production"));
+		assertEquals(PKCS7Util.SIGVER_SUCCESS, new PKCS7Util().verifySignature(signed.getSignature(),
+				largeFile(CONTENT), "71", 0, true, bdo, "Production").getResult());
+	}
+
+	private static Data largeFile(byte[] content) throws Exception {
+		File f = File.createTempFile("smime", ".bin");
+		f.deleteOnExit();
+		Files.write(f.toPath(), content);
+		Data data = new Data();
+		data.setFile(f);
+		data.setIsLarge(true);
+		return data;
+	}
+}
