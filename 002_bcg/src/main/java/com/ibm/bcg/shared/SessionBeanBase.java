@@ -35,4 +35,9 @@ public abstract class SessionBeanBase implements SessionBean {
     public void setEntityBeanURL(String url) throws VCBaseException, RemoteException {
         entityBeanURL = url;
     }
+
+    /** The name the bean goes by in the console's logs; beans name their module. */
+    public String getModule() {
+        return getClass().getName();
+    }
 }

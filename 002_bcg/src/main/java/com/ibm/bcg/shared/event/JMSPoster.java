@@ -1,5 +1,7 @@
 package com.ibm.bcg.shared.event;
 
+import com.ibm.bcg.server.BusinessDocument;
+import com.ibm.bcg.server.Message;
 import com.ibm.bcg.shared.ConsoleProperties;
 
 import java.io.Serializable;
@@ -16,10 +18,9 @@ import javax.naming.InitialContext;
 
 /**
  * Posts events, cache reloads, business documents and messages to the JMS destinations named in
- * the console properties, found through naming:
- * bcg.jms.topic.factory (connection factory), bcg.jms.event.topic (events),
- * bcg.jms.topic.name (cache reloads), bcg.jms.document.queue and bcg.jms.message.queue.
- * Subclasses may post elsewhere by overriding the destination names.
+ * the console properties, found through naming: bcg.jms.topic.factory (connection factory),
+ * bcg.jms.event.topic (events), bcg.jms.topic.name (cache reloads), bcg.jms.document.queue
+ * (business documents) and bcg.jms.message.queue (event messages to be logged).
  */
 public class JMSPoster {
 
@@ -53,6 +54,14 @@ public class JMSPoster {
 
     public void postReloadCacheTopic(EventInfo event) throws Exception {
         post(RELOAD_CACHE_TOPIC, event);
+    }
+
+    public void postBusinessDocument(BusinessDocument document) throws Exception {
+        post(DOCUMENT_QUEUE, document);
+    }
+
+    public void postBusinessMessage(Message message) throws Exception {
+        post(MESSAGE_QUEUE, message);
     }
 
     /**

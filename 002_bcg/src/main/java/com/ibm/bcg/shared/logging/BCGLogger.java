@@ -21,16 +21,8 @@ public class BCGLogger extends Logger {
                 .logp(toLevel(level), sourceClass, sourceMethod, message, thrown);
     }
 
-    public void entry(String sourceClass, String sourceMethod) {
-        logp(DEBUG, sourceClass, sourceMethod, "ENTRY", null);
-    }
-
     public void entry(String sourceClass, String sourceMethod, Object param) {
         logp(DEBUG, sourceClass, sourceMethod, "ENTRY " + param, null);
-    }
-
-    public void exit(String sourceClass, String sourceMethod) {
-        logp(DEBUG, sourceClass, sourceMethod, "RETURN", null);
     }
 
     public void exit(String sourceClass, String sourceMethod, Object result) {
@@ -63,6 +55,10 @@ public class BCGLogger extends Logger {
 
     public void error(String sourceClass, String sourceMethod, String message) {
         logp(ERROR, sourceClass, sourceMethod, message, null);
+    }
+
+    public void error(String sourceClass, String sourceMethod, Throwable thrown) {
+        logp(ERROR, sourceClass, sourceMethod, String.valueOf(thrown), thrown);
     }
 
     public void error(String sourceClass, String sourceMethod, String message, Throwable thrown) {

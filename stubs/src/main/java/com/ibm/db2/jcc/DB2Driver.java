@@ -1,0 +1,187 @@
+/*
+ * Stand-in for the database server's JDBC driver (com.ibm.db2.jcc.DB2Driver). It hands jdbc:db2:
+ * URLs on to an HSQLDB file database in DB2 syntax mode: jdbc:db2://host:port/NAME and
+ * jdbc:db2:NAME open target/db/NAME (relative to the working folder). A database that has no
+ * tables yet first gets the schema scripts db/tables.sql, then db/procedures/*.sql in name order,
+ * from the class path.
+ */
+package com.ibm.db2.jcc;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.JarURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.Driver;
+import java.sql.DriverManager;
+import java.sql.DriverPropertyInfo;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Properties;
+import java.util.Set;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+
+public class DB2Driver implements Driver {
+
+    private static final String PREFIX = "jdbc:db2:";
+    private static final String FOLDER = "target/db/";
+    private static final Driver HSQLDB = new org.hsqldb.jdbc.JDBCDriver();
+    private static final Set initialized = new HashSet();
+
+    static {
+        try {
+            DriverManager.registerDriver(new DB2Driver());
+        } catch (SQLException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public DB2Driver() {
+    }
+
+    public boolean acceptsURL(String url) {
+        return url != null && url.startsWith(PREFIX);
+    }
+
+    public Connection connect(String url, Properties info) throws SQLException {
+        if (!acceptsURL(url)) {
+            return null;
+        }
+        String hsqldbUrl = toHsqldbUrl(url);
+        Connection connection = HSQLDB.connect(hsqldbUrl, info);
+        synchronized (initialized) {
+            if (!initialized.contains(hsqldbUrl)) {
+                createSchema(connection);
+                initialized.add(hsqldbUrl);
+            }
+        }
+        return connection;
+    }
+
+    /** jdbc:db2://host:port/NAME[:props] or jdbc:db2:NAME to the HSQLDB file database NAME. */
+    static String toHsqldbUrl(String url) {
+        String name = url.substring(PREFIX.length());
+        if (name.startsWith("//")) {
+            int slash = name.indexOf('/', 2);
+            name = (slash < 0) ? "" : name.substring(slash + 1);
+        }
+        int end = name.length();
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c == ':' || c == ';' || c == '?') {
+                end = i;
+                break;
+            }
+        }
+        name = name.substring(0, end);
+        if (name.length() == 0) {
+            name = "BCGDB";
+        }
+        return "jdbc:hsqldb:file:" + FOLDER + name + ";sql.syntax_db2=true;hsqldb.write_delay=false";
+    }
+
+    private static void createSchema(Connection connection) throws SQLException {
+        ResultSet rs = connection.createStatement().executeQuery(
+                "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'PUBLIC'");
+        rs.next();
+        boolean empty = rs.getInt(1) == 0;
+        rs.close();
+        if (!empty) {
+            return;
+        }
+        List scripts = new ArrayList();
+        scripts.add("db/tables.sql");
+        scripts.addAll(listProcedureScripts());
+        boolean autoCommit = connection.getAutoCommit();
+        connection.setAutoCommit(true);
+        Statement st = connection.createStatement();
+        try {
+            for (int i = 0; i < scripts.size(); i++) {
+                String script = read((String) scripts.get(i));
+                if (script != null) {
+                    st.execute(script);
+                }
+            }
+        } finally {
+            st.close();
+            connection.setAutoCommit(autoCommit);
+        }
+    }
+
+    /** The names of the db/procedures/*.sql resources, in name order. */
+    private static List listProcedureScripts() throws SQLException {
+        List names = new ArrayList();
+        try {
+            URL url = DB2Driver.class.getClassLoader().getResource("db/procedures");
+            if (url == null) {
+                return names;
+            }
+            if ("jar".equals(url.getProtocol())) {
+                JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile();
+                for (Enumeration e = jar.entries(); e.hasMoreElements();) {
+                    String entry = ((JarEntry) e.nextElement()).getName();
+                    if (entry.startsWith("db/procedures/") && entry.endsWith(".sql")
+                            && entry.indexOf('/', "db/procedures/".length()) < 0) {
+                        names.add(entry);
+                    }
+                }
+            } else {
+                String[] files = new File(url.toURI()).list();
+                for (int i = 0; files != null && i < files.length; i++) {
+                    if (files[i].endsWith(".sql")) {
+                        names.add("db/procedures/" + files[i]);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            throw new SQLException("Cannot list db/procedures", e);
+        }
+        Collections.sort(names);
+        return names;
+    }
+
+    private static String read(String resource) throws SQLException {
+        InputStream in = DB2Driver.class.getClassLoader().getResourceAsStream(resource);
+        if (in == null) {
+            return null;
+        }
+        try {
+            try {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            } finally {
+                in.close();
+            }
+        } catch (java.io.IOException e) {
+            throw new SQLException("Cannot read " + resource, e);
+        }
+    }
+
+    public DriverPropertyInfo[] getPropertyInfo(String url, Properties info) {
+        return new DriverPropertyInfo[0];
+    }
+
+    public int getMajorVersion() {
+        return 1;
+    }
+
+    public int getMinorVersion() {
+        return 0;
+    }
+
+    public boolean jdbcCompliant() {
+        return false;
+    }
+
+    public java.util.logging.Logger getParentLogger() throws SQLFeatureNotSupportedException {
+        throw new SQLFeatureNotSupportedException();
+    }
+}
