@@ -6,8 +6,6 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.sql.Types;
-import java.util.Iterator;
-import java.util.Map;
 import java.util.TreeMap;
 
 /**
