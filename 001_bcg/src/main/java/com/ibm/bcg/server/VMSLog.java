@@ -1,5 +1,6 @@
 package com.ibm.bcg.server;
 
+import com.ibm.bcg.shared.event.EventInfo;
 import com.ibm.bcg.shared.event.JMSPosterFactory;
 import com.ibm.bcg.shared.logging.BCGLogger;
 import com.ibm.bcg.shared.logging.LoggerFactory;
@@ -8,8 +9,8 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 /**
- * Event log of a server class. An event message is written to the class's log and sent off to be
- * logged through the JMS poster; plain text goes to the class's log only.
+ * Event log of a server class. An event message is written to the class's log and posted with
+ * its event to the event topic through the JMS poster; plain text goes to the class's log only.
  */
 public class VMSLog {
 
@@ -27,7 +28,12 @@ public class VMSLog {
 	public void log(String sourceMethod, Message msg) {
 		m_logger.info(sourceClass, sourceMethod, String.valueOf(msg));
 		try {
-			JMSPosterFactory.getPosterInstance().postBusinessMessage(msg);
+			EventInfo event = new EventInfo();
+			event.setEventCode(Integer.valueOf(msg.getValue("EventCode")));
+			event.setArgString(msg.getValue("ArgumentString"));
+			event.setGeneratedBy(sourceClass);
+			event.setMessage(msg);
+			JMSPosterFactory.getPosterInstance().postEvent(event);
 		} catch (Exception e) {
 			m_logger.error(sourceClass, sourceMethod, "Posting event message failed", e);
 		}
