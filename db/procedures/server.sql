@@ -1,6 +1,6 @@
 -- 001 server procedures (Util, PropertyReader, BCGBDOMetaDataXML). Every procedure takes the
 -- return code (OUT, 0 = success) and the debug level first, then its arguments, and returns at
--- most one result set. Each statement ends with a line holding only '/'.
+-- most one result set.
 
 -- marks a document for resend; marking it again keeps the first request
 CREATE PROCEDURE LG_RESENDI(OUT P_RC INTEGER, IN P_DEBUG INTEGER, IN P_VUID VARCHAR(64))
@@ -10,8 +10,7 @@ BEGIN ATOMIC
     INSERT INTO LG_RESEND (VUID) VALUES (P_VUID);
   END IF;
   SET P_RC = 0;
-END
-/
+END;
 
 -- the system properties of a component whose names match a LIKE pattern
 CREATE PROCEDURE DB_SYSPROPERTIESS_AH3(OUT P_RC INTEGER, IN P_DEBUG INTEGER, IN P_PROPNAME VARCHAR(254),
@@ -23,8 +22,7 @@ BEGIN ATOMIC
      WHERE PROPNAME LIKE P_PROPNAME AND COMPONENT = P_COMPONENT ORDER BY PROPNAME;
   SET P_RC = 0;
   OPEN R;
-END
-/
+END;
 
 -- the logged meta data of a document
 CREATE PROCEDURE LG_BDOMETADATA_S(OUT P_RC INTEGER, IN P_DEBUG INTEGER, IN P_VUID VARCHAR(64))
@@ -33,5 +31,4 @@ BEGIN ATOMIC
   DECLARE R CURSOR WITH RETURN FOR SELECT VUID, METADATA FROM LG_BDOMETADATA WHERE VUID = P_VUID;
   SET P_RC = 0;
   OPEN R;
-END
-/
+END;
