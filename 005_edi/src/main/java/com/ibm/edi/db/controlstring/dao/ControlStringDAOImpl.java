@@ -137,7 +137,7 @@ public class ControlStringDAOImpl implements ControlStringDAO {
 				Time time = new Time(tempdate.getTime());
 				dvo.setGENTIME(time);
 
-				if (DBTYPE.equals(ORA_STR)){
+				if (ORA_STR.equals(DBTYPE)){
 					Blob temp = rs.getBlob("STRINGS");
 					byte[] bytevalue = null;
 					// An empty Blob leaves STRINGS null rather than a zero-length array.

@@ -71,7 +71,7 @@ public class EDIControlStringParser implements AbsControlStringParser
         FileInputStream f = null;
         byte[] ba = null;
 
-        String fname = "C:/Temp/ControlString/x12850.bin";
+        String fname = args.length > 0 ? args[0] : "C:/Temp/ControlString/x12850.bin";
 		try
 		{
             ac = new EDIControlStringParser();

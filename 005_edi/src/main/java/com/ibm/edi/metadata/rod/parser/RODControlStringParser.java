@@ -44,7 +44,7 @@ public class RODControlStringParser implements AbsControlStringParser {
         String filepath = null;
         RODMetaData temp = null;
         RODControlStringParser parser = new RODControlStringParser();
-        filepath = "C:/Temp/ControlString/poadf3tp.bin";
+        filepath = args.length > 0 ? args[0] : "C:/Temp/ControlString/poadf3tp.bin";
         contents = parser.readContents(filepath);
         try {
             temp = (RODMetaData) parser.getMetaData(contents, "", "", "");

@@ -1,0 +1,127 @@
+package com.ibm.edi;
+
+import com.ibm.edi.importfacility.WDIImportCmd;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStreamReader;
+
+/**
+ * Builds the control strings the tests import, in the byte layouts the control-string parsers
+ * read (metadata/edi/structures, metadata/rod/structures: big-endian integers, UTF-16 text padded
+ * with zeros), and imports them as EIF C2 records through WDIImportCmd.
+ */
+class ControlStrings {
+
+    /** A purchase order (X12 850) without its ST and SE segments, as the de-enveloper hands it on. */
+    static final byte[] X12_850 = edi("X", "PO", new String[] {"BEG M 1", "CUR O 1", "PO1 M 1 100 2", "PID O 1", "CTT O 1"},
+            new String[] {"BEG 1 M ID 2 2 POPURP", "BEG 2 M ID 2 2", "BEG 3 M AN 1 22", "BEG 4 O AN 1 30",
+                "BEG 5 M DT 8 8", "CUR 1 M ID 2 3", "CUR 2 M ID 3 3", "PO1 1 O AN 1 20", "PO1 2 M R 1 15", "PO1 3 M ID 2 2 UNITS", "PO1 4 O R 1 17",
+                "PO1 5 O ID 2 2", "PO1 6 O ID 2 2 - P0607", "PO1 7 O AN 1 48 - P0607", "PID 1 M ID 1 1",
+                "PID 5 O AN 1 80", "CTT 1 M N0 1 6"},
+            new String[] {"P0607 P 6 7"});
+
+    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+
+    ControlStrings i(int v) {
+        out.write(v >>> 24);
+        out.write(v >>> 16);
+        out.write(v >>> 8);
+        out.write(v);
+        return this;
+    }
+
+    ControlStrings b(int v) {
+        out.write(v);
+        return this;
+    }
+
+    /** Text as UTF-16 (big-endian), cut or padded with zeros to the given number of bytes. */
+    ControlStrings s(String v, int bytes) {
+        byte[] t = v.getBytes(java.nio.charset.StandardCharsets.UTF_16BE);
+        for (int k = 0; k < bytes; k++) {
+            out.write(k < t.length ? t[k] : 0);
+        }
+        return this;
+    }
+
+    int size() {
+        return out.size();
+    }
+
+    byte[] bytes() {
+        return out.toByteArray();
+    }
+
+    /** The 104-byte control string header: system type 9, version 5.1.0. */
+    ControlStrings header(String type, String name) {
+        return i(9).s("CS", 20).s("5", 2).s("1", 2).s("0", 2).s(type, 8).s(name, 62).i(0);
+    }
+
+    static int dataType(String t) {
+        String[] names = {"A", "AN", "N", "R", "DT", "TM"};
+        for (int k = 0; k < names.length; k++) {
+            if (t.replaceAll("[0-9]", "").equals(names[k])) {
+                return k + 1;
+            }
+        }
+        return 2; // ID
+    }
+
+    /**
+     * An EDI transaction's control string (EDIControlStringParser).
+     * Segments "ID REQ MAXUSE [LOOPREPEAT LOOPSEGMENTS]": a loop starts at its first segment and
+     * holds that many segments. Elements "SEG POS[.SUBPOS] REQ TYPE MIN MAX [CODETABLE|- [NOTE]]",
+     * TYPE A, AN, ID, Nn (n implied decimals), R, DT or TM. Notes "ID RELATION POS...".
+     */
+    static byte[] edi(String env, String group, String[] segments, String[] elements, String[] notes) {
+        int segOff = 104 + 52, eleOff = segOff + 72 * segments.length, noteOff = eleOff + 92 * elements.length;
+        ControlStrings cs = new ControlStrings().header("STD", group);
+        cs.s(env, 2).s("", 2).s("", 4).s("", 4).s(group, 16)
+                .i(segOff).i(segments.length).i(eleOff).i(elements.length).i(noteOff).i(notes.length);
+        for (int k = 0; k < segments.length; k++) {
+            String[] f = segments[k].split(" ");
+            int branch = f.length > 3 ? (k + Integer.parseInt(f[4])) * 72 : 0;
+            cs.s(f[0], 16).s(f[1], 2).s("", 2).i(10 * (k + 1)).s("", 12).s("", 20)
+                    .i(f.length > 3 ? Integer.parseInt(f[3]) : 0).i(Integer.parseInt(f[2])).i(0).i(branch);
+        }
+        for (int k = 0; k < elements.length; k++) {
+            String[] f = elements[k].split(" ");
+            String[] pos = f[1].split("\\.");
+            String ext = f[3].replaceAll("[^0-9]", "");
+            cs.s(f[0], 16).i(Integer.parseInt(pos[0])).i(pos.length > 1 ? Integer.parseInt(pos[1]) : 0).s(f[2], 2)
+                    .s(f.length > 7 ? f[7] : "", 20).s(f.length > 6 ? f[6].replace("-", "") : "", 32)
+                    .b(dataType(f[3])).b(ext.isEmpty() ? 0 : Integer.parseInt(ext))
+                    .i(Integer.parseInt(f[4])).i(Integer.parseInt(f[5])).i(1);
+        }
+        for (int k = 0; k < notes.length; k++) {
+            String[] f = notes[k].split(" ");
+            cs.s("S", 2).s(f[0], 20).s(f[1], 2);
+            for (int r = 0; r < 10; r++) {
+                cs.i(r + 2 < f.length ? Integer.parseInt(f[r + 2]) : 0);
+            }
+        }
+        return cs.bytes();
+    }
+
+    /** The EIF record that stores a control string as one line of EDICSTX. */
+    static String c2(String type, String id, byte[] cs) {
+        StringBuffer hex = new StringBuffer();
+        for (int k = 0; k < cs.length; k++) {
+            hex.append(String.format("%02X", cs[k] & 0xff));
+        }
+        return "2C2 CSTYPE(" + type + ") TPTID(" + id + ") CSBYTES(" + cs.length + ") CSLINUM(1) CSCONT(0)"
+                + " DATE(20050101) TIME(1200) STRINGS(" + hex + ")\n";
+    }
+
+    private static final java.util.Set imported = new java.util.HashSet();
+
+    /** Imports the records once in this run (the import skips a delete it has just done). */
+    static void importEif(String records) throws Exception {
+        if (!imported.add(records)) {
+            return;
+        }
+        new WDIImportCmd().consoleImport(EDITestDB.connect(), new InputStreamReader(
+                new ByteArrayInputStream(("0C1 test data\n" + records).getBytes("UTF-8")), "UTF-8"));
+    }
+}
