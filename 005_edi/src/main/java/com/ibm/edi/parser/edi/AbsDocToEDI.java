@@ -789,7 +789,7 @@ public class AbsDocToEDI {
   					ByteBuffer streamBuffer = ByteBuffer.wrap(new byte[32768]) ;
   					try {
   						channel.setPosition(0L);
-  						String srcDataSrcFileName = dataSrc.getFile().toString();
+  						String srcDataSrcFileName = String.valueOf(dataSrc.getFile());
   						if (traceExtended)
   							WDITrace.traceId(CID,"serializeNode[{0}]: before read loop, file name = \"{1}\"",nodeLevelString,srcDataSrcFileName) ;
   						while (channel.read(streamBuffer) != -1) {
