@@ -104,6 +104,43 @@ class ControlStrings {
         return cs.bytes();
     }
 
+    /**
+     * A ROD data format's control string (RODControlStringParser): raw fixed-length records, each
+     * ended by a new line, the record id in its first idLength characters. Items
+     * "NAME KIND PARENT [ARG]", PARENT the index of the parent item, KIND root, loop (ARG the
+     * maximum repeats), rec (ARG the record id) or fld (ARG the length of an alphanumeric field).
+     * Env holds the indexes of the start record, end record, internal partner, (unused), sender
+     * qualifier, sender id, receiver qualifier, receiver id, sender partner and receiver partner
+     * fields, -1 for none.
+     */
+    static byte[] rod(String[] items, int idLength, int[] env) {
+        ControlStrings cs = new ControlStrings().header("DF", items[0].split(" ")[0]);
+        cs.s("RW", 4).s("N", 2).s("", 2).s("NL", 4).s("UTF-8", 32).s("", 16).s("", 4).s("NO", 4)
+                .i(272).i(items.length).i(0);
+        while (cs.size() < 220) {
+            cs.b(0);
+        }
+        cs.i(1).i(idLength).b(2).b(0).b(0).b(0);
+        for (int k = 0; k < env.length; k++) {
+            cs.i(env[k]);
+        }
+        for (int k = 0, offset = 0; k < items.length; k++) {
+            String[] f = items[k].split(" ");
+            String[] kinds = {"loop", "rec", "fld", "root"};
+            int[] types = {6, 10, 12, 19};
+            int type = types[java.util.Arrays.asList(kinds).indexOf(f[1])];
+            int length = type == 12 ? Integer.parseInt(f[3]) : 0;
+            offset = type == 10 ? 0 : offset;
+            cs.s(f[0], 60).i(type).s("", 60).s(type == 10 ? f[3] : "", 32).b(2).b(0).b(0).b(0)
+                    .i(Integer.parseInt(f[2])).i(offset).i(length).i(type == 6 ? Integer.parseInt(f[3]) : 1).i(0);
+            for (int r = 0; r < 16; r++) {
+                cs.b(0);
+            }
+            offset += length;
+        }
+        return cs.bytes();
+    }
+
     /** The EIF record that stores a control string as one line of EDICSTX. */
     static String c2(String type, String id, byte[] cs) {
         StringBuffer hex = new StringBuffer();

@@ -8,11 +8,19 @@ import com.ibm.edi.metadata.model.EDIMetaDataElement;
 import com.ibm.edi.metadata.model.EDISimpleConstraint;
 import com.ibm.edi.metadata.model.ElementContentSpec;
 
+import com.ibm.edi.metadata.edi.parser.EDIControlStringParser;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Control strings imported into EDICSTX, read back as metadata.
@@ -51,6 +59,24 @@ public class MetadataTest {
         EDIMetaDataElement po106 = (EDIMetaDataElement) child(md.getElementByAMMName("PO1").getContentSpec(), 5).getElement();
         assertEquals("PO106", po106.getAMMName());
         assertEquals('P', ((ConditionalSyntaxNote) po106.getSyntaxNotes().get(0)).getCDerel());
+    }
+
+    @Test
+    public void parserMainReadsAControlStringFile() throws Exception {
+        File file = new File("target/edi-test/x12850.bin");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ControlStrings.X12_850);
+        PrintStream console = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true));
+        try {
+            EDIControlStringParser.main(new String[] {file.getPath()});
+        } finally {
+            System.setOut(console);
+        }
+        // four children under the root (BEG, CUR, the PO1 loop, CTT); CUR has two elements
+        assertTrue(out.toString().contains("Number Of Segments ..>4"));
+        assertTrue(out.toString().contains("Segment BEG.>>2"));
     }
 
     @Test
