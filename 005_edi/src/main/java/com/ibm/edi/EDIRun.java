@@ -3,6 +3,7 @@ package com.ibm.edi;
 import com.ibm.edi.ackprocessor.edi.EDIAck;
 import com.ibm.edi.common.MsgProperties;
 import com.ibm.edi.common.absdatasrc.AbsDataSrc;
+import com.ibm.edi.common.absdatasrc.impl.wdi.WDIDataSrcFactory;
 import com.ibm.edi.common.absdom.AbsDocument;
 import com.ibm.edi.common.absfactory.AbsFactory;
 import com.ibm.edi.common.absfactory.AbsFactoryLocator;
@@ -13,6 +14,7 @@ import com.ibm.edi.envdenv.EDIDenv;
 import com.ibm.edi.envdenv.EDIEnv;
 import com.ibm.edi.ftp.WDIFTPComponent;
 import com.ibm.edi.ibmvanackprocessor.IBMVanAckProcessor;
+import com.ibm.edi.parser.absparser.AbsParserException;
 import com.ibm.edi.scanner.rod.RODScanner;
 import com.ibm.edi.splitter.AbsSplitter;
 import com.ibm.edi.splitter.ResultData;
@@ -22,6 +24,7 @@ import com.ibm.edi.splitter.xml.XMLSplitter;
 import com.ibm.edi.translator.TranslatorComponent;
 import com.ibm.edi.validation.edi.EDIVal;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -45,8 +48,9 @@ import java.util.List;
  *   -out   the folder the outputs are written to (default target/edi/out)
  * </pre>
  * Each document that leaves a terminal is written as NNN.step.terminal (the bytes of its data
- * source) and NNN.step.terminal.properties (its message properties); an FTP script's transcript
- * as NNN.ftp.transcript.
+ * source, or its serialized tree when it has none, as a translation's target) and
+ * NNN.step.terminal.properties (its message properties); an FTP script's transcript as
+ * NNN.ftp.transcript.
  */
 public class EDIRun {
 
@@ -217,7 +221,8 @@ public class EDIRun {
 				return;
 			}
 			AbsDocument doc = (AbsDocument) content;
-			String file = write(name, data(doc.getSrcDataSrc()));
+			String file = write(name, doc.getSrcDataSrc() == null && doc.getMetaSyntax() != null ? serialize(doc)
+					: data(doc.getSrcDataSrc()));
 			StringBuffer props = new StringBuffer();
 			props.append("# syntax=").append(doc.getMetaSyntax()).append(" dictionary=").append(doc.getMetaDictionary())
 					.append(" document=").append(doc.getMetaDocument()).append('\n');
@@ -232,6 +237,18 @@ public class EDIRun {
 			out.close();
 			System.out.println(new File(outDir, file));
 			return file;
+		}
+
+		/** A document built as a tree (a translation's target) is written through its serializer. */
+		private byte[] serialize(AbsDocument doc) {
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			doc.setTrgDataSrc(WDIDataSrcFactory.getInstance().getDataSrc(out));
+			try {
+				doc.serialize();
+			} catch (AbsParserException e) {
+				System.err.println("not serialized: " + e);
+			}
+			return out.toByteArray();
 		}
 
 		private byte[] data(AbsDataSrc src) throws IOException {

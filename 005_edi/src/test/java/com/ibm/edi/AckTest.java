@@ -20,10 +20,8 @@ public class AckTest {
 
     @BeforeClass
     public static void importData() throws Exception {
-        ControlStrings.importEif(
-                "8B1 TBLID(EDI2DICT) TBLDSC(EDI version to dictionary) FLAGS(00) KEYLN(000012) RECLN(000063) NUMFLDS(000002) TBLTYPE(T) FLD1LEN(012) FLD1TYP(AN) FLD2LEN(063) FLD2TYP(AN)\n"
-                + "8B2 TBLID(EDI2DICT) VAR1(004010) VAR2(X12V4R1)\n8B2 TBLID(EDI2DICT) VAR1(3) VAR2(EDIFACTV3)\n"
-                + ControlStrings.c2("STD", "X12V4R1997", ControlStrings.edi("X", "FA",
+        ControlStrings.importEif(ControlStrings.VERSIONS);
+        ControlStrings.importEif(ControlStrings.c2("STD", "X12V4R1997", ControlStrings.edi("X", "FA",
                         new String[] {"AK1 M 1", "AK2 O 1 999999 4", "AK3 O 1 999999 2", "AK4 O 99", "AK5 M 1", "AK9 M 1"},
                         new String[] {"AK1 1 M ID 2 2", "AK1 2 M N0 1 9", "AK2 1 M ID 3 3", "AK2 2 M AN 4 9", "AK3 1 M ID 2 3",
                             "AK3 2 M N0 1 6", "AK4 1 M N0 1 2", "AK4 3 O ID 1 3", "AK5 1 M ID 1 1", "AK5 2 O ID 1 3",

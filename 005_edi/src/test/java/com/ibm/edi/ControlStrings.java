@@ -21,6 +21,12 @@ class ControlStrings {
                 "PID 5 O AN 1 80", "CTT 1 M N0 1 6"},
             new String[] {"P0607 P 6 7"});
 
+    /** The table of dictionaries by EDI version (X12 GS08, EDIFACT UNH0203). */
+    static final String VERSIONS = "8B1 TBLID(EDI2DICT) TBLDSC(EDI version to dictionary) FLAGS(00) KEYLN(000012) RECLN(000063)"
+            + " NUMFLDS(000002) TBLTYPE(T) FLD1LEN(012) FLD1TYP(AN) FLD2LEN(063) FLD2TYP(AN)\n"
+            + "8B2 TBLID(EDI2DICT) VAR1(004010) VAR2(X12V4R1)\n8B2 TBLID(EDI2DICT) VAR1(96A) VAR2(EDIFACT96A)\n"
+            + "8B2 TBLID(EDI2DICT) VAR1(3) VAR2(EDIFACTV3)\n";
+
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
     ControlStrings i(int v) {
@@ -141,6 +147,77 @@ class ControlStrings {
         return cs.bytes();
     }
 
+    /**
+     * A compiled map's control string (TranslatorControlString, Dtc): source and target documents
+     * "DICTIONARY DOCUMENT SYNTAX", source elements "NAME PARENT" (index 0 the body, parent -1),
+     * target elements "NAME PARENT NODETYPE", text literals, and the instructions
+     * "[LABEL:] OP [sN|tN|lN ...] [>LABEL]" with OP FIND (first compound), NEXT (next compound),
+     * POP (back to the parent compound), ASSIGN, CLOSE (a target loop) or EXIT; a jump is taken
+     * when FIND finds nothing and when NEXT finds one.
+     */
+    static byte[] map(String source, String target, String[] src, String[] trg, String[] lits, String[] program) {
+        int docOff = 168, srcOff = docOff + 280, trgOff = srcOff + 56 * src.length, litOff = trgOff + 56 * trg.length,
+                insOff = litOff + 24 * lits.length;
+        String[] ops = {"EXIT", "FIND", "NEXT", "POP", "CLOSE", "ASSIGN"};
+        int[] codes = {-65536, -65535, -65534, -65530, -65527, -65520};
+        java.util.Map labels = new java.util.HashMap();
+        int size = 0;
+        for (int k = 0; k < program.length; k++) {
+            String line = program[k];
+            if (line.contains(":")) {
+                labels.put(line.substring(0, line.indexOf(':')), Integer.valueOf(size));
+                line = line.substring(line.indexOf(':') + 1).trim();
+            }
+            program[k] = line;
+            size += 16 + 16 * (line.split(" ").length - 1 - (line.contains(">") ? 1 : 0)) + (line.contains(">") ? 4 : 0);
+        }
+        ControlStrings pool = new ControlStrings();
+        ControlStrings cs = new ControlStrings();
+        cs.i(9).s("MAP", 20).s("5", 2).s("1", 2).s("0", 2).s("MAP", 62).i(0)
+                .i(1).i(1).i(src.length).i(trg.length).i(0).i(lits.length)
+                .i(docOff).i(docOff + 140).i(srcOff).i(trgOff).i(0).i(litOff).i(insOff).i(insOff + size).i(0).i(0)
+                .s("N", 2).s("T", 2).s("A", 2).b(0).b(0);
+        String[] docs = {source, target};
+        for (int k = 0; k < 2; k++) {
+            String[] f = docs[k].split(" ");
+            cs.s(f[0], 62).s(f[1], 62).s(f[2], 16);
+        }
+        String[][] elements = {src, trg};
+        for (int e = 0; e < 2; e++) {
+            for (int k = 0; k < elements[e].length; k++) {
+                String[] f = elements[e][k].split(" ");
+                int child = 0, sibling = 0;
+                for (int j = elements[e].length - 1; j > 0; j--) {
+                    String parent = elements[e][j].split(" ")[1];
+                    child = parent.equals(String.valueOf(k)) ? j : child;
+                    sibling = j > k && parent.equals(f[1]) ? j : sibling;
+                }
+                int type = f.length > 2 ? Integer.parseInt(f[2]) : child == 0 ? 4 : 2;
+                cs.i(pool.size()).i(0).i(Integer.parseInt(f[1])).i(child).i(sibling).i(-1).i(child == 0 ? 5 : 0).i(type)
+                        .i(-1).i(-1).i(-1).i(0).i(0).i(0);
+                pool.s(f[0], 2 * f[0].length() + 2);
+            }
+        }
+        for (int k = 0; k < lits.length; k++) {
+            cs.i(2 * lits[k].length()).i(0).i(5).i(pool.size()).i(0).i(0);
+            pool.s(lits[k], 2 * lits[k].length());
+        }
+        for (int k = 0; k < program.length; k++) {
+            String[] f = program[k].split(" ");
+            int operands = f.length - 1 - (program[k].contains(">") ? 1 : 0);
+            cs.i(codes[java.util.Arrays.asList(ops).indexOf(f[0])])
+                    .b(0).b(16 + 16 * operands + (program[k].contains(">") ? 4 : 0)).b(0).b(operands).i(0).i(0);
+            for (int o = 1; o <= operands; o++) {
+                cs.b(0).b("stvxl".indexOf(f[o].charAt(0)) + 1).b(0).b(0).i(Integer.parseInt(f[o].substring(1))).i(0).i(0);
+            }
+            if (program[k].contains(">")) {
+                cs.i(((Integer) labels.get(f[f.length - 1].substring(1))).intValue());
+            }
+        }
+        cs.out.write(pool.bytes(), 0, pool.size());
+        return cs.bytes();
+    }
+
     /** The EIF record that stores a control string as one line of EDICSTX. */
     static String c2(String type, String id, byte[] cs) {
         StringBuffer hex = new StringBuffer();
@@ -153,9 +230,12 @@ class ControlStrings {
 
     private static final java.util.Set imported = new java.util.HashSet();
 
-    /** Imports the records once in this run (the import skips a delete it has just done). */
+    /**
+     * Imports the records; a control string only once in this run (the import skips a delete it
+     * has just done, so its lines would be inserted over themselves).
+     */
     static void importEif(String records) throws Exception {
-        if (!imported.add(records)) {
+        if (records.startsWith("2C2") && !imported.add(records)) {
             return;
         }
         new WDIImportCmd().consoleImport(EDITestDB.connect(), new InputStreamReader(

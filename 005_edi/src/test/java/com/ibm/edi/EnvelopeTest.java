@@ -24,8 +24,8 @@ public class EnvelopeTest {
 
     @BeforeClass
     public static void importData() throws Exception {
-        ControlStrings.importEif(ControlStrings.c2("STD", "X12V4R1850", ControlStrings.X12_850)
-                + "8B1 TBLID(DICT2EDI) TBLDSC(Dictionary to EDI version) FLAGS(00) KEYLN(000030) RECLN(000012) NUMFLDS(000002) TBLTYPE(T) FLD1LEN(030) FLD1TYP(AN) FLD2LEN(012) FLD2TYP(AN)\n"
+        ControlStrings.importEif(ControlStrings.c2("STD", "X12V4R1850", ControlStrings.X12_850));
+        ControlStrings.importEif("8B1 TBLID(DICT2EDI) TBLDSC(Dictionary to EDI version) FLAGS(00) KEYLN(000030) RECLN(000012) NUMFLDS(000002) TBLTYPE(T) FLD1LEN(030) FLD1TYP(AN) FLD2LEN(012) FLD2TYP(AN)\n"
                 + "8B2 TBLID(DICT2EDI) VAR1(X12V4R1) VAR2(004010)\n");
     }
 

@@ -24,13 +24,12 @@ public class ValidationTest {
 
     @BeforeClass
     public static void importData() throws Exception {
-        ControlStrings.importEif(ControlStrings.c2("STD", "X12V4R1850", ControlStrings.X12_850)
-                + "8B1 TBLID(POPURP) TBLDSC(Purpose codes) FLAGS(00) KEYLN(000002) RECLN(000002) NUMFLDS(000001) TBLTYPE(V) FLD1LEN(002) FLD1TYP(AN)\n"
+        ControlStrings.importEif(ControlStrings.c2("STD", "X12V4R1850", ControlStrings.X12_850));
+        ControlStrings.importEif(ControlStrings.VERSIONS);
+        ControlStrings.importEif("8B1 TBLID(POPURP) TBLDSC(Purpose codes) FLAGS(00) KEYLN(000002) RECLN(000002) NUMFLDS(000001) TBLTYPE(V) FLD1LEN(002) FLD1TYP(AN)\n"
                 + "8B2 TBLID(POPURP) VAR1(00)\n8B2 TBLID(POPURP) VAR1(01)\n"
                 + "8B1 TBLID(UNITS) TBLDSC(Units of measure) FLAGS(00) KEYLN(000002) RECLN(000002) NUMFLDS(000001) TBLTYPE(V) FLD1LEN(002) FLD1TYP(AN)\n"
                 + "8B2 TBLID(UNITS) VAR1(EA)\n8B2 TBLID(UNITS) VAR1(CA)\n"
-                + "8B1 TBLID(EDI2DICT) TBLDSC(EDI version to dictionary) FLAGS(00) KEYLN(000012) RECLN(000063) NUMFLDS(000002) TBLTYPE(T) FLD1LEN(012) FLD1TYP(AN) FLD2LEN(063) FLD2TYP(AN)\n"
-                + "8B2 TBLID(EDI2DICT) VAR1(004010) VAR2(X12V4R1)\n8B2 TBLID(EDI2DICT) VAR1(96A) VAR2(EDIFACT96A)\n"
                 + ControlStrings.c2("STD", "EDIFACT96AORDERS", ControlStrings.edi("E", "ORDERS", new String[] {"BGM M 1", "DTM M 35"},
                         new String[] {"BGM 1 O AN 0 0", "BGM 1.1 O AN 1 3", "BGM 1.2 O AN 1 17", "BGM 2 O AN 1 35", "BGM 3 O AN 1 3",
                             "DTM 1 M AN 0 0", "DTM 1.1 M AN 1 3", "DTM 1.2 O AN 1 35", "DTM 1.3 O AN 1 3"}, new String[0])));

@@ -1,0 +1,44 @@
+package com.ibm.edi;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.io.File;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * De-enveloped purchase orders translated by a compiled map into record-oriented data.
+ */
+public class TranslateTest {
+
+    @BeforeClass
+    public static void importMap() throws Exception {
+        RodTest.importControlString();
+        SplitDeenvelopeTest.loadVersionTable();
+        ControlStrings.importEif(ControlStrings.c2("STD", "X12V4R1850", ControlStrings.X12_850));
+        ControlStrings.importEif(ControlStrings.c2("MP", "PO2ROD", ControlStrings.map("X12V4R1 850 ediTrx", "ORDERS ORDERDF rod",
+                        new String[] {"ediTrx -1", "BEG 0", "BEG03 1", "PO1_LOOP 0", "PO1 3", "PO102 4", "PO107 4", "CTT 0", "CTT01 7"},
+                        new String[] {"rod -1 2", "HDR 0 10", "HDRID 1 12", "PONUM 1 12", "LINE 0 6", "DTL 4 10", "DTLID 5 12",
+                            "ITEM 5 12", "QTY 5 12", "TRL 0 10", "TRLID 9 12", "COUNT 9 12"},
+                        new String[] {"HDR", "DTL", "TRL"},
+                        new String[] {"FIND s1 >lines", "ASSIGN t2 l0", "ASSIGN t3 s2", "POP",
+                            "lines: FIND s3 >total", "line: FIND s4 >next", "ASSIGN t6 l1", "ASSIGN t7 s6", "ASSIGN t8 s5", "POP",
+                            "next: CLOSE t4", "NEXT >line", "POP",
+                            "total: FIND s7 >end", "ASSIGN t10 l2", "ASSIGN t11 s8", "POP", "end: EXIT"})));
+    }
+
+    @Test
+    public void ordersAreTranslatedIntoRecords() throws Exception {
+        String x12 = SplitDeenvelopeTest.interchange(1, new String[] {"PO-1", "PO-2"}).replace("CTT*1~",
+                "PO1*2*5*CA*3**BP*BOX~CTT*2~");
+        File out = SplitDeenvelopeTest.run("translate", "edi,denv,translate", x12, "MAPNAME=PO2ROD\n");
+        assertEquals("HDRPO-1                      \nDTLITEM  10  \nDTLBOX   5   \nTRL2  \n",
+                SplitDeenvelopeTest.text(out, "001.translate.output"));
+        assertEquals("HDRPO-2                      \nDTLITEM  10  \nDTLBOX   5   \nTRL2  \n",
+                SplitDeenvelopeTest.text(out, "002.translate.output"));
+        assertEquals("# syntax=rod dictionary=ORDERS document=ORDERDF",
+                SplitDeenvelopeTest.text(out, "001.translate.output.properties").split("\n")[0]);
+        assertEquals(4, out.list().length);
+    }
+}
