@@ -20,7 +20,13 @@ class EDITestDB {
         ResultSet tables = connection.getMetaData().getTables(null, null, "EDICSTX", null);
         if (!tables.next()) {
             Statement statement = connection.createStatement();
-            statement.execute(new String(Files.readAllBytes(new File("db/tables.sql").toPath())));
+            // one statement at a time: an insert must see the table created before it
+            String[] script = new String(Files.readAllBytes(new File("db/tables.sql").toPath())).split(";\\s*\\n");
+            for (int i = 0; i < script.length; i++) {
+                if (script[i].replaceAll("--.*", "").trim().length() > 0) {
+                    statement.execute(script[i]);
+                }
+            }
             File[] procedures = new File("db/procedures").listFiles();
             Arrays.sort(procedures);
             for (int i = 0; i < procedures.length; i++) {
