@@ -7,17 +7,18 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
 
 /**
- * Builds the control strings the tests import, in the byte layouts the control-string parsers
- * read (metadata/edi/structures, metadata/rod/structures: big-endian integers, UTF-16 text padded
- * with zeros), and imports them as EIF C2 records through WDIImportCmd.
+ * Builds the control strings the tests import, in the byte layouts their readers take
+ * (metadata/edi/structures, metadata/rod/structures, translator/TranslatorControlString: big-endian
+ * integers, UTF-16 text padded with zeros), and imports them as EIF C2 records through
+ * WDIImportCmd.
  */
 class ControlStrings {
 
     /** A purchase order (X12 850) without its ST and SE segments, as the de-enveloper hands it on. */
     static final byte[] X12_850 = edi("X", "PO", new String[] {"BEG M 1", "CUR O 1", "PO1 M 1 100 2", "PID O 1", "CTT O 1"},
             new String[] {"BEG 1 M ID 2 2 POPURP", "BEG 2 M ID 2 2", "BEG 3 M AN 1 22", "BEG 4 O AN 1 30",
-                "BEG 5 M DT 8 8", "CUR 1 M ID 2 3", "CUR 2 M ID 3 3", "PO1 1 O AN 1 20", "PO1 2 M R 1 15", "PO1 3 M ID 2 2 UNITS", "PO1 4 O R 1 17",
-                "PO1 5 O ID 2 2", "PO1 6 O ID 2 2 - P0607", "PO1 7 O AN 1 48 - P0607", "PID 1 M ID 1 1",
+                "BEG 5 M DT 8 8", "CUR 1 M ID 2 3", "CUR 2 M ID 3 3", "PO1 1 O AN 1 20", "PO1 2 M R 1 15",
+                "PO1 3 M ID 2 2 UNITS", "PO1 4 O R 1 17", "PO1 5 O ID 2 2", "PO1 6 O ID 2 2 - P0607", "PO1 7 O AN 1 48 - P0607", "PID 1 M ID 1 1",
                 "PID 5 O AN 1 80", "CTT 1 M N0 1 6"},
             new String[] {"P0607 P 6 7"});
 
