@@ -16,6 +16,11 @@ public abstract class SessionBeanBase implements SessionBean {
     protected SessionContext ctx;
     protected String entityBeanURL;
 
+    /** The name the bean is known by; beans name their own. */
+    public String getModule() {
+        return getClass().getName();
+    }
+
     public void ejbCreate() throws CreateException {
     }
 
@@ -34,10 +39,5 @@ public abstract class SessionBeanBase implements SessionBean {
 
     public void setEntityBeanURL(String url) throws VCBaseException, RemoteException {
         entityBeanURL = url;
-    }
-
-    /** The name the bean goes by in the console's logs; beans name their module. */
-    public String getModule() {
-        return getClass().getName();
     }
 }

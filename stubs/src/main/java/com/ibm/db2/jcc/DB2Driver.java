@@ -2,8 +2,9 @@
  * Stand-in for the database server's JDBC driver (com.ibm.db2.jcc.DB2Driver). It hands jdbc:db2:
  * URLs on to an HSQLDB file database in DB2 syntax mode: jdbc:db2://host:port/NAME and
  * jdbc:db2:NAME open target/db/NAME (relative to the working folder). A database that has no
- * tables yet first gets the schema scripts db/tables.sql, then db/procedures/*.sql in name order,
- * from the class path.
+ * tables yet first gets the schema scripts from the class path: db/tables.sql statement by
+ * statement (each ends with ';' at the end of a line), then each db/procedures/*.sql in name order
+ * as one script.
  */
 package com.ibm.db2.jcc;
 
@@ -90,26 +91,36 @@ public class DB2Driver implements Driver {
     }
 
     private static void createSchema(Connection connection) throws SQLException {
-        ResultSet rs = connection.createStatement().executeQuery(
+        Statement query = connection.createStatement();
+        ResultSet rs = query.executeQuery(
                 "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'PUBLIC'");
         rs.next();
         boolean empty = rs.getInt(1) == 0;
-        rs.close();
+        query.close();
         if (!empty) {
             return;
         }
-        List scripts = new ArrayList();
-        scripts.add("db/tables.sql");
-        scripts.addAll(listProcedureScripts());
+        List statements = new ArrayList();
+        String tables = read("db/tables.sql");
+        if (tables != null) {
+            // one statement at a time, so that a row inserted sees the table created before it
+            String[] parts = tables.split(";\\s*\\n");
+            for (int i = 0; i < parts.length; i++) {
+                if (parts[i].replaceAll("--.*", "").trim().length() > 0) {
+                    statements.add(parts[i]);
+                }
+            }
+        }
+        List procedures = listProcedureScripts();
+        for (int i = 0; i < procedures.size(); i++) {
+            statements.add(read((String) procedures.get(i)));
+        }
         boolean autoCommit = connection.getAutoCommit();
         connection.setAutoCommit(true);
         Statement st = connection.createStatement();
         try {
-            for (int i = 0; i < scripts.size(); i++) {
-                String script = read((String) scripts.get(i));
-                if (script != null) {
-                    st.execute(script);
-                }
+            for (int i = 0; i < statements.size(); i++) {
+                st.execute((String) statements.get(i));
             }
         } finally {
             st.close();

@@ -1,7 +1,5 @@
 package com.ibm.bcg.shared.event;
 
-import com.ibm.bcg.server.BusinessDocument;
-import com.ibm.bcg.server.Message;
 import com.ibm.bcg.shared.ConsoleProperties;
 
 import java.io.Serializable;
@@ -56,11 +54,11 @@ public class JMSPoster {
         post(RELOAD_CACHE_TOPIC, event);
     }
 
-    public void postBusinessDocument(BusinessDocument document) throws Exception {
+    public void postBusinessDocument(Serializable document) throws Exception {
         post(DOCUMENT_QUEUE, document);
     }
 
-    public void postBusinessMessage(Message message) throws Exception {
+    public void postBusinessMessage(Serializable message) throws Exception {
         post(MESSAGE_QUEUE, message);
     }
 
