@@ -18,6 +18,7 @@ import java.sql.Types;
 import java.util.List;
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -121,6 +122,12 @@ public class DbLayerTest {
     }
 
     /** The first page brings the total row count; a jump to a later page keeps it. */
+    /** A failed test leaves no transaction that would hold its locks for the next. */
+    @After
+    public void endTransaction() {
+        TxContext.rollbackTx();
+    }
+
     @Test
     public void pagingReadsThePageAndTheTotal() throws Exception {
         String prefix = addAttributes(5);

@@ -21,6 +21,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
+import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -108,6 +109,12 @@ public class PackageConfigurationTest {
      * The console uploads a zip in a transaction and downloads the package again: the package xml
      * holds the whole tree and the map files come back unchanged.
      */
+    /** A failed test leaves no transaction that would hold its locks for the next. */
+    @After
+    public void endTransaction() {
+        TxContext.rollbackTx();
+    }
+
     @Test
     public void consoleUploadsAndDownloadsAPackage() throws Exception {
         String pkg = "RNIF" + System.nanoTime();
