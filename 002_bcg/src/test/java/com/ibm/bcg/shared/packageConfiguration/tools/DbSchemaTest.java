@@ -14,6 +14,8 @@ public class DbSchemaTest {
     public void mainWritesATypePerTable() throws Exception {
         File xsd = File.createTempFile("packageConfigDbTables", ".xsd");
         xsd.deleteOnExit();
+        // the driver of the database's URL, as -Djdbc.drivers loads it on the command line
+        Class.forName("com.ibm.db2.jcc.DB2Driver");
         DbSchema.main(new String[] {"jdbc:db2:DBSCHEMA", xsd.getPath()});
         String text = new String(Files.readAllBytes(xsd.toPath()), "UTF-8");
         assertTrue(text, text.startsWith("<?xml version=\"1.0\" encoding=\"UTF-8\"?>"));
