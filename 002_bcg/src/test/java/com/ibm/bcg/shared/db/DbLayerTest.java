@@ -175,6 +175,35 @@ public class DbLayerTest {
         }
     }
 
+    /** The cached rows outlive the closed source; names are found in any case, SQL NULL reads 0. */
+    @Test
+    public void cachedResultSetKeepsTheRows() throws Exception {
+        Connection c = connection();
+        CachedResultSet rs;
+        try {
+            ResultSet source = c.createStatement().executeQuery("SELECT ROUTINGOBJTYPEKEY, ROUTINGOBJLEVEL,"
+                    + " ROUTINGOBJSUBLEVEL FROM CF_ROUTINGOBJTYPE WHERE ROUTINGOBJTYPEKEY IN ('Package', 'Signal')"
+                    + " ORDER BY ROUTINGOBJLEVEL");
+            rs = new CachedResultSet(source, false);
+            assertEquals(true, source.isClosed());
+        } finally {
+            c.close();
+        }
+        assertEquals(true, rs.next());
+        assertEquals("Package", rs.getString("routingObjTypeKey"));
+        assertEquals(1, rs.getInt("ROUTINGOBJLEVEL"));
+        assertEquals(0, rs.getInt(3));
+        assertEquals(true, rs.next());
+        assertEquals("Signal", rs.getString(1));
+        assertEquals(false, rs.next());
+        try {
+            rs.findColumn("NOSUCHCOLUMN");
+            fail();
+        } catch (java.sql.SQLException e) {
+            // expected
+        }
+    }
+
     /** Every string argument is checked against the keywords of keywords.xml. */
     @Test
     public void stringArgumentsAreCheckedForSqlInjection() throws Exception {
