@@ -16,10 +16,9 @@ import javax.naming.InitialContext;
 
 /**
  * Posts events, cache reloads, business documents and messages to the JMS destinations named in
- * the console properties, found through naming:
- * bcg.jms.topic.factory (connection factory), bcg.jms.event.topic (events),
- * bcg.jms.topic.name (cache reloads), bcg.jms.document.queue and bcg.jms.message.queue.
- * Subclasses may post elsewhere by overriding the destination names.
+ * the console properties, found through naming: bcg.jms.topic.factory (connection factory),
+ * bcg.jms.event.topic (events), bcg.jms.topic.name (cache reloads), bcg.jms.document.queue
+ * (business documents) and bcg.jms.message.queue (event messages to be logged).
  */
 public class JMSPoster {
 
