@@ -1,0 +1,180 @@
+package com.ibm.bcg.consoleEJB;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.bcg.consoleEJB.acl.PermissionInfo;
+import com.ibm.bcg.consoleEJB.acl.permissionMgmtEJB.PermissionMgmt;
+import com.ibm.bcg.consoleEJB.alertDef.alertDefMgmtEJB.AlertDefMgmt;
+import com.ibm.bcg.consoleEJB.connectionProfile.connectionProfileMgmtEJB.ConnectionProfileMgmt;
+import com.ibm.bcg.consoleEJB.contact.contactMgmtEJB.ContactMgmt;
+import com.ibm.bcg.consoleEJB.controlNumber.controlNumberMgmtEJB.ControlNumberMgmt;
+import com.ibm.bcg.consoleEJB.docPackaging.docPkgMgmtEJB.DocPkgMgmt;
+import com.ibm.bcg.consoleEJB.ediReport.ediReportMgmtEJB.EDIReportMgmt;
+import com.ibm.bcg.consoleEJB.eventLog.eventLogMgmtEJB.EventLogMgmt;
+import com.ibm.bcg.consoleEJB.faMap.faMapMgmtEJB.FAMapMgmt;
+import com.ibm.bcg.consoleEJB.acl.loginMgmtEJB.LoginMgmt;
+import com.ibm.bcg.consoleEJB.acl.passwordMgmtEJB.PasswordMgmt;
+import com.ibm.bcg.consoleEJB.archiver.archiverMgmtEJB.ArchiverMgmt;
+import com.ibm.bcg.consoleEJB.b2bProcessViewer.b2bProcessViewerMgmtEJB.B2bProcessViewerMgmt;
+import com.ibm.bcg.consoleEJB.capability.capabilityMgmtEJB.CapabilityMgmt;
+import com.ibm.bcg.consoleEJB.certificate.certificateMgmtEJB.CertificateMgmt;
+import com.ibm.bcg.consoleEJB.channel.channelMgmtEJB.ChannelMgmt;
+import com.ibm.bcg.consoleEJB.destType.destTypeMgmtEJB.DestinationTypeMgmt;
+import com.ibm.bcg.consoleEJB.document.documentMgmtEJB.DocumentMgmt;
+import com.ibm.bcg.consoleEJB.eaiDirectory.eaiDirectoryMgmtEJB.EAIDirectoryMgmt;
+import com.ibm.bcg.consoleEJB.ebms.ebmsViewerMgmtEJB.EbmsDocumentMgmt;
+import com.ibm.bcg.consoleEJB.ediWizards.ediWizardsMgmtEJB.EDIWizardsMgmt;
+import com.ibm.bcg.consoleEJB.enveScheduling.enveSchedulingMgmtEJB.EnveloperSchedulingMgmt;
+import com.ibm.bcg.consoleEJB.envelopeProfile.envelopeProfileMgmtEJB.EnvelopeProfileMgmt;
+import com.ibm.bcg.consoleEJB.errorflow.errorFlowMgmtEJB.ErrorFlowMgmt;
+import com.ibm.bcg.consoleEJB.eventCode.eventCodeMgmtEJB.EventCodeMgmt;
+import com.ibm.bcg.shared.ClientInfo;
+import com.ibm.bcg.shared.ConsoleProperties;
+import com.ibm.bcg.shared.MgmtFactory;
+import com.ibm.ejs.container.EJSWrapper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The services of the console areas acl … faMap come out of MgmtFactory both ways: directly, and
+ * through naming, the generated home and wrappers and the EJB container. A call on each reaches
+ * the database: the permission procedures exist and keep what was created; the others come with
+ * a later issue, and the database answers that the procedure it was asked for is missing.
+ */
+public class ConsoleAreasATest {
+
+    interface Call {
+        void on(Object service, ClientInfo client) throws Exception;
+    }
+
+    /** Definition, the procedure the call asks for, the call. */
+    private static final Object[][] AREAS = {
+        {MgmtFactory.LOGIN_MGMT, "DB_SYSPROPERTIESS_AH1", (Call) (s, c) -> ((LoginMgmt) s).isLDAPAuthentication()},
+        {MgmtFactory.PASSWORD_MGMT, "PR_PWDHISTORYS_USERID", (Call) (s, c) -> ((PasswordMgmt) s).findPasswordHistories(c, 1)},
+        {MgmtFactory.ALERTDEF_MGMT, "PR_ALERTS_CONTACTID", (Call) (s, c) -> ((AlertDefMgmt) s).findContactAlerts(c, 1)},
+        {MgmtFactory.ARCHIVER_MGMT, "CF_ARCHIVER_PARAMS_AH1", (Call) (s, c) -> ((ArchiverMgmt) s).selectArchiveCriteria(c)},
+        {MgmtFactory.B2BPROCESSVIEWER_MGMT, "LG_B2BPROCESS_DTLS_HDRID", (Call) (s, c) -> ((B2bProcessViewerMgmt) s).findProcessDocuments(c, 1)},
+        {MgmtFactory.CAPABILITY_MGMT, "PR_CAPABILITYS_AH2", (Call) (s, c) -> ((CapabilityMgmt) s).findCapability(c, 1)},
+        {MgmtFactory.CERTIFICATE_MGMT, "PR_CERTS", (Call) (s, c) -> ((CertificateMgmt) s).findCertificate(c, 1)},
+        {MgmtFactory.CHANNEL_MGMT, "PR_ROUTINGCHANNELS_AH5", (Call) (s, c) -> ((ChannelMgmt) s).findAllChannels(c)},
+        {MgmtFactory.CONNECTIONPROFILE_MGMT, "CF_PROFILETYPES", (Call) (s, c) -> ((ConnectionProfileMgmt) s).findConProfileTypes(c)},
+        {MgmtFactory.CONTACT_MGMT, "PR_CONTACTTYPES_ALL", (Call) (s, c) -> ((ContactMgmt) s).findContactTypeList(c)},
+        {MgmtFactory.CONTROLNUMBER_MGMT, "PR_CONTROLNUMS", (Call) (s, c) -> ((ControlNumberMgmt) s).findAllParticipantControlNumbers(c)},
+        {MgmtFactory.DESTINATION_TYPE_MGMT, "PR_DESTTYPE_LOC_VWS", (Call) (s, c) -> ((DestinationTypeMgmt) s).findDestinationTypes(c)},
+        {MgmtFactory.DOCPKG_MGMT, "PR_MDNSTATES_AH1", (Call) (s, c) -> ((DocPkgMgmt) s).selectMdnStateList(c)},
+        {MgmtFactory.DOCUMENT_MGMT, "LG_VALIDATIONS_VUID", (Call) (s, c) -> ((DocumentMgmt) s).findDocumentErrors(c, "1")},
+        {MgmtFactory.EAI_DIRECTORY_MGMT, "PR_RCVCONFIGS_ALL", (Call) (s, c) -> ((EAIDirectoryMgmt) s).createDestTypeDirs(c, "x")},
+        {MgmtFactory.EBMSDOCUMENT_MGMT, "PR_AGREEMENTS", (Call) (s, c) -> ((EbmsDocumentMgmt) s).getEbmsCpa(c, 1)},
+        {MgmtFactory.EDIREPORT_MGMT, "LG_EDI_FA_RECONCILEU_AH1", (Call) (s, c) -> ((EDIReportMgmt) s).ignoreOverdueFATransactions(c, Collections.singletonList("1"))},
+        {MgmtFactory.EDIWIZARDS_MGMT, "CF_PROFILETYPES_AH1", (Call) (s, c) -> ((EDIWizardsMgmt) s).selectStandards(c)},
+        {MgmtFactory.ENVELOPERSCHEDULING_MGMT, "DB_SYSPROPERTIESS_AH1", (Call) (s, c) -> ((EnveloperSchedulingMgmt) s).getEnveloperSchedulingInfo(c)},
+        {MgmtFactory.ENV_PROFILE_MGMT, "CF_PROFILETYPES", (Call) (s, c) -> ((EnvelopeProfileMgmt) s).findProfileTypes(c)},
+        {MgmtFactory.ERRORFLOW_MGMT, "PR_ERRORFLOWS", (Call) (s, c) -> ((ErrorFlowMgmt) s).findAllErrorFlows(c)},
+        {MgmtFactory.EVENT_CODE_MGMT, "LG_EVENTCDS_AH1", (Call) (s, c) -> ((EventCodeMgmt) s).findAllEventCodes(c)},
+        {MgmtFactory.EVENT_LOG_MGMT, "LG_EVENTS_EVENTID", (Call) (s, c) -> ((EventLogMgmt) s).findEvent(c, "1")},
+        {MgmtFactory.FAMAP_MGMT, "CF_EDIFAMAPS", (Call) (s, c) -> ((FAMapMgmt) s).findFAMap(c, 1)},
+    };
+
+    private final ClientInfo client = new ClientInfo(null, Locale.US, Locale.US, null, null, null, null);
+    private final List errors = new ArrayList();
+    private final Handler dbErrors = new Handler() {
+        public void publish(LogRecord record) {
+            errors.add(record.getMessage());
+        }
+        public void flush() {
+        }
+        public void close() {
+        }
+    };
+    private final Logger dbLog = Logger.getLogger("com.ibm.bcg.shared.db.db2.DB2DBExec");
+
+    @Before
+    public void listen() {
+        dbLog.addHandler(dbErrors);
+    }
+
+    @After
+    public void restore() throws Exception {
+        dbLog.removeHandler(dbErrors);
+        ejbEnabled(false);
+    }
+
+    /** Switches MgmtFactory to the EJB container or back; it reads the setting when it starts. */
+    private static void ejbEnabled(boolean enabled) throws Exception {
+        ConsoleProperties.getInstance().getProperties()
+                .setProperty("bcg.co.appserver.ejbEnabled", String.valueOf(enabled));
+        Field started = MgmtFactory.class.getDeclaredField("properties");
+        started.setAccessible(true);
+        started.set(null, null);
+    }
+
+    @Test
+    public void servicesComeOutDirectly() throws Exception {
+        walk(false);
+    }
+
+    @Test
+    public void servicesComeOutThroughTheContainer() throws Exception {
+        walk(true);
+    }
+
+    private void walk(boolean ejb) throws Exception {
+        ejbEnabled(ejb);
+        for (int i = 0; i < AREAS.length; i++) {
+            String[] def = (String[]) AREAS[i][0];
+            Object service = MgmtFactory.getMgmtInstance(def);
+            if (ejb) {
+                assertTrue(def[0], service instanceof EJSWrapper);
+                assertTrue(def[0], Class.forName(def[2]).getMethod("create").getReturnType().isInstance(service));
+            } else {
+                assertEquals(def[1], service.getClass().getName());
+            }
+            errors.clear();
+            try {
+                ((Call) AREAS[i][2]).on(service, client);
+            } catch (Exception expected) {
+                // the procedure is not written yet
+            }
+            assertTrue(def[0] + " " + errors, String.valueOf(errors).toUpperCase().contains(
+                    "OBJECT NOT FOUND: " + AREAS[i][1]));
+        }
+    }
+
+    /** A permission created through one service is found through it. */
+    @Test
+    public void permissionsAreKeptInTheDatabase() throws Exception {
+        for (int way = 0; way < 2; way++) {
+            ejbEnabled(way == 1);
+            String name = "archive" + way + "." + System.nanoTime();
+            PermissionMgmt permissions = (PermissionMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.PERMISSION_MGMT);
+            PermissionInfo created = new PermissionInfo();
+            created.setPermissionName(name);
+            created.setPermissionDesc("Archive documents");
+            created.setEnabledFlg(true);
+            assertEquals(1, permissions.createPermission(client, created).getTimeStamp());
+            PermissionInfo found = null;
+            for (Iterator it = permissions.findAllPermissions(client).iterator(); it.hasNext();) {
+                PermissionInfo p = (PermissionInfo) it.next();
+                if (p.getPermissionName().equals(name)) {
+                    found = p;
+                }
+            }
+            assertEquals("Archive documents", found.getPermissionDesc_NLSDesc());
+            assertTrue(found.getEnabledFlg());
+            assertEquals(found.getPermissionName(), permissions.findPermission(client, found.getPermissionId()).getPermissionName());
+        }
+    }
+}
