@@ -4,12 +4,17 @@
  * jdbc:db2:NAME open target/db/NAME (relative to the working folder). A database that has no
  * tables yet first gets the schema scripts from the class path: db/tables.sql statement by
  * statement (each ends with ';' at the end of a line), then each db/procedures/*.sql in name order
- * as one script.
+ * as one script. The server's special registers are taken as DB2 takes them: SET CURRENT SCHEMA
+ * sets the schema, SET PATH (the function path, which HSQLDB does not have) is accepted.
  */
 package com.ibm.db2.jcc;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -65,7 +70,37 @@ public class DB2Driver implements Driver {
                 initialized.add(hsqldbUrl);
             }
         }
-        return connection;
+        return (Connection) registers(connection, Connection.class);
+    }
+
+    /** Hands calls on to HSQLDB; a Statement made by the connection takes the special registers. */
+    private static Object registers(final Object target, final Class type) {
+        return Proxy.newProxyInstance(DB2Driver.class.getClassLoader(), new Class[] {type},
+                new InvocationHandler() {
+                    public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
+                        if (type == Statement.class && m.getName().startsWith("execute")
+                                && args != null && args.length > 0 && args[0] instanceof String) {
+                            String sql = ((String) args[0]).trim();
+                            String upper = sql.toUpperCase();
+                            if (upper.startsWith("SET PATH") || upper.startsWith("SET CURRENT PATH")) {
+                                return m.getReturnType() == boolean.class ? (Object) Boolean.FALSE
+                                        : (Object) Integer.valueOf(0);
+                            }
+                            if (upper.startsWith("SET CURRENT SCHEMA")) {
+                                args[0] = "SET SCHEMA" + sql.substring("SET CURRENT SCHEMA".length());
+                            }
+                        }
+                        try {
+                            Object result = m.invoke(target, args);
+                            if (type == Connection.class && m.getName().equals("createStatement")) {
+                                return registers(result, Statement.class);
+                            }
+                            return result;
+                        } catch (InvocationTargetException e) {
+                            throw e.getCause();
+                        }
+                    }
+                });
     }
 
     /** jdbc:db2://host:port/NAME[:props] or jdbc:db2:NAME to the HSQLDB file database NAME. */
@@ -87,7 +122,7 @@ public class DB2Driver implements Driver {
         if (name.length() == 0) {
             name = "BCGDB";
         }
-        return "jdbc:hsqldb:file:" + FOLDER + name + ";sql.syntax_db2=true;hsqldb.write_delay=false";
+        return "jdbc:hsqldb:file:" + FOLDER + name + ";sql.syntax_db2=true;get_column_name=false;hsqldb.write_delay=false";
     }
 
     private static void createSchema(Connection connection) throws SQLException {
