@@ -40,21 +40,25 @@ public class KeyStoreFixture {
 				.build(new JcaContentSignerBuilder("SHA256withRSA").build(kp.getPrivate())));
 	}
 
-	/** Adds the partner unless it is there. */
+	/** (Re)creates the partner, without certificates: the database outlives a test run. */
 	public static void partner(int partnerId, String name, String businessId) throws Exception {
 		Connection c = DBManager.getConnection();
 		try {
-			PreparedStatement ps = c.prepareStatement("SELECT COUNT(*) FROM PR_PARTNER WHERE PARTNERID = ?");
-			ps.setInt(1, partnerId);
-			ResultSet rs = ps.executeQuery();
-			rs.next();
-			if (rs.getInt(1) == 0) {
-				ps = c.prepareStatement("INSERT INTO PR_PARTNER (PARTNERID, PARTNERNAME, BUSINESSID) VALUES (?, ?, ?)");
+			String[] cleanUp = { "DELETE FROM PR_CERT_SET_LNK WHERE CERTID IN (SELECT CERTID FROM PR_CERT WHERE PARTNERID = ?)",
+					"DELETE FROM PR_CERTDESTTYPE WHERE CERTID IN (SELECT CERTID FROM PR_CERT WHERE PARTNERID = ?)",
+					"DELETE FROM PR_CERT WHERE PARTNERID = ?", "DELETE FROM PR_CERT_SET WHERE PARTNERID = ?",
+					"DELETE FROM PR_PARTNER WHERE PARTNERID = ?" };
+			for (int i = 0; i < cleanUp.length; i++) {
+				PreparedStatement ps = c.prepareStatement(cleanUp[i]);
 				ps.setInt(1, partnerId);
-				ps.setString(2, name);
-				ps.setString(3, businessId);
 				ps.executeUpdate();
 			}
+			PreparedStatement ps = c.prepareStatement(
+					"INSERT INTO PR_PARTNER (PARTNERID, PARTNERNAME, BUSINESSID) VALUES (?, ?, ?)");
+			ps.setInt(1, partnerId);
+			ps.setString(2, name);
+			ps.setString(3, businessId);
+			ps.executeUpdate();
 		} finally {
 			c.close();
 		}
