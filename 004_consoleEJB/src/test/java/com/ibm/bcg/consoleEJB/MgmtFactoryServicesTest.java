@@ -71,7 +71,7 @@ public class MgmtFactoryServicesTest {
         {MgmtFactory.LOCALE_MGMT, (Call) (s, c) -> ((LocaleMgmt) s).findLocales(c)},
         {MgmtFactory.MAPS_MGMT, (Call) (s, c) -> ((MapsMgmt) s).getMap("map1", c)},
         {MgmtFactory.PARTNER_MGMT, (Call) (s, c) -> ((PartnerMgmt) s).findPartnerTypes(c)},
-        {MgmtFactory.PROTOCOL_MGMT, (Call) (s, c) -> ((ProtocolMgmt) s).findStructureTypeList(c)},
+        {MgmtFactory.PROTOCOL_MGMT, (Call) (s, c) -> ((ProtocolMgmt) s).findAttributeTypeList(c)},
         {MgmtFactory.PROXYCONFIG_MGMT, (Call) (s, c) -> ((ProxyConfigMgmt) s).getProxyConfigList(c, "HTTP")},
         {MgmtFactory.RECEIVER_MGMT, (Call) (s, c) -> ((ReceiverMgmt) s).findReceivers(c)},
         {MgmtFactory.REPORT_MGMT, (Call) (s, c) -> ((ReportMgmt) s).getDocLatency(c, NOW, NOW)},
