@@ -550,6 +550,7 @@ CREATE TABLE PR_PERMISSION_LOC (
   RESOURCEKEY  VARCHAR(254),
   ROWTS        INTEGER DEFAULT 0 NOT NULL,
   PRIMARY KEY (PERMISSIONID, LOCALE)
+);
 
 -- 004 vtt
 -- Status of the RosettaNet processes the VTT screens follow: one row per process instance.
@@ -563,6 +564,7 @@ CREATE TABLE LG_VTP_STATUS (
   GLBBUSACTIONCD    VARCHAR(255),
   PRIMARY KEY (CID, INITBUSINESSID, PROCESSINSTANCEID)
 );
+
 -- 001 server
 -- Documents marked for resend (LG_RESENDI), by the VUID of their first document; the resend
 -- engine sends them again.

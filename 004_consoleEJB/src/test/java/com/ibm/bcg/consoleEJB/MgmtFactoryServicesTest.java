@@ -125,11 +125,6 @@ public class MgmtFactoryServicesTest {
         ClientInfo client = new ClientInfo(null, locale, locale, new UserInfo(), new PartnerInfo(), null, null);
         for (int i = 0; i < SERVICES.length; i++) {
             String[] def = (String[]) SERVICES[i][0];
-            if (!built(def[1])) {
-                // routingObject and protocol wait for the package configuration tool (README)
-                System.out.println(def[1] + " is not in the build yet");
-                continue;
-            }
             Object service = MgmtFactory.getMgmtInstance(def);
             assertTrue(def[1] + (ejb ? " wrapper" : " service"),
                 ejb ? service instanceof EJSWrapper : Class.forName(def[1]).isInstance(service));
@@ -140,15 +135,6 @@ public class MgmtFactoryServicesTest {
                 // no stored procedure yet: the database has answered that it does not know it
             }
             assertTrue(def[1] + " reached the database: " + dbLog, dbLog.toString().toLowerCase().contains("call"));
-        }
-    }
-
-    private static boolean built(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
         }
     }
 
