@@ -67,7 +67,8 @@ public class WASAdminUtilTest {
         assertEquals(0, query(null, "J2CConnectionFactory", "Gw1").length);
     }
 
-    @Test
+    /** The MDB install and removal wait for the app server's notification; a lost one would hang. */
+    @Test(timeout = 60000)
     public void sftpReceiverActivationSpecAndMdb() throws Exception {
         ReceiverInfo receiver = new ReceiverInfo();
         receiver.setActivationSpecName("Recv1");
