@@ -551,6 +551,20 @@ CREATE TABLE PR_PERMISSION_LOC (
   ROWTS        INTEGER DEFAULT 0 NOT NULL,
   PRIMARY KEY (PERMISSIONID, LOCALE)
 );
+
+-- 004 vtt
+-- Status of the RosettaNet processes the VTT screens follow: one row per process instance.
+CREATE TABLE LG_VTP_STATUS (
+  CID               INTEGER NOT NULL,
+  INITBUSINESSID    VARCHAR(64) NOT NULL,
+  PROCESSINSTANCEID VARCHAR(255) NOT NULL,
+  RESPONDSTATUSFLG  INTEGER DEFAULT 0,
+  ACTIVITYID        VARCHAR(255),
+  VUID              VARCHAR(255),
+  GLBBUSACTIONCD    VARCHAR(255),
+  PRIMARY KEY (CID, INITBUSINESSID, PROCESSINSTANCEID)
+);
+
 -- 001 server
 -- Documents marked for resend (LG_RESENDI), by the VUID of their first document; the resend
 -- engine sends them again.
