@@ -45,6 +45,7 @@ public class OpenPGPFormatUtilTest {
 		Files.write(file.toPath(), content);
 		BusinessDocument bdo = new BusinessDocument("opgp-1", file);
 		bdo.setDocument(file);
+		bdo.setAttribute("InProcessDirectory", file.getParentFile());
 		bdo.setAttribute("ToPartnerBusinessId", "073000073");
 		bdo.setAttribute("FromProtocolName", "Binary");
 		bdo.setAttribute(OpenPGPFormatUtil.TO_PGPENCRYPTION, "Y");
