@@ -242,8 +242,12 @@ public class EJSContainer {
         }
     }
 
-    /** The bean's SessionContext: its home and object; the security and transaction calls are not served. */
+    /**
+     * The bean's SessionContext: its home and object, and the rollback mark (there is no
+     * transaction service to act on it); the security calls are not served.
+     */
     private static SessionContext sessionContext(final Deployment d, final EJSWrapper wrapper) {
+        final boolean[] rollbackOnly = {false};
         return (SessionContext) Proxy.newProxyInstance(SessionContext.class.getClassLoader(),
                 new Class[] {SessionContext.class}, (proxy, method, args) -> {
                     switch (method.getName()) {
@@ -251,8 +255,11 @@ public class EJSContainer {
                         return d.homeWrapper;
                     case "getEJBObject":
                         return wrapper;
+                    case "setRollbackOnly":
+                        rollbackOnly[0] = true;
+                        return null;
                     case "getRollbackOnly":
-                        return Boolean.FALSE;
+                        return rollbackOnly[0];
                     case "toString":
                         return "SessionContext of " + d.beanClass.getName();
                     case "hashCode":
