@@ -4,8 +4,9 @@
  * jdbc:db2:NAME open target/db/NAME (relative to the working folder). A database that has no
  * tables yet first gets the schema scripts from the class path: db/tables.sql statement by
  * statement (each ends with ';' at the end of a line), then each db/procedures/*.sql in name order
- * as one script. The server's special registers are taken as DB2 takes them: SET CURRENT SCHEMA
- * sets the schema, SET PATH (the function path, which HSQLDB does not have) is accepted.
+ * as one script. The server's special registers are taken as DB2 takes them (CURRENT TIMESTAMP,
+ * DATE, TIME, SCHEMA; SET CURRENT SCHEMA sets the schema; SET PATH, the function path, which
+ * HSQLDB does not have, is accepted).
  */
 package com.ibm.db2.jcc;
 
@@ -35,6 +36,7 @@ import java.util.Properties;
 import java.util.Set;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
+import java.util.regex.Pattern;
 
 public class DB2Driver implements Driver {
 
@@ -73,26 +75,35 @@ public class DB2Driver implements Driver {
         return (Connection) registers(connection, Connection.class);
     }
 
-    /** Hands calls on to HSQLDB; a Statement made by the connection takes the special registers. */
+    /**
+     * Hands calls on to HSQLDB; the SQL text given to the connection and to the statements it
+     * makes is read as the server reads its special registers.
+     */
     private static Object registers(final Object target, final Class type) {
         return Proxy.newProxyInstance(DB2Driver.class.getClassLoader(), new Class[] {type},
                 new InvocationHandler() {
                     public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
-                        if (type == Statement.class && m.getName().startsWith("execute")
-                                && args != null && args.length > 0 && args[0] instanceof String) {
+                        String name = m.getName();
+                        if (args != null && args.length > 0 && args[0] instanceof String
+                                && (name.startsWith("execute") || name.startsWith("prepare")
+                                        || name.equals("addBatch") || name.equals("nativeSQL"))) {
                             String sql = ((String) args[0]).trim();
                             String upper = sql.toUpperCase();
                             if (upper.startsWith("SET PATH") || upper.startsWith("SET CURRENT PATH")) {
-                                return m.getReturnType() == boolean.class ? (Object) Boolean.FALSE
-                                        : (Object) Integer.valueOf(0);
+                                if (type == Statement.class) {
+                                    return m.getReturnType() == boolean.class ? (Object) Boolean.FALSE
+                                            : (Object) Integer.valueOf(0);
+                                }
+                                sql = "CALL 0"; // a prepared SET PATH does nothing when it runs
                             }
                             if (upper.startsWith("SET CURRENT SCHEMA")) {
-                                args[0] = "SET SCHEMA" + sql.substring("SET CURRENT SCHEMA".length());
+                                sql = "SET SCHEMA" + sql.substring("SET CURRENT SCHEMA".length());
                             }
+                            args[0] = REGISTER.matcher(sql).replaceAll("CURRENT_$1");
                         }
                         try {
                             Object result = m.invoke(target, args);
-                            if (type == Connection.class && m.getName().equals("createStatement")) {
+                            if (type == Connection.class && name.equals("createStatement")) {
                                 return registers(result, Statement.class);
                             }
                             return result;
@@ -102,6 +113,10 @@ public class DB2Driver implements Driver {
                     }
                 });
     }
+
+    /** The special registers CURRENT TIMESTAMP, DATE, TIME and SCHEMA, which HSQLDB spells with '_'. */
+    private static final Pattern REGISTER =
+            Pattern.compile("(?i)\\bCURRENT\\s+(TIMESTAMP|DATE|TIME|SCHEMA)\\b");
 
     /** jdbc:db2://host:port/NAME[:props] or jdbc:db2:NAME to the HSQLDB file database NAME. */
     static String toHsqldbUrl(String url) {
