@@ -50,6 +50,18 @@ public class ImportTest {
     }
 
     @Test
+    public void mainImportsThroughTheDatabaseDriver() throws Exception {
+        java.io.File eif = java.io.File.createTempFile("main", ".eif");
+        java.nio.file.Files.write(eif.toPath(), ("0C1 command line import\n"
+                + "8B1 TBLID(MAINTBL) TBLDSC(From main) FLAGS(00) KEYLN(000002) RECLN(000010) NUMFLDS(000002) TBLTYPE(T) FLD1LEN(002) FLD1TYP(AN) FLD2LEN(010) FLD2TYP(AN)\n")
+                .getBytes("UTF-8"));
+        WDIImportCmd.main(new String[] {"jdbc:db2:EDIDB", "com.ibm.db2.jcc.DB2Driver", "PUBLIC", "SA", "", eif.getPath()});
+        Statement s = EDITestDB.connect().createStatement();
+        assertEquals("From main", value(s, "SELECT TBLDSC FROM EDIPSTD WHERE TBLID = 'MAINTBL'"));
+        s.close();
+    }
+
+    @Test
     public void importAgainUpdatesTheRows() throws Exception {
         String eif = "0C1 first import\n"
                 + "8B1 TBLID(SHIPTO) TBLDSC(Ship to) FLAGS(00) KEYLN(000002) RECLN(000010) NUMFLDS(000002) TBLTYPE(T) FLD1LEN(002) FLD1TYP(AN) FLD2LEN(010) FLD2TYP(AN)\n"
