@@ -9,11 +9,20 @@ import java.nio.file.Files;
 import java.security.KeyPair;
 import java.security.MessageDigest;
 import java.security.cert.X509Certificate;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.util.Collections;
+import java.util.Locale;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.bcg.co.db.DBManager;
+import com.ibm.bcg.consoleEJB.certificate.SetDestTypeInfo;
+import com.ibm.bcg.consoleEJB.channel.channelMgmtEJB.ChannelMgmt;
 import com.ibm.bcg.server.BusinessDocument;
+import com.ibm.bcg.shared.ClientInfo;
+import com.ibm.bcg.shared.MgmtFactory;
 
 /**
  * S/MIME through PKCS7Util for a partner whose certificate and private key stand in the key store.
@@ -73,6 +82,45 @@ public class PKCS7UtilTest {
 		assertEquals(certId, signed.getSignatureCertId());
 		assertEquals(PKCS7Util.SIGVER_SUCCESS, new PKCS7Util().verifySignature(signed.getSignature(), CONTENT, "71", true,
 				"Production"));
+	}
+
+	/**
+	 * An acknowledgement goes back on its channel: it is signed with the channel's signing set and
+	 * encrypted with its encryption set, as the console stored them for the destination type.
+	 */
+	@Test
+	public void signsAndEncryptsAnAcknowledgementWithTheChannelsSets() throws Exception {
+		KeyPair kp = KeyStoreFixture.rsaKeyPair();
+		KeyStoreFixture.partner(72, "Ack partner", "072000072");
+		int signCertId = KeyStoreFixture.certificate(72, "X509", KeyStoreFixture.selfSigned(kp, "Ack signing")
+				.getEncoded(), kp.getPrivate(), 7201);
+		int encryptCertId = KeyStoreFixture.certificate(72, "X509", KeyStoreFixture.selfSigned(kp, "Ack encryption")
+				.getEncoded(), kp.getPrivate(), 7202);
+		Connection c = DBManager.getConnection();
+		PreparedStatement ps = c.prepareStatement("DELETE FROM PR_CHANNEL_CERTSET_LNK WHERE CHANNELID = ?");
+		ps.setInt(1, 72);
+		ps.executeUpdate();
+		c.close();
+		SetDestTypeInfo sets = new SetDestTypeInfo();
+		sets.setChannelId(new Integer(72));
+		sets.setDestTypeId(new Integer(1));
+		sets.setDigSigSetId(new Integer(7201));
+		sets.setEncryptSetId(new Integer(7202));
+		((ChannelMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.CHANNEL_MGMT)).insertChannelCertificate(
+				new ClientInfo(null, Locale.US, Locale.US, null, null, null, null), Collections.singletonList(sets));
+
+		BusinessDocument ack = new BusinessDocument("smime-ack", null);
+		ack.setAttribute("ToPartnerBusinessId", "072000072");
+		Data data = new Data();
+		data.setByteArray(CONTENT);
+		SignatureGenerationResult signed = new PKCS7Util().generateSignatureForAck(data, 72, "Production", ack, "SHA1");
+		assertEquals(signCertId, signed.getSignatureCertId());
+		assertEquals(PKCS7Util.SIGVER_SUCCESS, new PKCS7Util().verifySignature(signed.getSignature(), CONTENT, "72", true,
+				"Production"));
+		EncryptInfo encrypted = new PKCS7Util().encryptAcknowledgement(data, 72, "Production", ack,
+				PKCS7Util.ENCRYPT_ALG_AES, 128);
+		assertEquals(encryptCertId, encrypted.getEncryptPublicCertId());
+		assertArrayEquals(CONTENT, new PKCS7Util().decryptBytes(encrypted.getData(), "72", "Production").getData());
 	}
 
 	/** Large documents go through the streaming CMS classes; their output reads as standard CMS. */
