@@ -6,12 +6,15 @@
  * - the JMS connection factory named by bcg.jms.topic.factory, on a broker started in this
  *   process (vm transport), and the destinations jms/topic/<name> and jms/queue/<name>;
  * - the EJB home of each MgmtFactory definition under its JNDI name (element 0), deployed by the
- *   EJB container stand-in from the home interface (element 2).
+ *   EJB container stand-in from the home interface (element 2);
+ * - the server's application notification service (the event source of the work and timer
+ *   managers) under java:comp/websphere/ApplicationNotificationService.
  */
 package stubs.naming;
 
 import com.ibm.bcg.server.admin.EnvironmentUtility;
 import com.ibm.ejs.container.EJSContainer;
+import com.ibm.websphere.asynchbeans.ApplicationNotificationService;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -82,6 +85,9 @@ public class InProcessContext implements Context {
             }
             if (name.startsWith(QUEUE_PREFIX)) {
                 return new ActiveMQQueue(name.substring(QUEUE_PREFIX.length()));
+            }
+            if (name.equals("java:comp/websphere/ApplicationNotificationService")) {
+                return new ApplicationNotificationService();
             }
             String homeInterface = homeInterfaceOf(name);
             if (homeInterface != null) {
