@@ -545,6 +545,7 @@ CREATE TABLE PR_PERMISSION_LOC (
   ROWTS        INTEGER DEFAULT 0 NOT NULL,
   PRIMARY KEY (PERMISSIONID, LOCALE)
 );
+-- end 004 acl
 
 -- 004 vtt
 -- Status of the RosettaNet processes the VTT screens follow: one row per process instance.
@@ -558,6 +559,7 @@ CREATE TABLE LG_VTP_STATUS (
   GLBBUSACTIONCD    VARCHAR(255),
   PRIMARY KEY (CID, INITBUSINESSID, PROCESSINSTANCEID)
 );
+-- end 004 vtt
 
 -- 001 server
 -- Documents marked for resend (LG_RESENDI), by the VUID of their first document; the resend
@@ -605,6 +607,7 @@ CREATE TABLE PR_CONTACT (
   TIMEZONE       VARCHAR(64),
   ROWTS          INTEGER DEFAULT 1
 );
+-- end 004 contact
 
 -- 004 channel
 -- The certificate sets a channel uses for one destination type: encryption, signing and SSL client.
@@ -618,3 +621,124 @@ CREATE TABLE PR_CHANNEL_CERTSET_LNK (
   ROWTS                INTEGER DEFAULT 1 NOT NULL,
   UNIQUE (CHANNELID, DESTTYPEID)
 );
+-- end 004 channel
+
+-- 004 systemAdmin
+-- end 004 systemAdmin
+
+-- 004 partner
+-- end 004 partner
+
+-- 004 user
+-- end 004 user
+
+-- 004 group
+-- end 004 group
+
+-- 004 alertDef
+-- end 004 alertDef
+
+-- 004 enveScheduling
+-- end 004 enveScheduling
+
+-- 004 ftpuser
+-- end 004 ftpuser
+
+-- 004 certificate
+-- end 004 certificate
+
+-- 004 connectionProfile
+-- end 004 connectionProfile
+
+-- 004 envelopeProfile
+-- end 004 envelopeProfile
+
+-- 004 capability
+-- end 004 capability
+
+-- 004 destType
+-- end 004 destType
+
+-- 004 controlNumber
+-- end 004 controlNumber
+
+-- 004 proxyConfig
+-- end 004 proxyConfig
+
+-- 004 ebms
+-- end 004 ebms
+
+-- 004 transportType
+-- end 004 transportType
+
+-- 004 handler
+-- end 004 handler
+
+-- 004 receiver
+-- end 004 receiver
+
+-- 004 gateway
+-- end 004 gateway
+
+-- 004 fixedWorkflow
+-- end 004 fixedWorkflow
+
+-- 004 workflow
+-- end 004 workflow
+
+-- 004 eaiDirectory
+-- end 004 eaiDirectory
+
+-- 004 routingObject
+-- end 004 routingObject
+
+-- 004 protocol
+-- end 004 protocol
+
+-- 004 validInteract
+-- end 004 validInteract
+
+-- 004 errorflow
+-- end 004 errorflow
+
+-- 004 maps
+-- end 004 maps
+
+-- 004 faMap
+-- end 004 faMap
+
+-- 004 ediWizards
+-- end 004 ediWizards
+
+-- 004 locale
+-- end 004 locale
+
+-- 004 document
+-- end 004 document
+
+-- 004 b2bProcessViewer
+-- end 004 b2bProcessViewer
+
+-- 004 docPackaging
+-- end 004 docPackaging
+
+-- 004 ediReport
+-- end 004 ediReport
+
+-- 004 eventCode
+-- end 004 eventCode
+
+-- 004 eventLog
+-- end 004 eventLog
+
+-- 004 inoutbox
+-- end 004 inoutbox
+
+-- 004 report
+-- end 004 report
+
+-- 004 rnProcess
+-- end 004 rnProcess
+
+-- 004 archiver
+-- end 004 archiver
