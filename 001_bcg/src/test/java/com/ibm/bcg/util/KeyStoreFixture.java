@@ -87,7 +87,7 @@ public class KeyStoreFixture {
 			rs.next();
 			int certId = rs.getInt(1);
 			ps = c.prepareStatement("MERGE INTO PR_DESTTYPE USING (VALUES(1, 'Production')) AS V(I, N)"
-					+ " ON PR_DESTTYPE.DESTTYPEID = V.I WHEN NOT MATCHED THEN INSERT VALUES V.I, V.N");
+					+ " ON PR_DESTTYPE.DESTTYPEID = V.I WHEN NOT MATCHED THEN INSERT (DESTTYPEID, DESTNAME) VALUES V.I, V.N");
 			ps.executeUpdate();
 			ps = c.prepareStatement("INSERT INTO PR_CERTDESTTYPE (CERTID, DESTTYPEID) VALUES (?, 1)");
 			ps.setInt(1, certId);
