@@ -650,7 +650,7 @@ public class PKCS7Util implements SecurityProvider {
                     ResultSet rset = st.getResultSet();
                     if (rset != null) {
                         if (rset.next())
-                            certificateSetName = rset.getString("CERTSETNAME");
+                            certificateSetName = rset.getString("CERTSETID");
                     }
 
                 }
