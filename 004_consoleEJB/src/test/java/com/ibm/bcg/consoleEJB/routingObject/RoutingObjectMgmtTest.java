@@ -93,19 +93,16 @@ public class RoutingObjectMgmtTest {
         return (RoutingObjectRefInfo) children.get(0);
     }
 
-    private Integer typeId(String key) throws Exception {
+    /** A routing object of a type (key) to add, version 2.0, enabled. */
+    public static RoutingObjectInfo newObject(RoutingObjectMgmt ro, ClientInfo client, String type, String name,
+            boolean document) throws Exception {
+        RoutingObjectInfo info = new RoutingObjectInfo();
         for (Iterator it = ro.findRoutingObjectTypes(client).iterator(); it.hasNext();) {
-            RoutingObjectTypeInfo type = (RoutingObjectTypeInfo) it.next();
-            if (type.getRoutingObjTypeKey().equals(key)) {
-                return type.getRoutingObjTypeId();
+            RoutingObjectTypeInfo t = (RoutingObjectTypeInfo) it.next();
+            if (t.getRoutingObjTypeKey().equals(type)) {
+                info.setRoutingObjTypeId(t.getRoutingObjTypeId());
             }
         }
-        throw new AssertionError(key);
-    }
-
-    private RoutingObjectInfo newObject(String type, String name, boolean document) throws Exception {
-        RoutingObjectInfo info = new RoutingObjectInfo();
-        info.setRoutingObjTypeId(typeId(type));
         info.setRoutingObjName(name);
         info.setRoutingObjCd(type.toUpperCase());
         info.setRoutingObjVer("2.0");
@@ -114,6 +111,10 @@ public class RoutingObjectMgmtTest {
         info.setVisibilityCd(1);
         info.setDocumentFlg(document);
         return info;
+    }
+
+    private RoutingObjectInfo newObject(String type, String name, boolean document) throws Exception {
+        return newObject(ro, client, type, name, document);
     }
 
     /** Attribute key to its attribute, as a reference's values come back for a partner (or none). */
