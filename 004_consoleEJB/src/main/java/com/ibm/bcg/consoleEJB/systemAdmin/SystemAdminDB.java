@@ -264,7 +264,11 @@ public class SystemAdminDB extends BaseDB implements Serializable
 	public void updateAttributeValue( ClientInfo clientInfo, String propertyName, String propertyValue, Integer componentId)
       throws VCBaseException, RemoteException
   {
-
+		CSParameter [] args = { new CSParameter( "PropName", propertyName, Types.VARCHAR ), new CSParameter( "Component", componentId, Types.INTEGER ) };
+		List attributes = tds2InfoList( execProc( clientInfo, "DB_SYSPROPERTIESS_AH3", SystemAdminConstants.UPDATE, args ), "com.ibm.bcg.consoleEJB.systemAdmin.SystemAttributeInfo", SYSTEM_PROPERTIES_LIST_COLUMN_FIELD_MAPPING );
+		for (int i = 0; i < attributes.size(); i++)
+			((SystemAttributeInfo) attributes.get(i)).setPropValue(propertyValue);
+		updateAdminProperties( clientInfo, attributes );
   }
 	
 	 public PublicApiInfo selectPublicApiInfo(ClientInfo clientInfo) throws VCBaseException, RemoteException {
