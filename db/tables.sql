@@ -726,6 +726,35 @@ CREATE TABLE PR_CHANNEL_CERTSET_LNK (
 -- end 004 ediReport
 
 -- 004 eventCode
+-- Event codes (one row per code the host can log) and the resource bundles their names and texts
+-- come from (EventCodeDB: 1 event names, 2 event texts, 3 global texts, 4 EDI event names, 5 EDI
+-- event texts).
+CREATE TABLE LG_EVENTCD (
+  EVENTCD                 INTEGER NOT NULL PRIMARY KEY,
+  EVENTCODE               VARCHAR(64),
+  EVENTNAME               VARCHAR(254) NOT NULL,
+  INTERNALDESC            VARCHAR(1024),
+  EXTERNALDESC            VARCHAR(1024),
+  EVENTNAMEKEY            VARCHAR(254),
+  TEXTKEY                 VARCHAR(254),
+  VISIBILITY              INTEGER DEFAULT 7 NOT NULL,
+  SEVERITY                INTEGER DEFAULT 1 NOT NULL,
+  ALERTABLEFLG            INTEGER DEFAULT 0 NOT NULL,
+  PROVIDERFLAG            INTEGER DEFAULT 0,
+  EVENTNAMERESBUNDLEID    INTEGER DEFAULT 1,
+  TEXTRESBUNDLEID         INTEGER DEFAULT 2,
+  EXTERNALDESCRESBUNDLEID INTEGER DEFAULT 3,
+  ROWTS                   INTEGER DEFAULT 1 NOT NULL
+);
+CREATE TABLE PR_RESOURCEBUNDLES (
+  RESOURCEBUNDLEID  INTEGER NOT NULL PRIMARY KEY,
+  RESBUNDLEFILENAME VARCHAR(254) NOT NULL
+);
+INSERT INTO PR_RESOURCEBUNDLES VALUES (1, 'com.ibm.bcg.consoleUI.bundles.event-name-resource');
+INSERT INTO PR_RESOURCEBUNDLES VALUES (2, 'com.ibm.bcg.consoleUI.bundles.event-text-resource');
+INSERT INTO PR_RESOURCEBUNDLES VALUES (3, 'com.ibm.bcg.consoleUI.bundles.global-text-resource');
+INSERT INTO PR_RESOURCEBUNDLES VALUES (4, 'com.ibm.bcg.consoleUI.bundles.edi-event-name-resource');
+INSERT INTO PR_RESOURCEBUNDLES VALUES (5, 'com.ibm.bcg.consoleUI.bundles.edi-event-text-resource');
 -- end 004 eventCode
 
 -- 004 eventLog
