@@ -90,10 +90,8 @@ public class ClientInfo implements Serializable
     this.permissions = permissions;
     this.formatLocale = formatLocale;
     this.timeZone = timeZone;
-	// Assigns the parameter, not the field, so a null locale stays null and getLocaleString would
-	// then throw.
 	if (locale == null)
-	  locale = Locale.getDefault();
+	  this.locale = Locale.getDefault();
   }
 
   public ClientInfo( String timeZone,

@@ -1,5 +1,6 @@
 package com.ibm.bcg.consoleEJB.systemAdmin;
 
+import static com.ibm.bcg.consoleEJB.TestRows.insert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
@@ -13,10 +14,6 @@ import com.ibm.bcg.shared.ConsoleProperties;
 import com.ibm.bcg.shared.MgmtFactory;
 import com.ibm.bcg.shared.db.VCDatabaseProcException;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -36,30 +33,9 @@ public class SystemAdminMgmtTest {
 
     /** Writes a property row with its label key (a row of that name written before goes) and gives back its id. */
     public static int property(String name, String value, int component, Integer group) throws Exception {
-        try (Connection c = ConsoleProperties.getInstance().getDataSource().getConnection()) {
-            update(c, "DELETE FROM DB_SYSPROPERTIES WHERE PROPNAME = ?", name);
-            update(c, "INSERT INTO DB_SYSPROPERTIES (PROPNAME, PROPVALUE, COMPONENT, SYSPROPGRPID, RESOURCEKEY) VALUES (?, ?, ?, ?, ?)",
-                    name, value, component, group, "label." + name);
-            return id(c, "SELECT SYSPROPID FROM DB_SYSPROPERTIES WHERE PROPNAME = ?", name);
-        }
-    }
-
-    private static void update(Connection c, String sql, Object... values) throws SQLException {
-        try (PreparedStatement ps = c.prepareStatement(sql)) {
-            for (int i = 0; i < values.length; i++) {
-                ps.setObject(i + 1, values[i]);
-            }
-            ps.executeUpdate();
-        }
-    }
-
-    private static int id(Connection c, String sql, String value) throws SQLException {
-        try (PreparedStatement ps = c.prepareStatement(sql)) {
-            ps.setString(1, value);
-            ResultSet rs = ps.executeQuery();
-            rs.next();
-            return rs.getInt(1);
-        }
+        insert("DELETE FROM DB_SYSPROPERTIES WHERE PROPNAME = ?", name);
+        return insert("INSERT INTO DB_SYSPROPERTIES (PROPNAME, PROPVALUE, COMPONENT, SYSPROPGRPID, RESOURCEKEY) VALUES (?, ?, ?, ?, ?)",
+                name, value, component, group, "label." + name);
     }
 
     @Test
@@ -67,12 +43,8 @@ public class SystemAdminMgmtTest {
         String stamp = String.valueOf(System.nanoTime());
         String group = "group " + stamp;
         String name = "bcg.test" + stamp + ".limit";
-        int groupId;
-        try (Connection c = ConsoleProperties.getInstance().getDataSource().getConnection()) {
-            update(c, "INSERT INTO DB_SYSPROPGROUP (GROUPNAME) VALUES (?)", group);
-            groupId = id(c, "SELECT SYSPROPGRPID FROM DB_SYSPROPGROUP WHERE GROUPNAME = ?", group);
-            update(c, "INSERT INTO LG_SUMMARYENGINE (LASTRUNTS) VALUES (CURRENT_TIMESTAMP)");
-        }
+        Integer groupId = insert("INSERT INTO DB_SYSPROPGROUP (GROUPNAME) VALUES (?)", group);
+        insert("INSERT INTO LG_SUMMARYENGINE (LASTRUNTS) VALUES (CURRENT_TIMESTAMP)");
         property(name, "10", 1, groupId);
         property("event.delivery.on", "false", 0, null);
         property("publicapi.xmlBasedApi", "false", 0, null);
