@@ -1,5 +1,7 @@
 package com.ibm.bcg.consoleEJB.locale;
 
+import static com.ibm.bcg.consoleEJB.CatalogRows.CLIENT;
+import static com.ibm.bcg.consoleEJB.CatalogRows.sql;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,34 +10,15 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.bcg.consoleEJB.locale.localeMgmtEJB.LocaleMgmt;
-import com.ibm.bcg.consoleEJB.partner.PartnerInfo;
-import com.ibm.bcg.consoleEJB.user.UserInfo;
-import com.ibm.bcg.shared.ClientInfo;
-import com.ibm.bcg.shared.ConsoleProperties;
 import com.ibm.bcg.shared.MgmtFactory;
 import com.ibm.bcg.shared.VCBaseException;
 
-import java.sql.Connection;
 import java.util.Iterator;
-import java.util.Locale;
 
 import org.junit.Test;
 
 /** Locales with their bundles: created, found, listed, the default one, updated. */
 public class LocaleMgmtTest {
-
-    private final ClientInfo client = new ClientInfo(null, Locale.US, Locale.US, new UserInfo(), new PartnerInfo(), null, null);
-
-    private static void sql(String sql, Object arg) throws Exception {
-        Connection c = ConsoleProperties.getInstance().getDataSource().getConnection();
-        try {
-            java.sql.PreparedStatement ps = c.prepareStatement(sql);
-            ps.setObject(1, arg);
-            ps.executeUpdate();
-        } finally {
-            c.close();
-        }
-    }
 
     @Test
     public void localeLifeCycle() throws Exception {
@@ -46,20 +29,20 @@ public class LocaleMgmtTest {
         created.setConsoleBundle("title=Console".getBytes("UTF-8"));
         created.setCss("body{}".getBytes("UTF-8"));
         created.setEnableFlg(true);
-        created = locales.createLocaleInfo(client, created);
+        created = locales.createLocaleInfo(CLIENT, created);
         Integer id = created.getLocaleId();
         try {
             assertEquals(1, created.getTimeStamp());
 
-            LocaleInfo found = locales.findLocale(client, id);
+            LocaleInfo found = locales.findLocale(CLIENT, id);
             assertEquals(code, found.getLocaleCd());
             assertArrayEquals("title=Console".getBytes("UTF-8"), found.getConsoleBundle());
             assertTrue(found.getCssFlg());
             assertFalse(found.getLogoFlg());
-            assertNull(locales.findLocale(client, Integer.valueOf(-1)));
+            assertNull(locales.findLocale(CLIENT, Integer.valueOf(-1)));
 
             LocaleInfo listed = null;
-            for (Iterator it = locales.findLocales(client).iterator(); it.hasNext();) {
+            for (Iterator it = locales.findLocales(CLIENT).iterator(); it.hasNext();) {
                 LocaleInfo l = (LocaleInfo) it.next();
                 if (code.equals(l.getLocaleCd())) {
                     listed = l;
@@ -71,7 +54,7 @@ public class LocaleMgmtTest {
 
             // the installer marks the default locale
             sql("UPDATE CF_LOCALE_MGMT SET DEFAULTFLG = 1 WHERE LOCALEMGMTID = ?", id);
-            assertEquals(code, locales.findDefaultLocale(client));
+            assertEquals(code, locales.findDefaultLocale(CLIENT));
             sql("UPDATE CF_LOCALE_MGMT SET DEFAULTFLG = 0 WHERE LOCALEMGMTID = ?", id);
 
             LocaleInfo change = new LocaleInfo();
@@ -80,25 +63,25 @@ public class LocaleMgmtTest {
             change.setLogoBytes(new byte[] {1, 2, 3});
             change.setEnableFlg(true);
             change.setTimeStamp(found.getTimeStamp());
-            assertEquals(2, locales.updateLocaleInfo(client, change).getTimeStamp());
-            found = locales.findLocale(client, id);
+            assertEquals(2, locales.updateLocaleInfo(CLIENT, change).getTimeStamp());
+            found = locales.findLocale(CLIENT, id);
             assertArrayEquals(new byte[] {1, 2, 3}, found.getLogoBytes());
             assertArrayEquals("title=Console".getBytes("UTF-8"), found.getConsoleBundle());
             assertEquals(2, found.getTimeStamp());
 
-            locales.deleteLocaleInfo(client, id);
+            locales.deleteLocaleInfo(CLIENT, id);
 
             // errors: the same locale again, a stale row stamp
             LocaleInfo again = new LocaleInfo();
             again.setLocaleCd(code);
             try {
-                locales.createLocaleInfo(client, again);
+                locales.createLocaleInfo(CLIENT, again);
                 fail("duplicate locale");
             } catch (VCBaseException expected) {
             }
             change.setTimeStamp(1);
             try {
-                locales.updateLocaleInfo(client, change);
+                locales.updateLocaleInfo(CLIENT, change);
                 fail("stale row stamp");
             } catch (VCBaseException expected) {
             }
