@@ -1,7 +1,7 @@
 package com.ibm.bcg.consoleEJB.locale;
 
-import static com.ibm.bcg.consoleEJB.CatalogRows.CLIENT;
-import static com.ibm.bcg.consoleEJB.CatalogRows.sql;
+import static com.ibm.bcg.consoleEJB.TestRows.CLIENT;
+import static com.ibm.bcg.consoleEJB.TestRows.insert;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,9 +53,9 @@ public class LocaleMgmtTest {
             assertFalse(listed.getHelpFlg());
 
             // the installer marks the default locale
-            sql("UPDATE CF_LOCALE_MGMT SET DEFAULTFLG = 1 WHERE LOCALEMGMTID = ?", id);
+            insert("UPDATE CF_LOCALE_MGMT SET DEFAULTFLG = 1 WHERE LOCALEMGMTID = ?", id);
             assertEquals(code, locales.findDefaultLocale(CLIENT));
-            sql("UPDATE CF_LOCALE_MGMT SET DEFAULTFLG = 0 WHERE LOCALEMGMTID = ?", id);
+            insert("UPDATE CF_LOCALE_MGMT SET DEFAULTFLG = 0 WHERE LOCALEMGMTID = ?", id);
 
             LocaleInfo change = new LocaleInfo();
             change.setLocaleId(id);
@@ -86,7 +86,7 @@ public class LocaleMgmtTest {
             } catch (VCBaseException expected) {
             }
         } finally {
-            sql("DELETE FROM CF_LOCALE_MGMT WHERE LOCALEMGMTID = ?", id);
+            insert("DELETE FROM CF_LOCALE_MGMT WHERE LOCALEMGMTID = ?", id);
         }
     }
 }

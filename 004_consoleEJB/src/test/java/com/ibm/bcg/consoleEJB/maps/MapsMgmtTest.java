@@ -1,6 +1,6 @@
 package com.ibm.bcg.consoleEJB.maps;
 
-import static com.ibm.bcg.consoleEJB.CatalogRows.CLIENT;
+import static com.ibm.bcg.consoleEJB.TestRows.CLIENT;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
