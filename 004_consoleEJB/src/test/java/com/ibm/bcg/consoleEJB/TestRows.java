@@ -1,9 +1,14 @@
 package com.ibm.bcg.consoleEJB;
 
 import com.ibm.bcg.co.db.DBManager;
+import com.ibm.bcg.consoleEJB.capability.CapabilityInfo;
+import com.ibm.bcg.consoleEJB.capability.capabilityMgmtEJB.CapabilityMgmt;
+import com.ibm.bcg.consoleEJB.channel.ChannelInfo;
+import com.ibm.bcg.consoleEJB.channel.channelMgmtEJB.ChannelMgmt;
 import com.ibm.bcg.consoleEJB.partner.PartnerInfo;
 import com.ibm.bcg.consoleEJB.user.UserInfo;
 import com.ibm.bcg.shared.ClientInfo;
+import com.ibm.bcg.shared.MgmtFactory;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -44,7 +49,7 @@ public final class TestRows {
     /** A new partner of the given name; its business id is the name. */
     public static Integer partner(String name) throws Exception {
         insert("INSERT INTO PR_PARTNER (PARTNERID, PARTNERNAME, BUSINESSID)"
-                + " SELECT COALESCE(MAX(PARTNERID), 0) + 1, ?, ? FROM PR_PARTNER", name, name);
+                + " SELECT GREATEST(COALESCE(MAX(PARTNERID), 0), 100000) + 1, ?, ? FROM PR_PARTNER", name, name);
         Connection c = connection();
         try {
             PreparedStatement ps = c.prepareStatement("SELECT PARTNERID FROM PR_PARTNER WHERE PARTNERNAME = ?");
@@ -65,5 +70,26 @@ public final class TestRows {
                 + " ACTIVESTATUSCD) VALUES (?, ?, ?, '1.0', 1)", new Integer(type), name, name);
         return new Integer(insert("INSERT INTO CF_ROUTINGOBJREF_LNK (ROUTINGOBJID, ROUTINGOBJPARENTREFID) VALUES (?, ?)",
                 new Integer(object), parentRefId));
+    }
+
+    /** A partner's capability (role any) at the reference, through CapabilityMgmt. */
+    public static Integer capability(Integer partnerId, Integer refId) throws Exception {
+        CapabilityInfo info = new CapabilityInfo();
+        info.setPartnerId(partnerId);
+        info.setRoutingObjRefId(refId);
+        info.setRoleTypeCd(3);
+        info.setEnabledFlg(true);
+        return ((CapabilityMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.CAPABILITY_MGMT)).addCapability(CLIENT, info)
+                .getCapabilityId();
+    }
+
+    /** A channel, through ChannelMgmt as is, between new partners name.from and name.to at a new package. */
+    public static ChannelInfo channel(String name) throws Exception {
+        Integer ref = routingObjectRef(null, name + ".package", 2);
+        ChannelInfo info = new ChannelInfo();
+        info.setFromCapabilityId(capability(partner(name + ".from"), ref));
+        info.setToCapabilityId(capability(partner(name + ".to"), ref));
+        info.setEnabled(1);
+        return ((ChannelMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.CHANNEL_MGMT)).createChannelAsIs(CLIENT, info);
     }
 }
