@@ -46,7 +46,7 @@ import org.junit.Test;
  */
 public class TransportTypeMgmtTest {
 
-    static final ClientInfo CLIENT = new ClientInfo(null, Locale.US, Locale.US, new UserInfo(), new PartnerInfo(), null, "Hub Owner");
+    public static final ClientInfo CLIENT = new ClientInfo(null, Locale.US, Locale.US, new UserInfo(), new PartnerInfo(), null, "Hub Owner");
 
     static HandlerType point(String id) {
         HandlerType point = new HandlerType();
