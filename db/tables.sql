@@ -808,7 +808,7 @@ INSERT INTO PR_TRANSPORT (TRANSPORTTYPE, VISIBILITY, UI_VISIBILITY, PROVIDERFLAG
   ('SFTP', 7, 1, 0, 'SFTP');
 -- the attributes by which an SFTP receiver finds its activation specification, MDB module and folders
 INSERT INTO PR_TRANSPORT_ATTR (TRANSPORTID, ATTRNAME, RESOURCEKEY)
-  SELECT T.TRANSPORTID, A.K, A.K FROM PR_TRANSPORT T, (VALUES ('bcg.transport.activationSpecJNDIName'),
+  SELECT T.TRANSPORTID, RTRIM(A.K), RTRIM(A.K) FROM PR_TRANSPORT T, (VALUES ('bcg.transport.activationSpecJNDIName'),
     ('bcg.transport.MDBApplicationName'), ('bcg.transport.LocalEventDirectory'),
     ('bcg.transport.LocalArchiveDirectory')) AS A(K) WHERE T.TRANSPORTTYPE = 'SFTPReceiver';
 -- settings that hold for every receiver or gateway of a transport
@@ -822,14 +822,14 @@ CREATE TABLE PR_TRANSPORT_GLOBAL_ATTR (
   ROWTS                 INTEGER DEFAULT 1 NOT NULL
 );
 INSERT INTO PR_TRANSPORT_GLOBAL_ATTR (TRANSPORTID, ATTRNAME, RESOURCEKEY)
-  SELECT T.TRANSPORTID, A.K, A.K FROM PR_TRANSPORT T, (VALUES ('FTPScriptingReceiver', 'bcg.target.transport.ftpscripting.maxlockholdtime'),
+  SELECT T.TRANSPORTID, RTRIM(A.K), RTRIM(A.K) FROM PR_TRANSPORT T, (VALUES ('FTPScriptingReceiver', 'bcg.target.transport.ftpscripting.maxlockholdtime'),
     ('FTPScriptingReceiver', 'bcg.target.transport.ftpscripting.maxqueueage'),
     ('FTPScriptingReceiver', 'bcg.target.transport.ftpscripting.lockretries'),
     ('FTPScriptingReceiver', 'bcg.target.transport.ftpscripting.lockretryinterval'),
     ('HttpS', 'bcg.target.transport.https.synctimeout'), ('HttpS', 'bcg.target.transport.https.maxsyncconnections'))
-    AS A(T, K) WHERE T.TRANSPORTTYPE = A.T AND T.UI_VISIBILITY = 2;
+    AS A(T, K) WHERE T.TRANSPORTTYPE = RTRIM(A.T) AND T.UI_VISIBILITY = 2;
 INSERT INTO PR_TRANSPORT_GLOBAL_ATTR (ATTRNAME, RESOURCEKEY)
-  SELECT K, K FROM (VALUES ('bcg.gateway.transport.ftpscripting.maxlockholdtime'), ('bcg.gateway.transport.ftpscripting.maxqueueage'),
+  SELECT RTRIM(K), RTRIM(K) FROM (VALUES ('bcg.gateway.transport.ftpscripting.maxlockholdtime'), ('bcg.gateway.transport.ftpscripting.maxqueueage'),
     ('bcg.gateway.transport.ftpscripting.lockretries'), ('bcg.gateway.transport.ftpscripting.lockretryinterval')) AS A(K);
 -- Receivers (targets), their transport attribute values, their handlers per configuration point
 -- with the handlers' attribute values; the synchronous settings of a transport.

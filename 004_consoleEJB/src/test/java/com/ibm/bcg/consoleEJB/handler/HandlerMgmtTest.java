@@ -28,7 +28,7 @@ public class HandlerMgmtTest {
 
     private static final ClientInfo CLIENT = TransportTypeMgmtTest.CLIENT;
 
-    static HandlerAttributes attribute(String name, String value) {
+    public static HandlerAttributes attribute(String name, String value) {
         HandlerAttributes attr = new HandlerAttributes();
         attr.setName(name);
         attr.setValue(value);

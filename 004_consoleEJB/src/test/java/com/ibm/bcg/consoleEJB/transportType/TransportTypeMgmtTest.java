@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ibm.bcg.consoleEJB.EventTopic;
 import com.ibm.bcg.consoleEJB.handler.HandlerConstants;
 import com.ibm.bcg.consoleEJB.handler.HandlerInfo;
 import com.ibm.bcg.consoleEJB.handler.HandlerType;
@@ -16,26 +17,15 @@ import com.ibm.bcg.consoleEJB.transportType.transportTypeMgmtEJB.TransportTypeMg
 import com.ibm.bcg.consoleEJB.user.UserInfo;
 import com.ibm.bcg.server.Message;
 import com.ibm.bcg.shared.ClientInfo;
-import com.ibm.bcg.shared.ConsoleProperties;
 import com.ibm.bcg.shared.MgmtFactory;
 import com.ibm.bcg.shared.VCBaseException;
 import com.ibm.bcg.shared.event.EventInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-
-import javax.jms.Connection;
-import javax.jms.ConnectionFactory;
-import javax.jms.MessageConsumer;
-import javax.jms.ObjectMessage;
-import javax.jms.Session;
-import javax.jms.Topic;
-import javax.naming.Context;
-import javax.naming.InitialContext;
 
 import org.junit.Test;
 
@@ -48,13 +38,13 @@ public class TransportTypeMgmtTest {
 
     public static final ClientInfo CLIENT = new ClientInfo(null, Locale.US, Locale.US, new UserInfo(), new PartnerInfo(), null, "Hub Owner");
 
-    static HandlerType point(String id) {
+    public static HandlerType point(String id) {
         HandlerType point = new HandlerType();
         point.setHandlerType(id);
         return point;
     }
 
-    static TransportAttrInfo attr(String name, String value) {
+    public static TransportAttrInfo attr(String name, String value) {
         TransportAttrInfo attr = new TransportAttrInfo();
         attr.setName(name);
         attr.setValue(value);
@@ -63,7 +53,7 @@ public class TransportTypeMgmtTest {
     }
 
     /** A user-defined receiver transport type with the given points and attributes, as created. */
-    static TransportTypeInfo receiverTransport(ReceiverMgmt receivers, String key, List points, List attrs) throws Exception {
+    public static TransportTypeInfo receiverTransport(ReceiverMgmt receivers, String key, List points, List attrs) throws Exception {
         TransportTypeInfo info = new TransportTypeInfo();
         info.setTransportTypeKey(key);
         info.setTransportTypeName_NLSDesc(key + " transport");
@@ -74,13 +64,14 @@ public class TransportTypeMgmtTest {
         return receivers.createTransportType(CLIENT, info);
     }
 
-    /** A target handler in the given configuration point. */
-    static HandlerInfo handler(HandlerMgmt handlers, String className, String point) throws Exception {
+    /** A target handler in the given configuration point, with the given attributes. */
+    public static HandlerInfo handler(HandlerMgmt handlers, String className, String point, Object... attributes) throws Exception {
         HandlerInfo info = new HandlerInfo();
         info.setHandlerClassName(className);
         info.setDescription(className);
         info.setProviderId(new Integer(1));
         info.setHandlerTypes(new ArrayList(Arrays.asList(new Object[] {point(point)})));
+        info.setOriginalHandlerAttributes(new ArrayList(Arrays.asList(attributes)));
         return handlers.createHandler(CLIENT, HandlerConstants.COMP_TARGET, info);
     }
 
@@ -139,7 +130,13 @@ public class TransportTypeMgmtTest {
         assertEquals(1, attrs.size());
         assertEquals("bcg.transport.archive", ((TransportAttrInfo) attrs.get(0)).getName());
 
-        assertEquals(104011, published((TransportTypeMgmtService) types, id).getEventCode().intValue());
+        try (EventTopic topic = new EventTopic()) {
+            ((TransportTypeMgmtService) types).publishTransportCfg(CLIENT, "RECEIVEREXIT_TRANSPORTID", id.toString(),
+                    "VariableWorkFlowEventType_Modify");
+            EventInfo event = topic.next();
+            assertEquals(104011, event.getEventCode().intValue());
+            assertEquals(id.toString(), ((Message) event.getMessage()).getValue("RECEIVEREXIT_TRANSPORTID"));
+        }
 
         try {
             types.deleteTransportTypeInfo(CLIENT, id);
@@ -160,25 +157,5 @@ public class TransportTypeMgmtTest {
             ids.add(((HandlerType) it.next()).getHandlerType());
         }
         return ids;
-    }
-
-    /** What the configuration change of the transport type posts to the event topic. */
-    private static EventInfo published(TransportTypeMgmtService types, Integer id) throws Exception {
-        ConsoleProperties props = ConsoleProperties.getInstance();
-        Hashtable env = new Hashtable();
-        env.put(Context.INITIAL_CONTEXT_FACTORY, props.getProp("bcg.co.jndiFactory"));
-        Context naming = new InitialContext(env);
-        Connection connection = ((ConnectionFactory) naming.lookup(props.getProp("bcg.jms.topic.factory"))).createConnection();
-        try {
-            Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
-            MessageConsumer consumer = session.createConsumer((Topic) naming.lookup(props.getProp("bcg.jms.event.topic")));
-            connection.start();
-            types.publishTransportCfg(CLIENT, "RECEIVEREXIT_TRANSPORTID", id.toString(), "VariableWorkFlowEventType_Modify");
-            EventInfo event = (EventInfo) ((ObjectMessage) consumer.receive(10000)).getObject();
-            assertEquals(id.toString(), ((Message) event.getMessage()).getValue("RECEIVEREXIT_TRANSPORTID"));
-            return event;
-        } finally {
-            connection.close();
-        }
     }
 }
