@@ -481,14 +481,13 @@ public class PartnerDB extends BaseDB implements Serializable,
         logger.log(this.getClass(), 3,
                 "selectByBusinessId() begin........");
 
-        // The business ID is bound here as INTEGER, while selectPartnerByBusinessId binds it as
-        // VARCHAR. The business ID type is passed by its name, so getBusinessIdType() must not
-        // return null.
+        // The business ID type is passed by its name, so getBusinessIdType() must not return
+        // null.
         CSParameter[] selectParams = {
                 new CSParameter("P_LOCALE", clientInfo.getLocaleString(),
                         java.sql.Types.VARCHAR),
                 new CSParameter("P_BUSINESSID", bizIdInfo.getBusinessId(),
-                        java.sql.Types.INTEGER),
+                        java.sql.Types.VARCHAR),
                 new CSParameter("P_BUSINESSIDTYPE", bizIdInfo
                         .getBusinessIdType().getBusinessIdName(),
                         java.sql.Types.VARCHAR)                        

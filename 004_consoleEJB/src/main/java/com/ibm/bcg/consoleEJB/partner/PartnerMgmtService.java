@@ -898,7 +898,7 @@ public class PartnerMgmtService extends ServiceBase implements PartnerMgmt,	Part
 	// create the operator user
    		try {
 	  		// find the partner ID
-	  		PartnerInfo info = findByPartnerName(clientInfo, "Operator");
+	  		PartnerInfo info = findByPartnerLogin(clientInfo, "Operator");
 	  		if (info == null) {
 				return null;
 	  		}
@@ -914,6 +914,7 @@ public class PartnerMgmtService extends ServiceBase implements PartnerMgmt,	Part
 	  		hubAdminUser = new UserInfo();
 	  		hubAdminUser.setPartnerId(info.getPartnerId());
 	  		hubAdminUser.setUserName("hubadmin");
+	  		hubAdminUser.setHubAdmin(new Boolean("true"));
 	  		hubAdminUser.setEnabledFlg(true);
 	  		hubAdminUser.setPassword("Pa55w0rd");
 	  		// The reset flag is set so the fixed initial password must be changed at first login.
@@ -1023,7 +1024,7 @@ public class PartnerMgmtService extends ServiceBase implements PartnerMgmt,	Part
 	
    		try {
 	  		// find the partner ID
-	  		PartnerInfo info = findByPartnerName(clientInfo, "Operator");
+	  		PartnerInfo info = findByPartnerLogin(clientInfo, "Operator");
 	  		if (info == null) {
 				return null;
 	  		}
@@ -1100,7 +1101,7 @@ public class PartnerMgmtService extends ServiceBase implements PartnerMgmt,	Part
 
    		try {
 	  		// find the partner ID
-	  		info = findByPartnerName(clientInfo, "Operator");
+	  		info = findByPartnerLogin(clientInfo, "Operator");
 	  		if (info == null) {
 				logger.log(this.getClass(), 4, "INIT: *** Can't find Operator");
 				return false;
