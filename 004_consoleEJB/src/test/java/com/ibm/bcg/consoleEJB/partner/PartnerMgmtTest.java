@@ -36,13 +36,13 @@ import org.junit.Test;
  */
 public class PartnerMgmtTest {
 
-    static final ClientInfo CLIENT = new ClientInfo(null, Locale.US, Locale.US, new UserInfo(), new PartnerInfo(), null, null);
+    public static final ClientInfo CLIENT = new ClientInfo(null, Locale.US, Locale.US, new UserInfo(), new PartnerInfo(), null, null);
 
     /**
      * Runs an insert of reference rows (types, classifications) that no console service writes, as
      * the installation writes them; returns the generated key.
      */
-    static int insert(String sql, Object[] args) throws Exception {
+    public static int insert(String sql, Object[] args) throws Exception {
         Connection c = ConsoleProperties.getInstance().getDataSource().getConnection();
         try {
             PreparedStatement ps = c.prepareStatement(sql, PreparedStatement.RETURN_GENERATED_KEYS);
@@ -59,7 +59,7 @@ public class PartnerMgmtTest {
         }
     }
 
-    static PartnerInfo newPartner(String name, int type, Integer parent) {
+    public static PartnerInfo newPartner(String name, int type, Integer parent) {
         PartnerInfo p = new PartnerInfo();
         p.setPartnerName(name);
         p.setPartnerLogin(name);
