@@ -5,8 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.ibm.bcg.consoleEJB.EventTopic;
-import com.ibm.bcg.consoleEJB.TestRows;
+import com.ibm.bcg.consoleEJB.FlowRows;
 import com.ibm.bcg.consoleEJB.handler.HandlerAttributes;
 import com.ibm.bcg.consoleEJB.handler.HandlerInfo;
 import com.ibm.bcg.consoleEJB.handler.HandlerMgmtTest;
@@ -15,6 +14,7 @@ import com.ibm.bcg.consoleEJB.receiver.receiverMgmtEJB.ReceiverMgmt;
 import com.ibm.bcg.consoleEJB.transportType.TransportTypeInfo;
 import com.ibm.bcg.consoleEJB.transportType.TransportTypeMgmtTest;
 import com.ibm.bcg.consoleEJB.util.wasadmin.WASAdminUtilTest;
+import com.ibm.bcg.server.Message;
 import com.ibm.bcg.shared.ClientInfo;
 import com.ibm.bcg.shared.ConsoleProperties;
 import com.ibm.bcg.shared.MgmtFactory;
@@ -53,7 +53,7 @@ public class ReceiverMgmtTest {
                 new ArrayList(Arrays.asList(new Object[] {TransportTypeMgmtTest.point(pre), TransportTypeMgmtTest.point(sync)})),
                 new ArrayList(Arrays.asList(new Object[] {TransportTypeMgmtTest.attr("bcg.transport.queue", "q1")})));
         int transportId = transport.getTransportTypeId().intValue();
-        TestRows.insert("INSERT INTO PR_RCVCONFIGDTL (TRANSPORTID) VALUES (?)", new Integer(transportId));
+        FlowRows.insert("PR_RCVCONFIGDTL", "TRANSPORTID", new Integer(transportId));
         HandlerInfo created = TransportTypeMgmtTest.handler(handlers, "example.Pre" + key, pre, HandlerMgmtTest.attribute("level", "strict"));
 
         assertTrue(types(receivers.findReceiverTransportTypes(CLIENT)).contains(key));
@@ -108,10 +108,9 @@ public class ReceiverMgmtTest {
         found.setReceiverDesc("synchronous, no handlers");
         found.setConfigPointsVector(new Vector(Arrays.asList(new Object[] {pre})));
         found.setPreHandlerList(new Vector());
-        try (EventTopic topic = new EventTopic()) {
-            receivers.updateReceiver(CLIENT, found, true);
-            assertEquals(310021, topic.next().getEventCode().intValue());
-        }
+        FlowRows.Events events = new FlowRows.Events();
+        receivers.updateReceiver(CLIENT, found, true);
+        assertEquals(key, ((Message) events.next(310021).getMessage()).getValue(id.toString()));
         ReceiverInfo updated = receivers.findReceiver(CLIENT, id);
         assertEquals("synchronous, no handlers", updated.getReceiverDesc());
         assertEquals(readStamp + 1, updated.getTimeStamp());

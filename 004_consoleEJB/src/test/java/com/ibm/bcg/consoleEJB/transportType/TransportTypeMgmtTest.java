@@ -5,27 +5,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.ibm.bcg.consoleEJB.EventTopic;
+import com.ibm.bcg.consoleEJB.FlowRows;
 import com.ibm.bcg.consoleEJB.handler.HandlerConstants;
 import com.ibm.bcg.consoleEJB.handler.HandlerInfo;
 import com.ibm.bcg.consoleEJB.handler.HandlerType;
 import com.ibm.bcg.consoleEJB.handler.handlerMgmtEJB.HandlerMgmt;
-import com.ibm.bcg.consoleEJB.partner.PartnerInfo;
 import com.ibm.bcg.consoleEJB.receiver.ReceiverInfo;
 import com.ibm.bcg.consoleEJB.receiver.receiverMgmtEJB.ReceiverMgmt;
 import com.ibm.bcg.consoleEJB.transportType.transportTypeMgmtEJB.TransportTypeMgmt;
-import com.ibm.bcg.consoleEJB.user.UserInfo;
 import com.ibm.bcg.server.Message;
 import com.ibm.bcg.shared.ClientInfo;
 import com.ibm.bcg.shared.MgmtFactory;
 import com.ibm.bcg.shared.VCBaseException;
-import com.ibm.bcg.shared.event.EventInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.Test;
 
@@ -36,7 +32,7 @@ import org.junit.Test;
  */
 public class TransportTypeMgmtTest {
 
-    public static final ClientInfo CLIENT = new ClientInfo(null, Locale.US, Locale.US, new UserInfo(), new PartnerInfo(), null, "Hub Owner");
+    public static final ClientInfo CLIENT = FlowRows.client();
 
     public static HandlerType point(String id) {
         HandlerType point = new HandlerType();
@@ -130,13 +126,10 @@ public class TransportTypeMgmtTest {
         assertEquals(1, attrs.size());
         assertEquals("bcg.transport.archive", ((TransportAttrInfo) attrs.get(0)).getName());
 
-        try (EventTopic topic = new EventTopic()) {
-            ((TransportTypeMgmtService) types).publishTransportCfg(CLIENT, "RECEIVEREXIT_TRANSPORTID", id.toString(),
-                    "VariableWorkFlowEventType_Modify");
-            EventInfo event = topic.next();
-            assertEquals(104011, event.getEventCode().intValue());
-            assertEquals(id.toString(), ((Message) event.getMessage()).getValue("RECEIVEREXIT_TRANSPORTID"));
-        }
+        FlowRows.Events events = new FlowRows.Events();
+        ((TransportTypeMgmtService) types).publishTransportCfg(CLIENT, "RECEIVEREXIT_TRANSPORTID", id.toString(),
+                "VariableWorkFlowEventType_Modify");
+        assertEquals(id.toString(), ((Message) events.next(104011).getMessage()).getValue("RECEIVEREXIT_TRANSPORTID"));
 
         try {
             types.deleteTransportTypeInfo(CLIENT, id);
