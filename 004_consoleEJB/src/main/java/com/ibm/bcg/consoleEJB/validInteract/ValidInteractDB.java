@@ -54,8 +54,8 @@ public class ValidInteractDB extends BaseDB implements Serializable,
 			new ColumnFieldMap("WorkflowName", Types.VARCHAR, "WorkflowName"),
 			new ColumnFieldMap("WorkflowDef", Types.VARCHAR, "WorkflowDef"),
 			new ColumnFieldMap("EnabledFlg", Types.INTEGER, "EnabledFlg"),
-			new ColumnFieldMap("Description", Types.VARCHAR, "NlsName"),
-			new ColumnFieldMap("ResourceKey", Types.VARCHAR, "ResourceKey") };
+			new ColumnFieldMap("Description", Types.VARCHAR, "WorkflowDisplayName_NLSDesc"),
+			new ColumnFieldMap("ResourceKey", Types.VARCHAR, "WorkflowDisplayName_NLSKey") };
 
 	// - Transform Map Maintenance Information -
 	private static final ColumnFieldMap[] TRANSFORM_MAP_INFO_COLUMN_FIELD_MAPPING = {
