@@ -1,6 +1,7 @@
 package com.ibm.bcg.consoleEJB.contact;
 
-import static com.ibm.bcg.consoleEJB.partner.PartnerMgmtTest.CLIENT;
+import static com.ibm.bcg.consoleEJB.TestRows.CLIENT;
+import static com.ibm.bcg.consoleEJB.TestRows.insert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -42,7 +43,7 @@ public class ContactMgmtTest {
         ContactMgmt contacts = (ContactMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.CONTACT_MGMT);
         PartnerMgmt partners = (PartnerMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.PARTNER_MGMT);
         String n = "contact" + System.nanoTime();
-        Integer type = new Integer(PartnerMgmtTest.insert("INSERT INTO PR_CONTACTTYPE (CONTACTTYPEKEY) VALUES (?)", new Object[] {n}));
+        Integer type = new Integer(insert("INSERT INTO PR_CONTACTTYPE (CONTACTTYPEKEY) VALUES (?)", n));
         boolean listed = false;
         for (Iterator it = contacts.findContactTypeList(CLIENT).iterator(); it.hasNext();) {
             NameIdAssoc t = (NameIdAssoc) it.next();

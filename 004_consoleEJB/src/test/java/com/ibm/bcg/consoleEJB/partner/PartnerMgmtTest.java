@@ -1,5 +1,7 @@
 package com.ibm.bcg.consoleEJB.partner;
 
+import static com.ibm.bcg.consoleEJB.TestRows.CLIENT;
+import static com.ibm.bcg.consoleEJB.TestRows.insert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,9 +10,6 @@ import static org.junit.Assert.fail;
 
 import com.ibm.bcg.consoleEJB.destType.DestinationTypeInfo;
 import com.ibm.bcg.consoleEJB.partner.partnerMgmtEJB.PartnerMgmt;
-import com.ibm.bcg.consoleEJB.user.UserInfo;
-import com.ibm.bcg.shared.ClientInfo;
-import com.ibm.bcg.shared.ConsoleProperties;
 import com.ibm.bcg.shared.MgmtFactory;
 import com.ibm.bcg.shared.NameIdAssoc;
 import com.ibm.bcg.shared.VCBaseException;
@@ -18,14 +17,10 @@ import com.ibm.bcg.shared.paging.PagingInfo;
 import com.ibm.bcg.shared.paging.ResultsList;
 import com.ibm.bcg.shared.paging.SearchColInfo;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -35,29 +30,6 @@ import org.junit.Test;
  * ids, e-mail ids, IP addresses, addresses and classification; updated and deleted.
  */
 public class PartnerMgmtTest {
-
-    public static final ClientInfo CLIENT = new ClientInfo(null, Locale.US, Locale.US, new UserInfo(), new PartnerInfo(), null, null);
-
-    /**
-     * Runs an insert of reference rows (types, classifications) that no console service writes, as
-     * the installation writes them; returns the generated key.
-     */
-    public static int insert(String sql, Object[] args) throws Exception {
-        Connection c = ConsoleProperties.getInstance().getDataSource().getConnection();
-        try {
-            PreparedStatement ps = c.prepareStatement(sql, PreparedStatement.RETURN_GENERATED_KEYS);
-            for (int i = 0; i < args.length; i++) {
-                ps.setObject(i + 1, args[i]);
-            }
-            ps.executeUpdate();
-            ResultSet rs = ps.getGeneratedKeys();
-            int key = rs.next() ? rs.getInt(1) : 0;
-            c.commit();
-            return key;
-        } finally {
-            c.close();
-        }
-    }
 
     public static PartnerInfo newPartner(String name, int type, Integer parent) {
         PartnerInfo p = new PartnerInfo();
@@ -91,10 +63,8 @@ public class PartnerMgmtTest {
         PartnerMgmt partners = (PartnerMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.PARTNER_MGMT);
         String n = "partner" + System.nanoTime();
         assertTrue(keys(partners.findPartnerTypes(CLIENT)).containsAll(java.util.Arrays.asList(new String[] {"HubOperator", "HubPartner", "HubOwner"})));
-        int classification = insert("INSERT INTO PR_CLASSIFICATION (CLASSIFICATIONKEY) VALUES (?)", new Object[] {n});
+        int classification = insert("INSERT INTO PR_CLASSIFICATION (CLASSIFICATIONKEY) VALUES (?)", n);
         assertTrue(keys(partners.findPartnerClassificationList(CLIENT)).contains(n));
-        int destType = (int) (System.nanoTime() & 0x3fffffff);
-        insert("INSERT INTO PR_DESTTYPE (DESTTYPEID, DESTNAME) VALUES (?, ?)", new Object[] {new Integer(destType), n});
 
         PartnerInfo parent = newPartner(n, 2, new Integer(0));
         parent.setClassificationId(new Integer(classification));
@@ -143,7 +113,7 @@ public class PartnerMgmtTest {
         assertNull(partners.findByBusinessId(CLIENT, businessId));
 
         // addresses
-        int addressType = insert("INSERT INTO PR_ADDRESSTYPE (ADDRESSTYPEKEY) VALUES (?)", new Object[] {n});
+        int addressType = insert("INSERT INTO PR_ADDRESSTYPE (ADDRESSTYPEKEY) VALUES (?)", n);
         assertTrue(keys(partners.findAddressTypeList(CLIENT)).contains(n));
         PartnerAddressInfo address = new PartnerAddressInfo();
         address.setPartnerId(parent.getPartnerId());
@@ -164,7 +134,7 @@ public class PartnerMgmtTest {
         ip.setIpAddress("192.0.2.7");
         IpDestTypeInfo ipDestType = new IpDestTypeInfo();
         ipDestType.setDestType(new DestinationTypeInfo());
-        ipDestType.getDestType().setDestinationTypeId(new Integer(destType));
+        ipDestType.getDestType().setDestinationTypeId(new Integer(1));
         ip.setDestinationTypes(new Vector(Collections.singletonList(ipDestType)));
         found.setIpAddressList(new Vector(Collections.singletonList(ip)));
         found.setPartnerName(n + "u");
@@ -173,7 +143,7 @@ public class PartnerMgmtTest {
         assertEquals(parent.getPartnerId(), found.getGlobalPartnerId());
         ip = (IpAddressInfo) found.getIpAddressList().get(0);
         assertEquals("192.0.2.7", ip.getIpAddress());
-        assertEquals(new Integer(destType), ((IpDestTypeInfo) ip.getDestinationTypes().get(0)).getDestTypeId());
+        assertEquals("Production", ((IpDestTypeInfo) ip.getDestinationTypes().get(0)).getDestType().getDestinationTypeName());
         found.setIpAddressList(new Vector());
         assertEquals(null, partners.updatePartner(CLIENT, found).getIpAddressList());
 
