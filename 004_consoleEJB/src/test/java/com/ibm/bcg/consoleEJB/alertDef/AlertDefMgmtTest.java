@@ -9,6 +9,9 @@ import static org.junit.Assert.fail;
 import com.ibm.bcg.consoleEJB.TestRows;
 import com.ibm.bcg.consoleEJB.alertDef.alertDefMgmtEJB.AlertDefMgmt;
 import com.ibm.bcg.consoleEJB.contact.ContactInfo;
+import com.ibm.bcg.consoleEJB.contact.contactMgmtEJB.ContactMgmt;
+import com.ibm.bcg.consoleEJB.partner.PartnerMgmtTest;
+import com.ibm.bcg.consoleEJB.partner.partnerMgmtEJB.PartnerMgmt;
 import com.ibm.bcg.shared.MgmtFactory;
 import com.ibm.bcg.shared.VCBaseException;
 import com.ibm.bcg.shared.paging.PagingInfo;
@@ -30,9 +33,16 @@ public class AlertDefMgmtTest {
 
     private static ContactInfo contact(Integer partnerId, String name) throws Exception {
         ContactInfo contact = new ContactInfo();
-        contact.setContactId(new Integer(insert("INSERT INTO PR_CONTACT (PARTNERID, NAME1, EMAIL, NOTIFYFLG) VALUES (?, ?, ?, 1)",
-                partnerId, name, name + "@example.com")));
-        return contact;
+        contact.setPartnerId(partnerId);
+        contact.setName1(name);
+        contact.setEmail(name + "@example.com");
+        contact.setNotificationFlg(true);
+        return ((ContactMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.CONTACT_MGMT)).createContact(CLIENT, contact);
+    }
+
+    private static Integer partner(String name) throws Exception {
+        PartnerMgmt partners = (PartnerMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.PARTNER_MGMT);
+        return partners.createPartner(CLIENT, PartnerMgmtTest.newPartner(name, 2, new Integer(0))).getPartnerId();
     }
 
     private static AlertNotification notice(int mode, ContactInfo... subscribers) {
@@ -54,8 +64,8 @@ public class AlertDefMgmtTest {
     @Test
     public void alertsAreCreatedFoundUpdatedAndDeleted() throws Exception {
         String stamp = String.valueOf(System.nanoTime());
-        Integer owner = TestRows.partner("owner " + stamp);
-        Integer trigger = TestRows.partner("trigger " + stamp);
+        Integer owner = partner("owner " + stamp);
+        Integer trigger = partner("trigger " + stamp);
         ContactInfo ann = contact(owner, "Ann" + stamp);
         ContactInfo bob = contact(owner, "Bob" + stamp);
         Integer eventCode = new Integer((int) (System.nanoTime() & 0x3fffffff));

@@ -9,8 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.bcg.consoleEJB.FlowRows;
-import com.ibm.bcg.consoleEJB.TestRows;
 import com.ibm.bcg.consoleEJB.ftpuser.ftpuserMgmtEJB.FTPUserMgmt;
+import com.ibm.bcg.consoleEJB.partner.PartnerMgmtTest;
+import com.ibm.bcg.consoleEJB.partner.partnerMgmtEJB.PartnerMgmt;
 import com.ibm.bcg.consoleEJB.systemAdmin.SystemAdminConstants;
 import com.ibm.bcg.consoleEJB.systemAdmin.SystemAttributeInfo;
 import com.ibm.bcg.consoleEJB.systemAdmin.systemAdminMgmtEJB.SystemAdminMgmt;
@@ -88,7 +89,9 @@ public class FTPUserMgmtTest {
     @Test
     public void ftpUsersAreServedByTheFtpServer() throws Exception {
         String name = "ftp" + System.nanoTime();
-        Integer partner = TestRows.partner("partner " + name);
+        PartnerMgmt partners = (PartnerMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.PARTNER_MGMT);
+        Integer partner = partners.createPartner(CLIENT, PartnerMgmtTest.newPartner("partner " + name, 2, new Integer(0))).getPartnerId();
+        // a console user as UserMgmt writes it (its createUser needs the hub's operator and hubadmin)
         Integer userId = new Integer(insert("INSERT INTO PR_USER (PARTNERID, USERNAME) VALUES (?, ?)", partner, name));
         FTPUserMgmt users = (FTPUserMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.FTPUSER_MGMT);
         assertEquals(0, users.startFTPServer(CLIENT, "FTP").intValue());
