@@ -5,6 +5,9 @@ import com.ibm.bcg.consoleEJB.user.UserInfo;
 import com.ibm.bcg.shared.ClientInfo;
 import com.ibm.bcg.shared.ConsoleProperties;
 import com.ibm.bcg.shared.event.EventInfo;
+import com.ibm.bcg.shared.paging.PagingInfo;
+import com.ibm.bcg.shared.paging.SearchColInfo;
+import com.ibm.bcg.shared.paging.SortColInfo;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -76,6 +79,18 @@ public final class FlowRows {
             values[i] = columnsAndValues[2 * i + 1];
         }
         sql("INSERT INTO " + table + " (" + columns + ") VALUES (" + marks + ")", values);
+    }
+
+    /** The first page of the given size, sorted by one column ("name ASC"), with the search columns. */
+    public static PagingInfo paging(int pageSize, String sort, Object... namesAndValues) {
+        PagingInfo p = new PagingInfo(1, namesAndValues.length / 2);
+        p.setPageSizeNbr(pageSize);
+        p.setPageNbr(1);
+        p.getSortColInfo()[0] = sort == null ? null : new SortColInfo(sort.split(" ")[0], sort.split(" ")[1]);
+        for (int i = 0; i < namesAndValues.length / 2; i++) {
+            p.getSearchColInfo()[i] = new SearchColInfo((String) namesAndValues[2 * i], namesAndValues[2 * i + 1]);
+        }
+        return p;
     }
 
     /** A listener on the event topic; start it before the call whose event is awaited. */

@@ -207,7 +207,7 @@ public class DocumentMgmtService extends ServiceBase implements DocumentMgmt, Do
 
     try
     {
-      di = findDocument(clientInfo, documentVuid);
+      di = findDocumentByVuid(clientInfo, documentVuid);
       protocol = di.fromProtocol;
       protocolVersion = di.fromProtocolVersion;
       PIP = di.fromProcessCd;
