@@ -902,6 +902,24 @@ CREATE TABLE LG_MSG_ARCHIVE (
 -- end 004 docPackaging
 
 -- 004 ediReport
+-- The reconciliation of sent EDI transactions with their functional acknowledgements, as the
+-- document flow records it: the transaction's document (activity), when it was sent and by when
+-- its acknowledgement is expected, its interchange, group and transaction control numbers, the
+-- acknowledgement (activity, when it came, status code and text: A accepted, E accepted with
+-- errors, any other code rejected) and whether the console set it aside (IGNOREDFLG).
+CREATE TABLE LG_EDI_FA_RECONCILE (
+  ORIGINALACTIVITYID    VARCHAR(64) NOT NULL PRIMARY KEY,
+  DATESENT              TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL,
+  EXPECTEDTIME          TIMESTAMP,
+  INTERCHANGECONTROLNUM VARCHAR(64),
+  GROUPCONTROLNUM       VARCHAR(64),
+  TRANSACTIONCONTROLNUM VARCHAR(64),
+  ACKACTIVITYID         VARCHAR(64),
+  CREATEDATE            TIMESTAMP,
+  STATUSCODE            VARCHAR(16),
+  STATUSTEXT            VARCHAR(1024),
+  IGNOREDFLG            INTEGER DEFAULT 0 NOT NULL
+);
 -- end 004 ediReport
 
 -- 004 eventCode
