@@ -491,12 +491,31 @@ CREATE TABLE CF_PROCESSDEF (
   CREATEDATE TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
   UPDATEDATE TIMESTAMP DEFAULT CURRENT_TIMESTAMP
 );
--- RosettaNet process state headers; locale/DbConnInfo reads the latest rows as its connection test
+-- RosettaNet process state headers; locale/DbConnInfo reads the latest rows as its connection test;
+-- the VTT (BP_RNSTATEHDRU_AH1) sets the state of a process as the RosettaNet engine would
 CREATE TABLE BP_RNSTATEHDR (
   INITBUSINESSID    VARCHAR(255),
   PROCESSINSTANCEID VARCHAR(255),
   NEXTACTIONCD      VARCHAR(64),
-  UPDATEDATE        TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+  UPDATEDATE        TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+  MSGSENTSTATUSCD      VARCHAR(64),
+  CURRENTPIPSTATUSCD   VARCHAR(64),
+  RNSTATEDTLID         INTEGER,
+  ERRORREASONTEXT      VARCHAR(1024),
+  FRSUPPLYCHACD        VARCHAR(254),
+  TOSUPPLYCHACD        VARCHAR(254),
+  DOCID                VARCHAR(254),
+  DOCTS                VARCHAR(64),
+  RNERRORCD            VARCHAR(64),
+  OUTBOUNDVUID         VARCHAR(64),
+  SPONSORFLG           INTEGER,
+  UPDATESTATUSCD       INTEGER,
+  CUSTOMMSGID02        VARCHAR(254),
+  REFINITBUSINESSID    VARCHAR(255),
+  REFPROCESSINSTANCEID VARCHAR(255),
+  BOUNDVUID            VARCHAR(64),
+  RESTARTFLG           INTEGER,
+  RASTATUS             VARCHAR(64)
 );
 -- 001 security: partners, destination types, certificates and private keys, certificate sets
 CREATE TABLE PR_PARTNER (
