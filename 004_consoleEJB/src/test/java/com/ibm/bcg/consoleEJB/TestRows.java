@@ -5,7 +5,11 @@ import com.ibm.bcg.consoleEJB.capability.CapabilityInfo;
 import com.ibm.bcg.consoleEJB.capability.capabilityMgmtEJB.CapabilityMgmt;
 import com.ibm.bcg.consoleEJB.channel.ChannelInfo;
 import com.ibm.bcg.consoleEJB.channel.channelMgmtEJB.ChannelMgmt;
+import com.ibm.bcg.consoleEJB.gateway.GatewayInfo;
+import com.ibm.bcg.consoleEJB.gateway.gatewayMgmtEJB.GatewayMgmt;
 import com.ibm.bcg.consoleEJB.partner.PartnerInfo;
+import com.ibm.bcg.consoleEJB.partner.PartnerMgmtTest;
+import com.ibm.bcg.consoleEJB.partner.partnerMgmtEJB.PartnerMgmt;
 import com.ibm.bcg.consoleEJB.user.UserInfo;
 import com.ibm.bcg.shared.ClientInfo;
 import com.ibm.bcg.shared.MgmtFactory;
@@ -46,20 +50,10 @@ public final class TestRows {
         }
     }
 
-    /** A new partner of the given name; its business id is the name. */
+    /** A new external partner (type 2) of the given name and login, through PartnerMgmt. */
     public static Integer partner(String name) throws Exception {
-        insert("INSERT INTO PR_PARTNER (PARTNERID, PARTNERNAME, BUSINESSID)"
-                + " SELECT GREATEST(COALESCE(MAX(PARTNERID), 0), 100000) + 1, ?, ? FROM PR_PARTNER", name, name);
-        Connection c = connection();
-        try {
-            PreparedStatement ps = c.prepareStatement("SELECT PARTNERID FROM PR_PARTNER WHERE PARTNERNAME = ?");
-            ps.setString(1, name);
-            ResultSet rs = ps.executeQuery();
-            rs.next();
-            return new Integer(rs.getInt(1));
-        } finally {
-            c.close();
-        }
+        return ((PartnerMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.PARTNER_MGMT)).createPartner(CLIENT,
+                PartnerMgmtTest.newPartner(name, 2, new Integer(0))).getPartnerId();
     }
 
     /** A new routing object of a new type at the given level, referenced under parentRefId; the reference id. */
@@ -91,5 +85,34 @@ public final class TestRows {
         info.setToCapabilityId(capability(partner(name + ".to"), ref));
         info.setEnabled(1);
         return ((ChannelMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.CHANNEL_MGMT)).createChannelAsIs(CLIENT, info);
+    }
+
+    /** The id of a transport type the code names (e.g. HttpS). */
+    public static Integer transport(String type) throws Exception {
+        Connection c = connection();
+        try {
+            PreparedStatement ps = c.prepareStatement("SELECT MIN(TRANSPORTID) FROM PR_TRANSPORT WHERE TRANSPORTTYPE = ?");
+            ps.setString(1, type);
+            ResultSet rs = ps.executeQuery();
+            rs.next();
+            return new Integer(rs.getInt(1));
+        } finally {
+            c.close();
+        }
+    }
+
+    /** A partner's HttpS gateway of the given name, through a proxy (0: none), through GatewayMgmt. */
+    public static GatewayInfo gateway(Integer partnerId, String name, Integer proxyId) throws Exception {
+        GatewayInfo info = new GatewayInfo();
+        info.setGatewayName(name);
+        info.setPartnerId(partnerId);
+        info.setTransportId(transport("HttpS").intValue());
+        info.setTargetURL("https://localhost/" + name);
+        info.setRetryCount(new Integer(1));
+        info.setRetryInterval(new Integer(1));
+        info.setConnTimeout(new Integer(30));
+        info.setEnabledFlg(true);
+        info.setProxyId(proxyId);
+        return ((GatewayMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.GATEWAY_MGMT)).createGateway(CLIENT, info);
     }
 }

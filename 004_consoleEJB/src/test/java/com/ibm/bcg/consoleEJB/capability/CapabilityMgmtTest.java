@@ -54,6 +54,9 @@ public class CapabilityMgmtTest {
         assertEquals(1, children.size());
         assertEquals(child.getCapabilityId(), ((CapabilityInfo) children.get(0)).getCapabilityId());
         assertEquals(2, mgmt.findCapabilities(client, partnerId).size());
+        CapabilityDInfo chain = mgmt.findCapabilityChain(client, child.getCapabilityId());
+        assertEquals(name + ".protocol", chain.getRoutingObjectRefDInfo().getRoutingObjName());
+        assertEquals(packageRef, chain.getRoutingObjectRefDInfo().getRoutingObjRefParent().getRoutingObjRefId());
 
         found.setRoleTypeCd(CapabilityConstants.ROLE_TYPE_RECIPIENT);
         assertEquals(2, mgmt.updateCapability(client, found).getRowTS());

@@ -62,7 +62,7 @@ public class VttMgmtTest {
             FlowRows.sql("INSERT INTO PR_DESTTYPE (DESTNAME) SELECT ? FROM (VALUES (0)) WHERE NOT EXISTS"
                 + " (SELECT 1 FROM PR_DESTTYPE WHERE DESTNAME = ?)", name, name);
             FlowRows.sql("INSERT INTO PR_RCVCONFIG (RCVCONFIGNAME, TRANSPORTID, DESTTYPEID, URI) SELECT ?, MIN(TRANSPORTID),"
-                + " (SELECT MAX(DESTTYPEID) FROM PR_DESTTYPE WHERE DESTNAME = ?), ? FROM PR_TRANSPORT",
+                + " (SELECT MAX(DESTTYPEID) FROM PR_DESTTYPE WHERE DESTNAME = ?), ? FROM PR_TRANSPORT WHERE TRANSPORTTYPE = 'HttpS'",
                 name + n, name, "/bcgreceiver/" + name + n);
         }
         Map destinations = vtt.selectDestTypes(client);

@@ -1,0 +1,71 @@
+package com.ibm.bcg.consoleEJB.destType;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.ibm.bcg.consoleEJB.destType.destTypeMgmtEJB.DestinationTypeMgmt;
+import com.ibm.bcg.consoleEJB.partner.PartnerInfo;
+import com.ibm.bcg.consoleEJB.user.UserInfo;
+import com.ibm.bcg.shared.ClientInfo;
+import com.ibm.bcg.shared.MgmtFactory;
+import com.ibm.bcg.shared.VCBaseException;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Test;
+
+/** Destination types through DestinationTypeMgmt: create, find, list, filtered list, update. */
+public class DestinationTypeMgmtTest {
+
+    private final ClientInfo client = new ClientInfo(null, Locale.US, Locale.US, new UserInfo(), new PartnerInfo(), null, null);
+
+    private static DestinationTypeInfo in(List types, Integer id) {
+        for (Iterator it = types.iterator(); it.hasNext();) {
+            DestinationTypeInfo t = (DestinationTypeInfo) it.next();
+            if (t.getDestinationTypeId().equals(id)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void destinationTypesAreKept() throws Exception {
+        DestinationTypeMgmt mgmt = (DestinationTypeMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.DESTINATION_TYPE_MGMT);
+        String key = "Dest" + System.nanoTime();
+        DestinationTypeInfo info = new DestinationTypeInfo();
+        info.setDestinationTypeKey(key);
+        DestinationTypeInfo created = mgmt.createDestinationType(client, info);
+        Integer id = created.getDestinationTypeId();
+        assertEquals(1, created.getTimeStamp());
+
+        DestinationTypeInfo found = mgmt.findDestinationType(client, id);
+        assertEquals(key, found.getDestinationTypeKey());
+        assertEquals(key, found.getDestinationTypeName());
+        assertTrue(found.getDirectoryFlg());
+        assertEquals("Production", in(mgmt.findDestinationTypes(client), new Integer(1)).getDestinationTypeKey());
+        assertEquals(key, in(mgmt.findDestinationTypesFilteredByDirectoryFlg(client), id).getDestinationTypeKey());
+
+        found.setDestinationTypeName("Shown " + key);
+        assertEquals(2, mgmt.updateDestinationType(client, found).getTimeStamp());
+        assertEquals("Shown " + key, mgmt.findDestinationType(client, id).getDestinationTypeName());
+
+        // the row stamp read before the update is stale now
+        found.setDestinationTypeName("Stale");
+        try {
+            mgmt.updateDestinationType(client, found);
+            fail("stale row stamp");
+        } catch (VCBaseException expected) {
+        }
+        assertEquals("Shown " + key, mgmt.findDestinationType(client, id).getDestinationTypeName());
+        // the key is taken
+        try {
+            mgmt.createDestinationType(client, info);
+            fail("duplicate key");
+        } catch (VCBaseException expected) {
+        }
+    }
+}
