@@ -207,8 +207,9 @@ public class EAIDirectoryMgmtService extends ServiceBase implements EAIDirectory
             // creation event is logged after that, so it never records a partial setup.
             logger.log(this.getClass(), 4, ">>>>>>> Finished dir creation.");
 
-            // Prepare Conf update
-            publishRcvConf(clientInfo, receiver.getReceiverId(), receiver.getTransportTypeKey());
+            // Prepare Conf update (a receiver being created has no id yet; ReceiverMgmt publishes it once stored)
+            if (receiver.getReceiverId() != null)
+                publishRcvConf(clientInfo, receiver.getReceiverId(), receiver.getTransportTypeKey());
 
             //log the directory creation event
             eventInfo = new EventInfo();
