@@ -111,6 +111,9 @@ public class GatewayMgmtTest {
 
         File queue = new File(ConsoleProperties.getInstance().getProp("bcg.console.outbound.gatewayDirectory"), id + ".gw");
         queue.mkdirs();
+        for (File left : queue.listFiles()) { // by a gateway of the same id in a database since removed
+            left.delete();
+        }
         new File(queue, "vuid" + key).createNewFile();
         GQPagingInfo paging = new GQPagingInfo(0, 1);
         paging.searchCols[0] = new SearchColInfo("srchMinMsgsQueued", "1");
