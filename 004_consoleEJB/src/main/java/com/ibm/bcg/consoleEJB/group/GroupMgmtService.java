@@ -3,6 +3,7 @@ package com.ibm.bcg.consoleEJB.group;
 import com.ibm.bcg.consoleEJB.acl.PermissionInfo;
 import com.ibm.bcg.consoleEJB.acl.permissionMgmtEJB.PermissionMgmt;
 import com.ibm.bcg.consoleEJB.group.groupMgmtEJB.GroupMgmt;
+import com.ibm.bcg.consoleEJB.user.UserInfo;
 import com.ibm.bcg.consoleEJB.user.userMgmtEJB.UserMgmt;
 import com.ibm.bcg.shared.ClientInfo;
 import com.ibm.bcg.shared.MgmtFactory;
@@ -362,7 +363,7 @@ public class GroupMgmtService extends ServiceBase implements GroupMgmt
         {
             if (groupDB == null)
                 initGroupDB();
-            GroupMembershipInfo gmInfo;
+            UserInfo gmInfo;
             GroupPermissionInfo gpInfo;
             Integer groupId = groupInfo.getGroupId();
 
@@ -370,8 +371,8 @@ public class GroupMgmtService extends ServiceBase implements GroupMgmt
             Vector userGroups = (Vector) findMemberList(clientInfo, groupId);
             for (Enumeration enumWPG = userGroups.elements(); enumWPG.hasMoreElements();)
             {
-                gmInfo = (GroupMembershipInfo) enumWPG.nextElement();
-                removeMemberFromGroup(clientInfo, groupId, gmInfo.userId);
+                gmInfo = (UserInfo) enumWPG.nextElement();
+                removeMemberFromGroup(clientInfo, groupId, gmInfo.getUserId());
             }
 
             // Remove all permissions associated with the current group
