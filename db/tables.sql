@@ -506,7 +506,7 @@ CREATE TABLE PR_PARTNER (
   GLOBALPARTNERID INTEGER,
   PARENTPARTNERID INTEGER DEFAULT 0,
   ENABLED INTEGER DEFAULT 1 NOT NULL,
-  PARTNERTYPEID INTEGER,
+  PARTNERTYPEID INTEGER DEFAULT 2,
   OLSID VARCHAR(254),
   BILLINGID VARCHAR(254),
   URI VARCHAR(1024),
@@ -721,7 +721,8 @@ CREATE TABLE LG_SUMMARYENGINE (
 
 -- 004 partner
 -- New partner ids (PR_PARTNER, 001 security, is extended there with the console's columns:
--- login, parent and global partner, type, classification; ENABLED 2 marks a deleted partner).
+-- login, parent and global partner, type (2, an external partner, where the writer gives none),
+-- classification; ENABLED 2 marks a deleted partner).
 CREATE SEQUENCE PR_PARTNER_SEQ AS INTEGER START WITH 1000;
 -- Partner types, by the resource keys the code names (1 the hub operator, 2 external partners,
 -- 3 internal partners, the hub owner), and their names per locale.

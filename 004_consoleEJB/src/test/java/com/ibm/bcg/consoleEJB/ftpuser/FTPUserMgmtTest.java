@@ -9,9 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.bcg.consoleEJB.FlowRows;
+import com.ibm.bcg.consoleEJB.acl.AclMgmtTest;
 import com.ibm.bcg.consoleEJB.ftpuser.ftpuserMgmtEJB.FTPUserMgmt;
-import com.ibm.bcg.consoleEJB.partner.PartnerMgmtTest;
-import com.ibm.bcg.consoleEJB.partner.partnerMgmtEJB.PartnerMgmt;
 import com.ibm.bcg.consoleEJB.systemAdmin.SystemAdminConstants;
 import com.ibm.bcg.consoleEJB.systemAdmin.SystemAttributeInfo;
 import com.ibm.bcg.consoleEJB.systemAdmin.systemAdminMgmtEJB.SystemAdminMgmt;
@@ -89,10 +88,9 @@ public class FTPUserMgmtTest {
     @Test
     public void ftpUsersAreServedByTheFtpServer() throws Exception {
         String name = "ftp" + System.nanoTime();
-        PartnerMgmt partners = (PartnerMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.PARTNER_MGMT);
-        Integer partner = partners.createPartner(CLIENT, PartnerMgmtTest.newPartner("partner " + name, 2, new Integer(0))).getPartnerId();
-        // a console user as UserMgmt writes it (its createUser needs the hub's operator and hubadmin)
-        Integer userId = new Integer(insert("INSERT INTO PR_USER (PARTNERID, USERNAME) VALUES (?, ?)", partner, name));
+        // a console user of a partner of that name, made through UserMgmt (once the hub is set up)
+        AclMgmtTest.hubAdmin();
+        Integer userId = AclMgmtTest.user(name, "Secret#42").getUserId();
         FTPUserMgmt users = (FTPUserMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.FTPUSER_MGMT);
         assertEquals(0, users.startFTPServer(CLIENT, "FTP").intValue());
 
@@ -113,7 +111,7 @@ public class FTPUserMgmtTest {
         PagingInfo page = new PagingInfo(0, 1);
         page.searchCols[0] = new SearchColInfo("userName", name);
         FTPUserInfo listed = (FTPUserInfo) users.getFTPUserList(CLIENT, page).results.get(0);
-        assertEquals("partner " + name, listed.getPartnerName());
+        assertEquals(name, listed.getPartnerName());
         assertEquals(user.getFtpUserid(), listed.getFtpUserid());
 
         BufferedReader session = login(name, "secret");
