@@ -8,8 +8,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ibm.bcg.consoleEJB.TestRows;
+import com.ibm.bcg.consoleEJB.channel.ChannelInfo;
 import com.ibm.bcg.consoleEJB.destType.DestinationTypeInfo;
 import com.ibm.bcg.consoleEJB.partner.partnerMgmtEJB.PartnerMgmt;
+import com.ibm.bcg.shared.ConsoleProperties;
 import com.ibm.bcg.shared.MgmtFactory;
 import com.ibm.bcg.shared.NameIdAssoc;
 import com.ibm.bcg.shared.VCBaseException;
@@ -17,10 +20,12 @@ import com.ibm.bcg.shared.paging.PagingInfo;
 import com.ibm.bcg.shared.paging.ResultsList;
 import com.ibm.bcg.shared.paging.SearchColInfo;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Properties;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -78,6 +83,12 @@ public class PartnerMgmtTest {
         assertEquals(child.getPartnerId(), partners.findByPartnerLogin(CLIENT, n + "c").getPartnerId());
         assertTrue(ids(partners.findByPartnerType(CLIENT, new Integer(3))).contains(child.getPartnerId()));
         assertEquals(Collections.singletonList(child.getPartnerId()), ids(partners.findPartnerChildren(CLIENT, parent.getPartnerId())));
+        ChannelInfo channel = TestRows.channel("channel" + n);
+        List names = new ArrayList();
+        for (Iterator it = partners.findPartnersByChannel(CLIENT, channel.getChannelId()).iterator(); it.hasNext();) {
+            names.add(((PartnerInfo) it.next()).getPartnerName());
+        }
+        assertEquals(java.util.Arrays.asList(new String[] {"channel" + n + ".from", "channel" + n + ".to"}), names);
         PagingInfo page = new PagingInfo(0, 1);
         page.searchCols[0] = new SearchColInfo("partnerName", n + "*");
         page.pageSizeNbr = 1;
@@ -150,6 +161,54 @@ public class PartnerMgmtTest {
         partners.deletePartner(CLIENT, partners.findByPartnerId(CLIENT, child.getPartnerId()));
         assertNull(partners.findByPartnerName(CLIENT, n + "u"));
         assertFalse(partners.findByPartnerId(CLIENT, child.getPartnerId()).getEnabled());
+    }
+
+    /**
+     * A partner's FTP account: the settings name the host's account and folder commands; here the
+     * account command checks its argument and the folders are made under target/ftp.
+     */
+    @Test
+    public void ftpConfiguration() throws Exception {
+        PartnerMgmt partners = (PartnerMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.PARTNER_MGMT);
+        Properties settings = ConsoleProperties.getInstance().getProperties();
+        String[] scripts = {"ftpAcct.create", "ftpAcct.update", "ftpAcct.enable", "ftpAcct.disable", "createDirs", "argDelimiter"};
+        String[] commands = {"test -n", "test -n", "test -n", "test -n", "mkdir -p", ":"};
+        for (int i = 0; i < scripts.length; i++) {
+            settings.setProperty("ibm.bcg.ftp.script." + scripts[i], commands[i]);
+        }
+        settings.setProperty("ibm.bcg.ftp.binDir", "bin");
+        settings.setProperty("ibm.bcg.ftp.docDir", "doc");
+        try {
+            String login = "target/ftp/partner" + System.nanoTime();
+            Integer id = partners.createPartner(CLIENT, newPartner(login, 2, new Integer(0))).getPartnerId();
+            FtpConfigInfo config = new FtpConfigInfo();
+            config.setFtpPassword("secret");
+            config = partners.createPartnerFtpConfig(CLIENT, id, config);
+            assertTrue(new File(login + "/bin/Production").isDirectory());
+            assertTrue(new File(login + "/doc/Test").isDirectory());
+            config = partners.findPartnerFtpConfig(CLIENT, id);
+            assertEquals(login, config.getFtpUserName());
+            assertTrue(config.getEnabledFlg());
+            config.setFtpPassword("");
+            config.setEnabledFlg(false);
+            partners.updatePartnerFtpConfig(CLIENT, id, config);
+            assertFalse(partners.findPartnerFtpConfig(CLIENT, id).getEnabledFlg());
+
+            // an account the host refuses: the configuration is taken out again
+            settings.setProperty("ibm.bcg.ftp.script.ftpAcct.create", "false");
+            Integer refused = partners.createPartner(CLIENT, newPartner(login + "r", 2, new Integer(0))).getPartnerId();
+            try {
+                partners.createPartnerFtpConfig(CLIENT, refused, new FtpConfigInfo());
+                fail("account refused");
+            } catch (VCBaseException e) {
+                assertEquals(new Integer(111001), e.getEvent().getEventCode());
+            }
+            assertEquals(0, TestRows.insert("UPDATE CF_FTPCONFIG SET ROWTS = ROWTS WHERE PARTNERID = ?", refused));
+        } finally {
+            for (int i = 0; i < scripts.length; i++) {
+                settings.remove("ibm.bcg.ftp.script." + scripts[i]);
+            }
+        }
     }
 
     @Test
