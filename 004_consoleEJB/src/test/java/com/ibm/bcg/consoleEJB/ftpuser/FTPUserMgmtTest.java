@@ -90,8 +90,8 @@ public class FTPUserMgmtTest {
     public void ftpUsersAreServedByTheFtpServer() throws Exception {
         String name = "ftp" + System.nanoTime();
         PartnerMgmt partners = (PartnerMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.PARTNER_MGMT);
-        Integer partner = partners.createPartner(CLIENT, PartnerMgmtTest.newPartner("partner " + name, 2, new Integer(0))).getPartnerId();
-        // a console user as UserMgmt writes it (its createUser needs the hub's operator and hubadmin)
+        Integer partner = partners.createPartner(CLIENT, PartnerMgmtTest.newPartner(name, 2, new Integer(0))).getPartnerId();
+        // a console user as UserMgmt writes it (its createUser needs the hub set up: operator, hubadmin)
         Integer userId = new Integer(insert("INSERT INTO PR_USER (PARTNERID, USERNAME) VALUES (?, ?)", partner, name));
         FTPUserMgmt users = (FTPUserMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.FTPUSER_MGMT);
         assertEquals(0, users.startFTPServer(CLIENT, "FTP").intValue());
@@ -113,7 +113,7 @@ public class FTPUserMgmtTest {
         PagingInfo page = new PagingInfo(0, 1);
         page.searchCols[0] = new SearchColInfo("userName", name);
         FTPUserInfo listed = (FTPUserInfo) users.getFTPUserList(CLIENT, page).results.get(0);
-        assertEquals("partner " + name, listed.getPartnerName());
+        assertEquals(name, listed.getPartnerName());
         assertEquals(user.getFtpUserid(), listed.getFtpUserid());
 
         BufferedReader session = login(name, "secret");
