@@ -5,7 +5,6 @@ import com.ibm.edi.common.absdom.AbsDocument;
 import com.ibm.edi.common.absfactory.AbsFactory;
 import com.ibm.edi.common.absfactory.AbsFactoryLocator;
 import com.ibm.edi.importfacility.WDIImportCmd;
-import com.ibm.edi.splitter.ResultData;
 import com.ibm.edi.splitter.edi.EDISplitter;
 
 import org.junit.BeforeClass;
@@ -106,18 +105,18 @@ public class SplitDeenvelopeTest {
     @Test
     public void splitsInterchangesHeldInMemoryInUtf8() throws Exception {
         AbsFactory factory = AbsFactoryLocator.getabsFactoryInstance();
-        byte[] data = X12.getBytes("UTF-8");
+        // the last interchange has no trailer: it runs to the end of the input
+        String cut = X12.substring(0, X12.lastIndexOf("IEA"));
+        byte[] data = cut.getBytes("UTF-8");
         AbsDocument doc = factory.createDocument();
         doc.setSrcDataSrc(factory.createDataSrc(data));
         doc.setMsgProperties(new MsgProperties("source.CHARSET=UTF-8\n"));
 
         EDISplitter splitter = new EDISplitter(doc);
-        for (int i = 1; i <= 2; i++) {
-            assertTrue(splitter.hasMore());
-            ResultData piece = splitter.getNext(true);
-            String expected = interchange(i, i == 1 ? new String[] {"PO-1", "PO-2"} : new String[] {"PO-3"});
-            assertEquals(expected.trim(), new String(piece.getBytes(), "UTF-8").trim());
-        }
+        assertTrue(splitter.hasMore());
+        assertEquals(interchange(1, new String[] {"PO-1", "PO-2"}).trim(), new String(splitter.getNext(true).getBytes(), "UTF-8"));
+        assertTrue(splitter.hasMore());
+        assertEquals(cut.substring(cut.lastIndexOf("ISA")), new String(splitter.getNext(true).getBytes(), "UTF-8"));
         assertFalse(splitter.hasMore());
     }
 

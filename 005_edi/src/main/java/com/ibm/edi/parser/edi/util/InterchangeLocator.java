@@ -184,11 +184,11 @@ public class InterchangeLocator {
 
 	/**
 	 * At end of input an open interchange is emitted with complete still false, ending at the
-	 * current position.
+	 * last byte of the input (the position is then one past it).
 	 */
 	private void endInputCommon() {
 			if (iContent != null) {
-				emitContent(tokenizer.getPosition());
+				emitContent(tokenizer.getPosition() - 1);
 			}
 	}
 	
