@@ -6,6 +6,7 @@ import org.junit.Test;
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * De-enveloped purchase orders translated by a compiled map into record-oriented data.
@@ -39,6 +40,12 @@ public class TranslateTest {
                 SplitDeenvelopeTest.text(out, "002.translate.output"));
         assertEquals("# syntax=rod dictionary=ORDERS document=ORDERDF",
                 SplitDeenvelopeTest.text(out, "001.translate.output.properties").split("\n")[0]);
+        assertEquals(4, out.list().length);
+
+        // a map that does not load: each order goes to error once
+        out = SplitDeenvelopeTest.run("translate-nomap", "edi,denv,translate", x12, "MAPNAME=NOSUCHMAP\n");
+        assertTrue(SplitDeenvelopeTest.text(out, "001.translate.error").startsWith("BEG*00*SA*PO-1*"));
+        assertTrue(SplitDeenvelopeTest.text(out, "002.translate.error").startsWith("BEG*00*SA*PO-2*"));
         assertEquals(4, out.list().length);
     }
 }

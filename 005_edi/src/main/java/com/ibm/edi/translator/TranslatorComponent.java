@@ -117,8 +117,7 @@ public class TranslatorComponent extends Component implements StateInfo {
 				if (traceNormal) {
 					WDITrace.traceId(CID, "Map name: [{0}], load failure.", mapName);
 				}
-				// After a map load failure the message is posted to error but is not removed from
-				// the input list.
+				i.remove();
 				continue;
 			}
 			if (traceNormal) {
