@@ -27,7 +27,7 @@ public class VanAckTest {
     }
 
     @Test
-    public void deliveryAndPurgeAcknowledgments() throws Exception {
+    public void deliveryPurgeAndErrorAcknowledgments() throws Exception {
         File out = SplitDeenvelopeTest.run("van-delivery", "vanack", ack("01000", "DELIVERED", 19, "RCVACCT RCVUSER "), null);
         MsgProperties p = SplitDeenvelopeTest.props(out, "001.vanack.output");
         assertEquals("DELIVERY", p.getMsgProperty("ACKTYPE"));
@@ -45,6 +45,15 @@ public class VanAckTest {
         assertEquals("PURGE", p.getMsgProperty("ACKTYPE"));
         assertEquals("RCVACCT ", p.getMsgProperty("MSGRCVR"));
         assertEquals("NOT COLLECTED", p.getMsgProperty("PURGETEXT"));
+
+        // an error record: severity, header length, description length, command, sender, receiver parts, message
+        String rest = "SDISNDM " + pad("SNDACCT", 8) + pad("SNDUSER", 8) + pad("", 15) + pad("RCVACCT", 8) + pad("RCVUSER", 8)
+                + " " + pad("ORDERS", 8) + "00042 " + pad("CLASS", 8) + pad("", 30) + "050101120000 XNET" + "NO MAILBOX";
+        out = SplitDeenvelopeTest.run("van-error", "vanack", "1234508" + (rest.length() - 10) + "00010" + rest, null);
+        p = SplitDeenvelopeTest.props(out, "001.vanack.output");
+        assertEquals("ERROR", p.getMsgProperty("ACKTYPE"));
+        assertEquals("RCVACCT RCVUSER NET", p.getMsgProperty("MSGRCVR"));
+        assertEquals("NO MAILBOX", p.getMsgProperty("ERROR DESCRIPTION"));
     }
 
     @Test

@@ -66,9 +66,7 @@ public class IBMVanError {
 		// This one character is read and discarded.
 		IBMVanAckProcessor.readFixedLengthField(inputChannel, 1);
 		String msgRcvrId3 = IBMVanAckProcessor.readFixedLengthField(inputChannel, 3);
-		// The third receiver part is appended twice, so the receiver is 8 + 8 + 3 + 3 = 22
-		// characters.
-		this.msgRcvr = msgRcvrId1 + msgRcvrId2 + msgRcvrId3 + msgRcvrId3;
+		this.msgRcvr = msgRcvrId1 + msgRcvrId2 + msgRcvrId3;
 		this.msgDesc = getMsgDesc(inputChannel);
 	}
 	
