@@ -4,6 +4,7 @@ import com.ibm.edi.common.absdom.AbsDocument;
 import com.ibm.edi.common.absdom.AbsNode;
 import com.ibm.edi.metadata.MetadataAccessBean;
 import com.ibm.edi.metadata.model.RODMetaData;
+import com.ibm.edi.splitter.SplitterException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,6 +13,7 @@ import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 /**
  * Record-oriented data: its control string, split, scanned, parsed and written back.
@@ -42,6 +44,12 @@ public class RodTest {
 
     @Test
     public void splitAndScanGiveEachOrderWithItsPartners() throws Exception {
+        try {
+            SplitDeenvelopeTest.run("rod-nodf", "rod,rodscan", PO1, null, "-syntax", "rod", "-document", "NOSUCHDF");
+            fail();
+        } catch (SplitterException e) {
+            assertEquals("Metadata not found for dictionary null, document NOSUCHDF, syntax rod.", e.getMessage());
+        }
         File out = SplitDeenvelopeTest.run("rod", "rod,rodscan", PO1 + PO2, null, "-syntax", "rod", "-document", "ORDERDF");
         assertEquals(PO1, SplitDeenvelopeTest.text(out, "001.rodscan.output"));
         assertEquals("ACME", SplitDeenvelopeTest.props(out, "001.rodscan.output").getMsgProperty("source", "ICHGSNDRID").trim());

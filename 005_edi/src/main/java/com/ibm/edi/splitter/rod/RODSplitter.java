@@ -106,7 +106,7 @@ public class RODSplitter implements AbsSplitter {
                 String[] substVals = { dictionaryName, metaDoc, metaSyntax};
                 if (traceNormal)
                     WDITrace.traceId(CID, "Unable to get ROD Metadata. Dictionary: {0}, Document: {1}, Syntax {2}", substVals );
-                throw new SplitterException("UP0153");
+                throw new SplitterException("UP0153", substVals);
             }
             
             // Non-raw metadata also splits on the "c" record, which the tokenizer parses through
