@@ -133,6 +133,15 @@ public class EDIRun {
 		} else {
 			in.postContent(doc);
 		}
+		// the end of the input: each enveloper gets the flush message (no body, FLUSH=Y) once, and
+		// sends the interchange it holds
+		for (int i = 0; i < components.size(); i++) {
+			if (components.get(i) instanceof EDIEnv) {
+				AbsDocument flush = factory.createDocument();
+				flush.setMsgProperties(new MsgProperties("FLUSH=Y\n"));
+				((Component) components.get(i)).getTerminal(Terminal.TERMINAL_IN).postContent(flush);
+			}
+		}
 		for (int i = 0; i < components.size(); i++) {
 			if (components.get(i) instanceof WDIFTPComponent) {
 				String transcript = ((WDIFTPComponent) components.get(i)).getFTPResponse().getTranscriptFile();

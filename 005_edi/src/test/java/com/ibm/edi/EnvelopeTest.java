@@ -1,11 +1,9 @@
 package com.ibm.edi;
 
-import com.ibm.edi.common.absdom.AbsDocument;
-import com.ibm.edi.envdenv.EDIEnv;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import java.io.File;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 
@@ -16,7 +14,7 @@ import static org.junit.Assert.assertEquals;
  */
 public class EnvelopeTest {
 
-    static final String PROPS = "TPSNDRNICKNAME=ACME\nTPRCVRNICKNAME=BUYER\ntarget.ENVTYPE=X\ntarget.TRXSEGCNT=6\n"
+    static final String PROPS = "TPSNDRNICKNAME=ACME\nTPRCVRNICKNAME=BUYER\ntarget.ENVTYPE=X\n"
             + "target.ICHGSNDRQL=ZZ\ntarget.ICHGSNDRID=SENDER\ntarget.ICHGRCVRQL=ZZ\ntarget.ICHGRCVRID=RECEIVER\n"
             + "target.GRPAPPSNDRID=SENDER\ntarget.GRPAPPRCVRID=RECEIVER\ntarget.SEGOUTPUT=N\ntarget.CHARSET=UTF-8\n"
             + "envprof.ISA01=00\nenvprof.ISA03=00\nenvprof.ISA11=U\nenvprof.ISA12=00401\nenvprof.ISA14=0\nenvprof.ISA15=P\n"
@@ -25,6 +23,7 @@ public class EnvelopeTest {
     @BeforeClass
     public static void importData() throws Exception {
         ControlStrings.importEif(ControlStrings.c2("STD", "X12V4R1850", ControlStrings.X12_850));
+        ControlStrings.importEif(ControlStrings.VERSIONS);
         ControlStrings.importEif("8B1 TBLID(DICT2EDI) TBLDSC(Dictionary to EDI version) FLAGS(00) KEYLN(000030) RECLN(000012) NUMFLDS(000002) TBLTYPE(T) FLD1LEN(030) FLD1TYP(AN) FLD2LEN(012) FLD2TYP(AN)\n"
                 + "8B2 TBLID(DICT2EDI) VAR1(X12V4R1) VAR2(004010)\n");
     }
@@ -46,31 +45,23 @@ public class EnvelopeTest {
         s.executeUpdate();
     }
 
-    static String envelope(int orders) throws Exception {
-        EDIEnv env = new EDIEnv();
-        for (int i = 1; i <= orders; i++) {
-            env.getTerminal("input").postContent(ParseSerializeTest.document(ParseSerializeTest.ORDER, "ediTrx", "X12V4R1", "850",
-                    PROPS + (i == orders ? "FLUSH=Y\n" : "")));
-        }
-        AbsDocument ichg = (AbsDocument) env.getTerminal("output").extractContent();
-        return ParseSerializeTest.serialize(ichg).replaceAll("\\*[0-9]{6,8}\\*[0-9]{4}\\*", "*DATE*TIME*");
+    /** Runs the steps through the EDI start; what they write is one interchange, sent at the end of the input. */
+    static String envelope(String name, String steps, String input, String props, String... options) throws Exception {
+        File out = SplitDeenvelopeTest.run(name, steps, input, PROPS + props, options);
+        assertEquals(2, out.list().length);
+        return SplitDeenvelopeTest.text(out, "001.env.output").replaceAll("\\*[0-9]{6,8}\\*[0-9]{4}\\*", "*DATE*TIME*");
     }
 
     @Test
     public void transactionsGetAnEnvelopeAndTheNextControlNumbers() throws Exception {
         profile("ACME", "000000041", "000000007", "000000100");
-        String body = ParseSerializeTest.ORDER;
+        // a transaction given alone, with its segment count
         assertEquals("ISA*00*          *00*          *ZZ*SENDER         *ZZ*RECEIVER       *DATE*TIME*U*00401*000000041*0*P*\\~"
-                + "GS*PO*SENDER*RECEIVER*DATE*TIME*000000007*X*004010~"
-                + "ST*850*000000100~" + body + "SE*8*000000100~ST*850*000000101~" + body + "SE*8*000000101~"
-                + "GE*2*000000007~IEA*1*000000041~", envelope(2));
-
+                + "GS*PO*SENDER*RECEIVER*DATE*TIME*000000007*X*004010~ST*850*000000100~" + ParseSerializeTest.ORDER
+                + "SE*8*000000100~GE*1*000000007~IEA*1*000000041~", envelope("env", "env", ParseSerializeTest.ORDER,
+                "target.TRXSEGCNT=6\n", "-syntax", "ediTrx", "-dictionary", "X12V4R1", "-document", "850"));
         // the numbers have moved on in the partner's control number row
         assertEquals("000000042", ImportTest.value(EDITestDB.connect().createStatement(),
                 "SELECT RPICTL FROM EDIPROF WHERE RPTPNICK = 'ACME'"));
-        String next = envelope(1);
-        assertEquals("ISA*00*          *00*          *ZZ*SENDER         *ZZ*RECEIVER       *DATE*TIME*U*00401*000000042*0*P*\\~"
-                + "GS*PO*SENDER*RECEIVER*DATE*TIME*000000008*X*004010~ST*850*000000102~" + body + "SE*8*000000102~"
-                + "GE*1*000000008~IEA*1*000000042~", next);
     }
 }

@@ -51,6 +51,9 @@ public class SplitDeenvelopeTest {
         File in = new File(dir, "input");
         Files.write(in.toPath(), input.getBytes("UTF-8"));
         File out = new File(dir, "out");
+        for (File f : out.exists() ? out.listFiles() : new File[0]) {
+            f.delete();
+        }
         String[] args = new String[] {steps, in.getPath(), "-out", out.getPath()};
         if (props != null) {
             File p = new File(dir, "input.properties");

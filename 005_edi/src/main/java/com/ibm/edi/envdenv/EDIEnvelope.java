@@ -118,8 +118,9 @@ public abstract class EDIEnvelope extends Envelope
 		setItsTargetMsgObj(userData.copyDocument(userData, false));
 		commonConstructor(userData, envType);
 
-		/* Set target metasyntax to interchange format */
+		/* Set target metasyntax to interchange format; its data is the tree built below, not the input's data source */
 		this.getItsTargetMsgObj().setMetaSyntax("ediIchg");
+		this.getItsTargetMsgObj().setSrcDataSrc(null);
 
 		// The target gets an empty ediIchg node under its root, which later interchange, group and
 		// transaction segments are placed under.
