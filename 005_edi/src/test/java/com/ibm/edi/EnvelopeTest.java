@@ -55,13 +55,22 @@ public class EnvelopeTest {
     @Test
     public void transactionsGetAnEnvelopeAndTheNextControlNumbers() throws Exception {
         profile("ACME", "000000041", "000000007", "000000100");
-        // a transaction given alone, with its segment count
+        // the orders of an interchange de-enveloped and enveloped again
+        String order = "BEG*00*SA*PO-1**20050101~PO1*1*10*EA*9.99**BP*ITEM~CTT*1~";
         assertEquals("ISA*00*          *00*          *ZZ*SENDER         *ZZ*RECEIVER       *DATE*TIME*U*00401*000000041*0*P*\\~"
-                + "GS*PO*SENDER*RECEIVER*DATE*TIME*000000007*X*004010~ST*850*000000100~" + ParseSerializeTest.ORDER
-                + "SE*8*000000100~GE*1*000000007~IEA*1*000000041~", envelope("env", "env", ParseSerializeTest.ORDER,
-                "target.TRXSEGCNT=6\n", "-syntax", "ediTrx", "-dictionary", "X12V4R1", "-document", "850"));
+                + "GS*PO*SENDER*RECEIVER*DATE*TIME*000000007*X*004010~"
+                + "ST*850*000000100~" + order + "SE*5*000000100~ST*850*000000101~" + order.replace("PO-1", "PO-2")
+                + "SE*5*000000101~GE*2*000000007~IEA*1*000000041~",
+                envelope("env-denv", "edi,denv,env", SplitDeenvelopeTest.interchange(3, new String[] {"PO-1", "PO-2"}), ""));
+
         // the numbers have moved on in the partner's control number row
         assertEquals("000000042", ImportTest.value(EDITestDB.connect().createStatement(),
                 "SELECT RPICTL FROM EDIPROF WHERE RPTPNICK = 'ACME'"));
+        // a transaction given alone, with its segment count
+        String next = envelope("env", "env", ParseSerializeTest.ORDER, "target.TRXSEGCNT=6\n",
+                "-syntax", "ediTrx", "-dictionary", "X12V4R1", "-document", "850");
+        assertEquals("ISA*00*          *00*          *ZZ*SENDER         *ZZ*RECEIVER       *DATE*TIME*U*00401*000000042*0*P*\\~"
+                + "GS*PO*SENDER*RECEIVER*DATE*TIME*000000008*X*004010~ST*850*000000102~" + ParseSerializeTest.ORDER
+                + "SE*8*000000102~GE*1*000000008~IEA*1*000000042~", next);
     }
 }

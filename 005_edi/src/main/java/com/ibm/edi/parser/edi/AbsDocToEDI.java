@@ -859,7 +859,7 @@ public class AbsDocToEDI {
 			}
 			AbsNode firstChild ;
 			if (newElement instanceof AbsDocument) {
-				if ((firstChild = ((AbsDocument)newElement).getRootNode().getFirstChild()) != null) {
+				if (((AbsDocument)newElement).isCompleteDown() && (firstChild = ((AbsDocument)newElement).getRootNode().getFirstChild()) != null) {
 					serializeNode(firstChild,nodeLevel+1) ;
 					firstChild.setPageable(true) ;
 				}
