@@ -1,6 +1,7 @@
 package com.ibm.edi;
 
 import com.ibm.edi.ackprocessor.edi.EDIAck;
+import com.ibm.edi.ackprocessor.edi.EDIAckProcessor;
 import com.ibm.edi.common.MsgProperties;
 import com.ibm.edi.common.absdatasrc.AbsDataSrc;
 import com.ibm.edi.common.absdatasrc.impl.wdi.WDIDataSrcFactory;
@@ -128,9 +129,11 @@ public class EDIRun {
 				pieceDoc.setMetaDocument(doc.getMetaDocument());
 				pieceDoc.setCompleteDown(false);
 				pieceDoc.getRootNode().setCompleteDown(false);
+				next(in.getParentComponent());
 				in.postContent(pieceDoc);
 			}
 		} else {
+			next(in.getParentComponent());
 			in.postContent(doc);
 		}
 		// the end of the input: each enveloper gets the flush message (no body, FLUSH=Y) once, and
@@ -150,10 +153,30 @@ public class EDIRun {
 		}
 	}
 
+	/** A connector that starts its consumer on each document it hands on. */
 	private static void connect(Terminal producer, Terminal consumer) {
-		Connector connector = new Connector();
+		Connector connector = new Connector() {
+			public void propagate() {
+				next(getConsumer().getParentComponent());
+				super.propagate();
+			}
+		};
 		producer.attachConnector(connector);
 		consumer.attachConnector(connector);
+	}
+
+	/**
+	 * Starts a component on a new document, as the host does, through the component's own
+	 * members: the de-enveloper takes the enveloper of this document's syntax (its probe of the
+	 * interchange header sets ICHGSYNTAXID on the document), the acknowledgment processor builds a
+	 * new acknowledgment document.
+	 */
+	private static void next(Component c) {
+		if (c instanceof EDIDenv) {
+			((EDIDenv) c).devInfra.setPlugin(null);
+		} else if (c instanceof EDIAck) {
+			((EDIAck) c).ediAck = new EDIAckProcessor();
+		}
 	}
 
 	private static boolean isSplitter(String step) {

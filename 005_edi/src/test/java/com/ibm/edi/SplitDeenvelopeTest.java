@@ -77,21 +77,25 @@ public class SplitDeenvelopeTest {
 
     @Test
     public void splitsInterchangesAndDeenvelopesTheirTransactions() throws Exception {
-        File out = run("denv", "edi,denv", X12, null);
+        // an EDIFACT interchange between the X12 ones: each interchange gets the de-enveloper of its syntax
+        String edifact = "UNB+UNOA:3+SENDER:ZZ+RECEIVER:ZZ+050101:1200+5'UNH+1+ORDERS:D:96A:UN'BGM+220+PO-9+9'UNT+3+1'UNZ+1+5'\n";
+        File out = run("denv", "edi,denv", interchange(1, new String[] {"PO-1", "PO-2"}) + edifact + interchange(2, new String[] {"PO-3"}), null);
 
-        assertEquals(6, out.list().length);
-        String[] orders = {"PO-1", "PO-2", "PO-3"};
-        String[] ichg = {"000000001", "000000001", "000000002"};
-        String[] trx = {"0001", "0002", "0001"};
-        for (int i = 0; i < 3; i++) {
+        assertEquals(8, out.list().length);
+        String[] orders = {"BEG*00*SA*PO-1**20050101~", "BEG*00*SA*PO-2**20050101~", "BGM+220+PO-9+9'", "BEG*00*SA*PO-3**20050101~"};
+        String[] ichg = {"000000001", "000000001", "5", "000000002"};
+        String[] trx = {"0001", "0002", "1", "0001"};
+        for (int i = 0; i < 4; i++) {
             String name = "00" + (i + 1) + ".denv.output";
-            assertTrue(text(out, name).startsWith("BEG*00*SA*" + orders[i] + "**20050101~"));
+            assertTrue(text(out, name).startsWith(orders[i]));
             MsgProperties p = props(out, name);
             assertEquals(ichg[i], p.getMsgProperty("source.ICHGCTLNUM"));
             assertEquals(trx[i], p.getMsgProperty("source.TRXCTLNUM"));
-            assertEquals("850", p.getMsgProperty("source.TRXCODE"));
-            assertEquals("004010", p.getMsgProperty("source.GRPVER"));
-            assertTrue(text(out, name + ".properties").startsWith("# syntax=ediTrx dictionary=X12V4R1 document=850"));
+            assertEquals(i == 2 ? "ORDERS" : "850", p.getMsgProperty("source.TRXCODE"));
+            if (i != 2) {
+                assertEquals("004010", p.getMsgProperty("source.GRPVER"));
+                assertTrue(text(out, name + ".properties").startsWith("# syntax=ediTrx dictionary=X12V4R1 document=850"));
+            }
         }
     }
 
