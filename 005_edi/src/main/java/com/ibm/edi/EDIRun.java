@@ -11,10 +11,12 @@ import com.ibm.edi.common.absfactory.AbsFactoryLocator;
 import com.ibm.edi.common.component.Component;
 import com.ibm.edi.common.component.Connector;
 import com.ibm.edi.common.component.Terminal;
+import com.ibm.edi.db.controlstring.dao.ControlStringDAOFactory;
 import com.ibm.edi.envdenv.EDIDenv;
 import com.ibm.edi.envdenv.EDIEnv;
 import com.ibm.edi.ftp.WDIFTPComponent;
 import com.ibm.edi.ibmvanackprocessor.IBMVanAckProcessor;
+import com.ibm.edi.importfacility.WDIImportCmd;
 import com.ibm.edi.parser.absparser.AbsParserException;
 import com.ibm.edi.scanner.rod.RODScanner;
 import com.ibm.edi.splitter.AbsSplitter;
@@ -48,10 +50,14 @@ import java.util.List;
  *   -syntax, -dictionary, -document  the metadata names of the input document
  *   -out   the folder the outputs are written to (default target/edi/out)
  * </pre>
+ * As the host does, it starts each component on every document it gets, hands the validator's
+ * acknowledgment on to a translation that follows it, and tells each enveloper once, after the
+ * last piece, that the input has ended. A new EDI database first gets the system data formats
+ * and acknowledgment maps (edi/system.eif).
  * Each document that leaves a terminal is written as NNN.step.terminal (the bytes of its data
- * source, or its serialized tree when it has none, as a translation's target) and
- * NNN.step.terminal.properties (its message properties); an FTP script's transcript as
- * NNN.ftp.transcript.
+ * source, or its serialized tree when it has none, as a translation's target, an interchange the
+ * enveloper builds or an acknowledgment) and NNN.step.terminal.properties (its message
+ * properties); an FTP script's transcript as NNN.ftp.transcript.
  */
 public class EDIRun {
 
@@ -90,9 +96,11 @@ public class EDIRun {
 			}
 		}
 		outDir.mkdirs();
+		importSystemData();
 
-		// create the components and connect each one's output to the next one's input, and
-		// every other output terminal to the writer
+		// create the components and connect each one's output (and the validator's
+		// acknowledgment, when a translation follows) to the next one's input, and every other
+		// output terminal to the writer
 		int first = isSplitter(steps[0]) ? 1 : 0;
 		for (int i = first; i < steps.length; i++) {
 			components.add(createComponent(steps[i]));
@@ -102,7 +110,8 @@ public class EDIRun {
 			String step = steps[first + i];
 			String[] names = c.getTerminalNames(Terminal.OUT);
 			for (int j = 0; j < names.length; j++) {
-				if (names[j].equals(Terminal.TERMINAL_OUT) && i + 1 < components.size()) {
+				if (i + 1 < components.size() && (names[j].equals(Terminal.TERMINAL_OUT) || names[j].equals(Terminal.TERMINAL_ACKNOW)
+						&& components.get(i + 1) instanceof TranslatorComponent)) {
 					connect(c.getTerminal(names[j]), ((Component) components.get(i + 1)).getTerminal(Terminal.TERMINAL_IN));
 				} else {
 					connect(c.getTerminal(names[j]), writer.addInput(step + "." + names[j]));
@@ -176,6 +185,16 @@ public class EDIRun {
 			((EDIDenv) c).devInfra.setPlugin(null);
 		} else if (c instanceof EDIAck) {
 			((EDIAck) c).ediAck = new EDIAckProcessor();
+		}
+	}
+
+	/**
+	 * A new EDI database gets the system data formats and acknowledgment maps (edi/system.eif:
+	 * &FUNC_ACK_META, &EDI_ACK, &DT_FA997V3R7, &WDI_TA1_ACK, &DT_FACONTRL94B and their documents).
+	 */
+	private static void importSystemData() throws Exception {
+		if (ControlStringDAOFactory.getDAO().selectControlString("&FUNC_ACK_META", "DF") == null) {
+			new WDIImportCmd().commandLineImport(EDIRun.class.getResourceAsStream("/edi/system.eif").readAllBytes());
 		}
 	}
 

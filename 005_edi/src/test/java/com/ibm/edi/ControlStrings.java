@@ -152,15 +152,23 @@ class ControlStrings {
      * A compiled map's control string (TranslatorControlString, Dtc): source and target documents
      * "DICTIONARY DOCUMENT SYNTAX", source elements "NAME PARENT" (index 0 the body, parent -1),
      * target elements "NAME PARENT NODETYPE", text literals, and the instructions
-     * "[LABEL:] OP [sN|tN|lN ...] [>LABEL]" with OP FIND (first compound), NEXT (next compound),
-     * POP (back to the parent compound), ASSIGN, CLOSE (a target loop) or EXIT; a jump is taken
-     * when FIND finds nothing and when NEXT finds one.
+     * "[LABEL:] OP [sN|tN|vN|lN[d] ...] [>LABEL]" with OP FIND (first compound), NEXT (next compound),
+     * POP (back to the parent compound), ASSIGN, CLOSE (a target loop), PROP (a source property),
+     * INDEX (position of a string in another), SUBSTR, EMPTY (jump when empty) or EXIT; FIND jumps
+     * when it finds nothing, NEXT when it finds one. vN is a variable, lNd a literal read as a number.
      */
     static byte[] map(String source, String target, String[] src, String[] trg, String[] lits, String[] program) {
-        int docOff = 168, srcOff = docOff + 280, trgOff = srcOff + 56 * src.length, litOff = trgOff + 56 * trg.length,
-                insOff = litOff + 24 * lits.length;
-        String[] ops = {"EXIT", "FIND", "NEXT", "POP", "CLOSE", "ASSIGN"};
-        int[] codes = {-65536, -65535, -65534, -65530, -65527, -65520};
+        int vars = 0;
+        for (int k = 0; k < program.length; k++) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile(" v([0-9]+)").matcher(program[k]);
+            while (m.find()) {
+                vars = Math.max(vars, Integer.parseInt(m.group(1)) + 1);
+            }
+        }
+        int docOff = 168, srcOff = docOff + 280, trgOff = srcOff + 56 * src.length, varOff = trgOff + 56 * trg.length,
+                litOff = varOff + 88 * vars, insOff = litOff + 24 * lits.length;
+        String[] ops = {"EXIT", "FIND", "NEXT", "POP", "CLOSE", "ASSIGN", "PROP", "INDEX", "SUBSTR", "EMPTY"};
+        int[] codes = {-65536, -65535, -65534, -65530, -65527, -65520, -65436, -65503, -65484, -65511};
         java.util.Map labels = new java.util.HashMap();
         int size = 0;
         for (int k = 0; k < program.length; k++) {
@@ -175,8 +183,8 @@ class ControlStrings {
         ControlStrings pool = new ControlStrings();
         ControlStrings cs = new ControlStrings();
         cs.i(9).s("MAP", 20).s("5", 2).s("1", 2).s("0", 2).s("MAP", 62).i(0)
-                .i(1).i(1).i(src.length).i(trg.length).i(0).i(lits.length)
-                .i(docOff).i(docOff + 140).i(srcOff).i(trgOff).i(0).i(litOff).i(insOff).i(insOff + size).i(0).i(0)
+                .i(1).i(1).i(src.length).i(trg.length).i(vars).i(lits.length)
+                .i(docOff).i(docOff + 140).i(srcOff).i(trgOff).i(varOff).i(litOff).i(insOff).i(insOff + size).i(0).i(0)
                 .s("N", 2).s("T", 2).s("A", 2).b(0).b(0);
         String[] docs = {source, target};
         for (int k = 0; k < 2; k++) {
@@ -199,6 +207,9 @@ class ControlStrings {
                 pool.s(f[0], 2 * f[0].length() + 2);
             }
         }
+        for (int k = 0; k < vars; k++) {
+            cs.s("", 64).i(5).i(1).i(0).i(0).i(0).i(0);
+        }
         for (int k = 0; k < lits.length; k++) {
             cs.i(2 * lits[k].length()).i(0).i(5).i(pool.size()).i(0).i(0);
             pool.s(lits[k], 2 * lits[k].length());
@@ -209,7 +220,8 @@ class ControlStrings {
             cs.i(codes[java.util.Arrays.asList(ops).indexOf(f[0])])
                     .b(0).b(16 + 16 * operands + (program[k].contains(">") ? 4 : 0)).b(0).b(operands).i(0).i(0);
             for (int o = 1; o <= operands; o++) {
-                cs.b(0).b("stvxl".indexOf(f[o].charAt(0)) + 1).b(0).b(0).i(Integer.parseInt(f[o].substring(1))).i(0).i(0);
+                cs.b(0).b("stvxl".indexOf(f[o].charAt(0)) + 1).b(0).b(f[o].endsWith("d") ? 1 : 0)
+                        .i(Integer.parseInt(f[o].replaceAll("[a-z]", ""))).i(0).i(0);
             }
             if (program[k].contains(">")) {
                 cs.i(((Integer) labels.get(f[f.length - 1].substring(1))).intValue());
@@ -219,14 +231,153 @@ class ControlStrings {
         return cs.bytes();
     }
 
-    /** The EIF record that stores a control string as one line of EDICSTX. */
-    static String c2(String type, String id, byte[] cs) {
-        StringBuffer hex = new StringBuffer();
-        for (int k = 0; k < cs.length; k++) {
-            hex.append(String.format("%02X", cs[k] & 0xff));
+    /**
+     * The system data formats and acknowledgment maps the main code ships in
+     * 005_edi/src/main/resources/edi/system.eif (written by main): the records of a functional
+     * acknowledgment the validator builds (&FUNC_ACK_META) and of a normalized acknowledgment
+     * (&EDI_ACK); the maps from the first to an X12 997, a TA1 and an EDIFACT CONTRL; those
+     * three documents.
+     */
+    static String systemEif() {
+        String[] errors = {"SYNTAX_ERROR_CODE 3", "SEGMENT_TAG 3", "ERR_ELEMENT_POS 3", "ERR_COMP_ELEMENT_POS 3"};
+        String[] trailer = {"SYNTAX_ERROR_CODE 3", "SYNTAX_ERROR_CODE2 3", "SYNTAX_ERROR_CODE3 3", "SYNTAX_ERROR_CODE4 3",
+            "SYNTAX_ERROR_CODE5 3"};
+        String fa = records(new String[][] {{"&FUNC_ACK_META root"},
+            {"INTERCHANGE_RESPONSE rec &FUNC_ACK_META ICHGREC", "RECORD_ID 7", "INTERCHANGE_CONTROL_REF 14", "SENDER_ID 35",
+                "SENDER_PARTNER_ID 4", "RECEIVER_ID 35", "RECEIVER_PARTNER_ID 4", "REVERSE_ROUTING 14", "ROUTING_ADDRESS 14",
+                "ACTION_CODE 1"}, errors,
+            {"GRPHREC_LOOP loop &FUNC_ACK_META 99999"},
+            {"GROUP_RESPONSE rec GRPHREC_LOOP GRPHREC", "RECORD_ID 7", "FUNCTIONAL_ID_CODE 6", "GROUP_CONTROL_REF 14", "SENDER_ID 35",
+                "SENDER_PARTNER_ID 4", "RECEIVER_ID 35", "RECEIVER_PARTNER_ID 4", "ACTION_CODE 1"}, errors,
+            {"MSGHREC_LOOP loop GRPHREC_LOOP 999999"},
+            {"MESSAGE_RESPONSE rec MSGHREC_LOOP MSGHREC", "RECORD_ID 7", "MESSAGE_CONTROL_REF 14", "MESSAGE_TYPE 6", "MESSAGE_VERSION 3",
+                "MESSAGE_RELEASE 3", "CONTROLLING_AGENCY 2", "ASSOC_ASSIGNED_CODE 6", "COMMON_ACCESS_REF 35", "ACTION_CODE 1"}, errors,
+            {"SEGREC_LOOP loop MSGHREC_LOOP 999999"},
+            {"DATA_SEGMENT_RECORD rec SEGREC_LOOP SEGREC", "RECORD_ID 7", "SEGMENT_TAG 3", "SEGMENT_POS 6", "SYNTAX_ERROR_CODE 3"},
+            {"ELEREC_LOOP loop SEGREC_LOOP 99"},
+            {"DATA_ELEMENT_RECORD rec ELEREC_LOOP ELEREC", "RECORD_ID 7", "ERR_ELEMENT_POS 3", "ERR_COMP_ELEMENT_POS 3", "SYNTAX_ERROR_CODE 3"},
+            {"MESSAGE_RESPONSE_TRAILER rec MSGHREC_LOOP MSGTREC", "RECORD_ID 7", "MESSAGE_ACK_CODE 1"}, trailer,
+            {"GROUP_RESPONSE_TRAILER rec GRPHREC_LOOP GRPTREC", "RECORD_ID 7", "GROUP_ACK_CODE 1", "MESSAGES_INC 6", "RECEIVED_MESSAGES 6",
+                "ACCEPTED_MESSAGES 6"}, trailer});
+        String[] header = {"RECORD_ID 6", "SYNTAX 1", "SNDRID 35", "SNDRQUAL 4", "RCVRID 35", "RCVRQUAL 4", "CTRLNUM 14",
+            "ACTIONCODE 3", "NOTECODE 3"};
+        String ack = records(new String[][] {{"&EDI_ACK root"}, {"INTHDR rec &EDI_ACK INTHDR"}, header, {"INTACK rec &EDI_ACK INTACK"}, header,
+            {"GROUP_LOOP loop &EDI_ACK 99999"}, {"GRPHDR rec GROUP_LOOP GRPHDR"}, header,
+            {"TRX_LOOP loop &EDI_ACK 999999"}, {"TRXHDR rec TRX_LOOP TRXHDR", "RECORD_ID 6", "SYNTAX 1", "CTRLNUM 14", "ACTIONCODE 3", "NOTECODE 3"}});
+        String fas = "&FUNC_ACK_METADATA_DICTIONARY &FUNC_ACK_META rod";
+        return c2("DF", "&FUNC_ACK_META", rod(fa.split("\n"), 7, new int[] {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1}))
+                + c2("DF", "&EDI_ACK", rod(ack.split("\n"), 6, new int[] {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1}))
+                + c2("STD", "&X12V3R7997", edi("X", "FA",
+                        new String[] {"AK1 M 1", "AK2 O 1 999999 4", "AK3 O 1 999999 2", "AK4 O 99", "AK5 M 1", "AK9 M 1"},
+                        new String[] {"AK1 1 M ID 2 2", "AK1 2 M N0 1 9", "AK2 1 M ID 3 3", "AK2 2 M AN 4 9", "AK3 1 M ID 2 3",
+                            "AK3 2 M N0 1 6", "AK3 3 O AN 1 6", "AK3 4 O ID 1 3", "AK4 1 M AN 0 0", "AK4 1.1 M N0 1 2",
+                            "AK4 1.2 O N0 1 2", "AK4 2 O N0 1 4", "AK4 3 M ID 1 3", "AK4 4 O AN 1 99", "AK5 1 M ID 1 1",
+                            "AK5 2 O ID 1 3", "AK5 3 O ID 1 3", "AK5 4 O ID 1 3", "AK5 5 O ID 1 3", "AK5 6 O ID 1 3",
+                            "AK9 1 M ID 1 1", "AK9 2 M N0 1 6", "AK9 3 M N0 1 6", "AK9 4 M N0 1 6", "AK9 5 O ID 1 3",
+                            "AK9 6 O ID 1 3", "AK9 7 O ID 1 3", "AK9 8 O ID 1 3", "AK9 9 O ID 1 3"}, new String[0]))
+                + c2("STD", "&X44TA1TA1", edi("X", "TA1", new String[] {"TA1 M 1"},
+                        new String[] {"TA1 1 M ID 9 9", "TA1 2 M DT 6 6", "TA1 3 M TM 4 4", "TA1 4 M ID 1 1", "TA1 5 M ID 3 3"},
+                        new String[0]))
+                + c2("STD", "&D94BCONTRL", edi("E", "CONTRL", new String[] {"UCI M 1", "UCM O 1 999999 1"},
+                        new String[] {"UCI 1 M AN 1 14", "UCI 2 M AN 0 0", "UCI 2.1 M AN 1 35", "UCI 2.2 O AN 1 4",
+                            "UCI 3 M AN 0 0", "UCI 3.1 M AN 1 35", "UCI 3.2 O AN 1 4", "UCI 4 M AN 1 3", "UCI 5 O AN 1 3",
+                            "UCM 1 M AN 1 14", "UCM 2 M AN 0 0", "UCM 2.1 M AN 1 6", "UCM 2.2 M AN 1 3", "UCM 2.3 M AN 1 3",
+                            "UCM 2.4 M AN 1 2", "UCM 3 M AN 1 3", "UCM 4 O AN 1 3"}, new String[0]))
+                + c2("MP", "&DT_FA997V3R7", map(fas, "&X12V3R7 997 ediTrx",
+                        new String[] {"rod -1", "GRPHREC_LOOP 0", "GROUP_RESPONSE 1", "FUNCTIONAL_ID_CODE 2", "GROUP_CONTROL_REF 2",
+                            "MSGHREC_LOOP 1", "MESSAGE_RESPONSE 5", "MESSAGE_TYPE 6", "MESSAGE_CONTROL_REF 6", "SEGREC_LOOP 5",
+                            "DATA_SEGMENT_RECORD 9", "SEGMENT_TAG 10", "SEGMENT_POS 10", "SYNTAX_ERROR_CODE 10", "ELEREC_LOOP 9",
+                            "DATA_ELEMENT_RECORD 14", "ERR_ELEMENT_POS 15", "ERR_COMP_ELEMENT_POS 15", "SYNTAX_ERROR_CODE 15",
+                            "MESSAGE_RESPONSE_TRAILER 5", "MESSAGE_ACK_CODE 19", "SYNTAX_ERROR_CODE 19", "SYNTAX_ERROR_CODE2 19",
+                            "SYNTAX_ERROR_CODE3 19", "SYNTAX_ERROR_CODE4 19", "SYNTAX_ERROR_CODE5 19", "GROUP_RESPONSE_TRAILER 1",
+                            "GROUP_ACK_CODE 26", "MESSAGES_INC 26", "RECEIVED_MESSAGES 26", "ACCEPTED_MESSAGES 26",
+                            "SYNTAX_ERROR_CODE 26", "SYNTAX_ERROR_CODE2 26", "SYNTAX_ERROR_CODE3 26", "SYNTAX_ERROR_CODE4 26",
+                            "SYNTAX_ERROR_CODE5 26"},
+                        new String[] {"ediTrx -1 2", "AK1 0 2", "AK101 1 4", "AK102 1 4", "AK2_LOOP 0 2", "AK2 4 2", "AK201 5 4",
+                            "AK202 5 4", "AK3_LOOP 4 2", "AK3 8 2", "AK301 9 4", "AK302 9 4", "AK304 9 4", "AK4 8 2", "AK401 13 2",
+                            "AK40101 14 4", "AK40102 14 4", "AK403 13 4", "AK5 4 2", "AK501 18 4", "AK502 18 4", "AK503 18 4",
+                            "AK504 18 4", "AK505 18 4", "AK506 18 4", "AK9 0 2", "AK901 25 4", "AK902 25 4", "AK903 25 4",
+                            "AK904 25 4", "AK905 25 4", "AK906 25 4", "AK907 25 4", "AK908 25 4", "AK909 25 4"},
+                        new String[0],
+                        new String[] {"FIND s1 >end", "FIND s2 >msgs", "ASSIGN t2 s3", "ASSIGN t3 s4", "POP",
+                            "msgs: FIND s5 >gtrl", "msg: FIND s6 >segs", "ASSIGN t6 s7", "ASSIGN t7 s8", "POP",
+                            "segs: FIND s9 >mtrl", "seg: FIND s10 >eles", "ASSIGN t10 s11", "ASSIGN t11 s12", "ASSIGN t12 s13", "POP",
+                            "eles: FIND s14 >segnext", "ele: FIND s15 >elenext", "ASSIGN t15 s16", "EMPTY s17 >code",
+                            "ASSIGN t16 s17", "code: ASSIGN t17 s18", "POP", "elenext: CLOSE t13", "NEXT >ele", "POP",
+                            "segnext: CLOSE t8", "NEXT >seg", "POP",
+                            "mtrl: FIND s19 >msgnext", "ASSIGN t19 s20", "ASSIGN t20 s21", "ASSIGN t21 s22", "ASSIGN t22 s23",
+                            "ASSIGN t23 s24", "ASSIGN t24 s25", "POP", "msgnext: CLOSE t4", "NEXT >msg", "POP",
+                            "gtrl: FIND s26 >grpend", "ASSIGN t26 s27", "ASSIGN t27 s28", "ASSIGN t28 s29", "ASSIGN t29 s30",
+                            "ASSIGN t30 s31", "ASSIGN t31 s32", "ASSIGN t32 s33", "ASSIGN t33 s34", "ASSIGN t34 s35", "POP",
+                            "grpend: POP", "end: EXIT"}))
+                + c2("MP", "&WDI_TA1_ACK", map(fas, "&X44TA1 TA1 ediTrx",
+                        new String[] {"rod -1", "INTERCHANGE_RESPONSE 0", "INTERCHANGE_CONTROL_REF 1", "ACTION_CODE 1",
+                            "SYNTAX_ERROR_CODE 1"},
+                        new String[] {"ediTrx -1 2", "TA1 0 2", "TA101 1 4", "TA102 1 4", "TA103 1 4", "TA104 1 4", "TA105 1 4"},
+                        new String[] {"ICHGDATE", "ICHGTIME", "000"},
+                        new String[] {"FIND s1 >end", "ASSIGN t2 s2", "PROP t3 l0", "PROP t4 l1", "ASSIGN t5 s3", "ASSIGN t6 l2",
+                            "EMPTY s4 >pop", "ASSIGN t6 s4", "pop: POP", "end: EXIT"}))
+                // the action codes A, E, R of the acknowledgment are 7, 7, 4 in a CONTRL
+                + c2("MP", "&DT_FACONTRL94B", map(fas, "&D94B CONTRL ediTrx",
+                        new String[] {"rod -1", "INTERCHANGE_RESPONSE 0", "INTERCHANGE_CONTROL_REF 1", "SENDER_ID 1",
+                            "SENDER_PARTNER_ID 1", "RECEIVER_ID 1", "RECEIVER_PARTNER_ID 1", "ACTION_CODE 1", "SYNTAX_ERROR_CODE 1",
+                            "GRPHREC_LOOP 0", "MSGHREC_LOOP 9", "MESSAGE_RESPONSE 10", "MESSAGE_CONTROL_REF 11", "MESSAGE_TYPE 11",
+                            "MESSAGE_VERSION 11", "MESSAGE_RELEASE 11", "CONTROLLING_AGENCY 11", "ACTION_CODE 11",
+                            "SYNTAX_ERROR_CODE 11"},
+                        new String[] {"ediTrx -1 2", "UCI 0 2", "UCI01 1 4", "UCI02 1 2", "UCI0201 3 4", "UCI0202 3 4", "UCI03 1 2",
+                            "UCI0301 6 4", "UCI0302 6 4", "UCI04 1 4", "UCI05 1 4", "UCM_LOOP 0 2", "UCM 11 2", "UCM01 12 4",
+                            "UCM02 12 2", "UCM0201 14 4", "UCM0202 14 4", "UCM0203 14 4", "UCM0204 14 4", "UCM03 12 4", "UCM04 12 4"},
+                        new String[] {"AER", "774", "1"},
+                        new String[] {"FIND s1 >grp", "ASSIGN t2 s2", "ASSIGN t4 s3", "ASSIGN t5 s4", "ASSIGN t7 s5", "ASSIGN t8 s6",
+                            "INDEX v0 l0 s7 l2d", "SUBSTR t9 l1 v0 l2d", "ASSIGN t10 s8", "POP",
+                            "grp: FIND s9 >end", "msgs: FIND s10 >grpnext", "msg: FIND s11 >msgnext", "ASSIGN t13 s12",
+                            "ASSIGN t15 s13", "ASSIGN t16 s14", "ASSIGN t17 s15", "ASSIGN t18 s16", "INDEX v0 l0 s17 l2d",
+                            "SUBSTR t19 l1 v0 l2d", "ASSIGN t20 s18", "POP", "msgnext: CLOSE t11", "NEXT >msg", "POP",
+                            "grpnext: NEXT >msgs", "POP", "end: EXIT"}));
+    }
+
+    /**
+     * ROD items (see rod) from "NAME root", records "NAME rec PARENT ID" and loops
+     * "NAME loop PARENT REPEATS", PARENT a name, each record followed by its fields "NAME LENGTH".
+     */
+    private static String records(String[][] parts) {
+        StringBuffer b = new StringBuffer();
+        java.util.List names = new java.util.ArrayList();
+        int record = 0;
+        for (String[] part : parts) {
+            for (String item : part) {
+                String[] w = item.split(" ");
+                if (w.length == 2 && !w[1].equals("root")) {
+                    b.append(w[0] + " fld " + record + " " + w[1] + "\n");
+                } else {
+                    record = names.size();
+                    b.append(w.length == 2 ? item + " 0\n" : w[0] + " " + w[1] + " " + names.indexOf(w[2]) + " " + w[3] + "\n");
+                }
+                names.add(w[0]);
+            }
         }
-        return "2C2 CSTYPE(" + type + ") TPTID(" + id + ") CSBYTES(" + cs.length + ") CSLINUM(1) CSCONT(0)"
-                + " DATE(20050101) TIME(1200) STRINGS(" + hex + ")\n";
+        return b.toString();
+    }
+
+    /** Writes the system data to the file named. */
+    public static void main(String[] args) throws Exception {
+        java.nio.file.Files.write(java.nio.file.Paths.get(args[0]),
+                ("0C1 System data formats and acknowledgment maps\n" + systemEif()).getBytes("UTF-8"));
+    }
+
+    /** The EIF records that store a control string as lines of EDICSTX (at most 8000 bytes a line). */
+    static String c2(String type, String id, byte[] cs) {
+        StringBuffer lines = new StringBuffer();
+        for (int line = 0; line * 8000 < cs.length; line++) {
+            StringBuffer hex = new StringBuffer();
+            int end = Math.min(cs.length, line * 8000 + 8000);
+            for (int k = line * 8000; k < end; k++) {
+                hex.append(String.format("%02X", cs[k] & 0xff));
+            }
+            lines.append("2C2 CSTYPE(" + type + ") TPTID(" + id + ") CSBYTES(" + (end - line * 8000) + ") CSLINUM(" + (line + 1)
+                    + ") CSCONT(" + (end < cs.length ? 1 : 0) + ") DATE(20050101) TIME(1200) STRINGS(" + hex + ")\n");
+        }
+        return lines.toString();
     }
 
     private static final java.util.Set imported = new java.util.HashSet();

@@ -1,26 +1,22 @@
 package com.ibm.edi;
 
-import com.ibm.edi.common.MsgProperties;
-import com.ibm.edi.common.absdom.AbsDocument;
 import com.ibm.edi.common.absdom.AbsNode;
-import com.ibm.edi.common.absfactory.AbsFactory;
-import com.ibm.edi.common.absfactory.AbsFactoryLocator;
-import com.ibm.edi.common.component.Component;
-import com.ibm.edi.common.component.Connector;
-import com.ibm.edi.envdenv.EDIDenv;
-import com.ibm.edi.validation.edi.EDIVal;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import java.io.File;
+
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * De-enveloped transactions through the validator, as the host chains them, with their
- * acknowledgments.
+ * acknowledgments translated by the system's acknowledgment maps.
  */
 public class ValidationTest {
+
+    static final String PROPS = "VALFLOW=S\nsource.VALLEVEL=1\nsource.VALERRLEVEL=0\nsource.FASEGOUTPUT=N\n";
 
     @BeforeClass
     public static void importData() throws Exception {
@@ -33,28 +29,6 @@ public class ValidationTest {
                 + ControlStrings.c2("STD", "EDIFACT96AORDERS", ControlStrings.edi("E", "ORDERS", new String[] {"BGM M 1", "DTM M 35"},
                         new String[] {"BGM 1 O AN 0 0", "BGM 1.1 O AN 1 3", "BGM 1.2 O AN 1 17", "BGM 2 O AN 1 35", "BGM 3 O AN 1 3",
                             "DTM 1 M AN 0 0", "DTM 1.1 M AN 1 3", "DTM 1.2 O AN 1 35", "DTM 1.3 O AN 1 3"}, new String[0])));
-    }
-
-    static void connect(Component from, String terminal, Component to) {
-        Connector c = new Connector();
-        from.getTerminal(terminal).attachConnector(c);
-        to.getTerminal("input").attachConnector(c);
-    }
-
-    /** Posts an interchange to the de-enveloper, whose transactions go on to the validator. */
-    static EDIVal validate(String interchange, String props) throws Exception {
-        AbsFactory factory = AbsFactoryLocator.getabsFactoryInstance();
-        AbsDocument doc = factory.createDocument();
-        doc.setSrcDataSrc(factory.createDataSrc(interchange.getBytes("UTF-8")));
-        doc.setMsgProperties(new MsgProperties(props));
-        doc.setMetaSyntax("ediIchg");
-        doc.setCompleteDown(false);
-        doc.getRootNode().setCompleteDown(false);
-        EDIDenv denv = new EDIDenv();
-        EDIVal val = new EDIVal();
-        connect(denv, "output", val);
-        denv.getTerminal("input").postContent(doc);
-        return val;
     }
 
     static AbsNode node(AbsNode parent, String path) {
@@ -76,60 +50,46 @@ public class ValidationTest {
         return n == null ? null : n.getString();
     }
 
+    /** A written file with its runs of blanks (the padding of fixed-length records) made one. */
+    static String text(File out, String name) throws Exception {
+        return SplitDeenvelopeTest.text(out, name).replaceAll(" +", " ").trim();
+    }
+
     @Test
     public void validAndInvalidOrdersWithTheirFunctionalAcknowledgment() throws Exception {
         String x12 = SplitDeenvelopeTest.interchange(7, new String[] {"PO-1", "PO-2"})
                 .replace("BEG*00*SA*PO-2", "BEG*77*SA*PO-2");
-        EDIVal val = validate(x12, "VALFLOW=S\nFAMAP=&DT_FA997V3R7\nsource.VALLEVEL=1\nsource.VALERRLEVEL=0\n");
-
-        AbsDocument ok = (AbsDocument) val.getTerminal("output").extractContent();
-        assertEquals("0001", ok.getMsgProperty("source", "TRXCTLNUM"));
-        AbsDocument bad = (AbsDocument) val.getTerminal("error").extractContent();
-        assertEquals("0002", bad.getMsgProperty("source", "TRXCTLNUM"));
-
-        AbsDocument ack = (AbsDocument) val.getTerminal("acknow").extractContent();
-        assertNull(val.getTerminal("acknow").extractContent());
-        assertEquals("&DT_FA997V3R7", ack.getMsgProperty("MAPNAME"));
-        assertEquals("RECEIVER", ack.getMsgProperty("target", "GRPAPPSNDRID"));
-        AbsNode group = node(ack.getRootNode(), "rod/GRPHREC_LOOP");
-        assertEquals("7", value(group, "GROUP_RESPONSE/GROUP_CONTROL_REF"));
-        AbsNode first = node(group, "MSGHREC_LOOP");
-        assertEquals("A", value(first, "MESSAGE_RESPONSE_TRAILER/MESSAGE_ACK_CODE"));
-        AbsNode second = first.getNextSibling();
-        assertEquals("0002", value(second, "MESSAGE_RESPONSE/MESSAGE_CONTROL_REF"));
-        assertEquals("BEG", value(second, "SEGREC_LOOP/DATA_SEGMENT_RECORD/SEGMENT_TAG"));
-        assertEquals("1", value(second, "SEGREC_LOOP/ELEREC_LOOP/DATA_ELEMENT_RECORD/ERR_ELEMENT_POS"));
-        assertEquals("7", value(second, "SEGREC_LOOP/ELEREC_LOOP/DATA_ELEMENT_RECORD/SYNTAX_ERROR_CODE"));
-        assertEquals("R", value(second, "MESSAGE_RESPONSE_TRAILER/MESSAGE_ACK_CODE"));
-        assertEquals("P", value(group, "GROUP_RESPONSE_TRAILER/GROUP_ACK_CODE"));
-        assertEquals("1", value(group, "GROUP_RESPONSE_TRAILER/ACCEPTED_MESSAGES"));
+        // the valid order goes on to the translation (which has no map for it), the invalid one to error
+        File out = SplitDeenvelopeTest.run("validate", "edi,denv,validate,translate", x12, PROPS + "FAMAP=&DT_FA997V3R7\n");
+        assertTrue(text(out, "001.translate.error").startsWith("BEG*00*SA*PO-1*"));
+        assertTrue(text(out, "002.validate.error").startsWith("BEG*77*SA*PO-2*"));
+        assertEquals("AK1*PO*7~AK2*850*0001~AK5*A~AK2*850*0002~AK3*BEG*1~AK4*1**7~AK5*R*5~AK9*P*2*2*1~",
+                text(out, "003.translate.output"));
+        assertEquals("RECEIVER", SplitDeenvelopeTest.props(out, "003.translate.output").getMsgProperty("target", "GRPAPPSNDRID"));
+        assertEquals(6, out.list().length);
     }
 
     @Test
     public void interchangeWithWrongTrailerGetsRejectingTA1() throws Exception {
         String x12 = SplitDeenvelopeTest.interchange(8, new String[] {"PO-1"}).replace("*0*T*>~", "*1*T*>~")
-                .replace("IEA*1*000000008", "IEA*1*000000009");
-        EDIVal val = validate(x12, "VALFLOW=S\n");
-        AbsDocument ta1 = (AbsDocument) val.getTerminal("acknow").extractContent();
-        assertEquals("&WDI_TA1_ACK", ta1.getMsgProperty("MAPNAME"));
-        assertEquals("R", value(ta1.getRootNode(), "rod/INTERCHANGE_RESPONSE/ACTION_CODE"));
-        assertEquals("000000008", value(ta1.getRootNode(), "rod/INTERCHANGE_RESPONSE/INTERCHANGE_CONTROL_REF"));
-        assertNull(val.getTerminal("output").extractContent());
-        assertEquals("0001", ((AbsDocument) val.getTerminal("error").extractContent()).getMsgProperty("source", "TRXCTLNUM"));
+                .replace("IEA*1*", "IEA*2*");
+        // the acknowledgment as the validator builds it: its records
+        File out = SplitDeenvelopeTest.run("validate-ta1", "edi,denv,validate", x12, PROPS);
+        assertEquals("ICHGREC000000008 SENDER ZZ RECEIVER ZZ R021", text(out, "001.validate.acknow"));
+        assertTrue(text(out, "002.validate.error").startsWith("BEG*00*SA*PO-1*"));
+        // and through its map
+        out = SplitDeenvelopeTest.run("validate-ta1", "edi,denv,validate,translate", x12, PROPS);
+        assertEquals("TA1*000000008*050101*1200*R*021~", text(out, "001.translate.output"));
     }
 
     @Test
     public void edifactInterchangeGetsControl() throws Exception {
         String edifact = "UNB+UNOA:3+SENDER:ZZ+RECEIVER:ZZ+050101:1200+7'UNH+1+ORDERS:D:96A:UN'BGM+220+PO-1+9'"
-                + "DTM+137:20050101:102'UNT+4+1'UNZ+1+7'";
-        EDIVal val = validate(edifact, "VALFLOW=S\nFAMAP=&DT_FACONTRL94B\n");
-        AbsDocument ok = (AbsDocument) val.getTerminal("output").extractContent();
-        assertEquals("20050101", value(ok.getRootNode(), "ediTrx/DTM/DTM01/DTM0102"));
-        AbsDocument contrl = (AbsDocument) val.getTerminal("acknow").extractContent();
-        assertEquals("&DT_FACONTRL94B", contrl.getMsgProperty("MAPNAME"));
-        AbsNode ichg = node(contrl.getRootNode(), "rod/INTERCHANGE_RESPONSE");
-        assertEquals("7", value(ichg, "INTERCHANGE_CONTROL_REF"));
-        assertEquals("A", value(ichg, "ACTION_CODE"));
-        assertEquals("A", value(ichg.getNextSibling(), "MSGHREC_LOOP/MESSAGE_RESPONSE/ACTION_CODE"));
+                + "DTM+137:20050101:102'UNT+4+1'UNH+2+ORDERS:D:96A:UN'BGM+220+PO-2+9'UNT+3+2'UNZ+2+7'";
+        File out = SplitDeenvelopeTest.run("validate-contrl", "edi,denv,validate,translate", edifact, PROPS + "FAMAP=&DT_FACONTRL94B\n");
+        assertEquals("BGM+220+PO-1+9'DTM+137:20050101:102'", text(out, "001.translate.error"));
+        assertEquals("BGM+220+PO-2+9'", text(out, "002.validate.error"));
+        assertEquals("UCI+7+SENDER:ZZ+RECEIVER:ZZ+7'UCM+1+ORDERS:D:96A:UN+7'UCM+2+ORDERS:D:96A:UN+4+5'",
+                text(out, "003.translate.output"));
     }
 }
