@@ -19,6 +19,7 @@ import com.ibm.bcg.shared.logging.Logger;
 import com.ibm.bcg.shared.logging.LoggerFactory;
 import com.ibm.bcg.shared.paging.PagingInfo;
 import com.ibm.bcg.shared.paging.ResultsList;
+import com.ibm.bcg.shared.paging.SearchColInfo;
 import com.ibm.bcg.shared.paging.SortColInfo;
 
 import java.util.List;
@@ -268,7 +269,7 @@ public class EDIWizardsMgmtService extends ServiceBase implements EDIWizardsMgmt
 		pagingInfo.setPageNbr(1);
 		// Searches by the exact TA1 map name. Only the first result is returned, so the returned
 		// list holds zero or one entry.
-		pagingInfo.setSearchColValue("mapName", "&WDI_TA1_ACK");
+		pagingInfo.searchCols[0] = new SearchColInfo("mapName", "&WDI_TA1_ACK");
 		pagingInfo.setSearchColValue("mapDescription", "");
 		ResultsList resultsList = faMgmt.getFAMaps(clientInfo, pagingInfo, "&WDI_TA1_ACK", "");  
 			
