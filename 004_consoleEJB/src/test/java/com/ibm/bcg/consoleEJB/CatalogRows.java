@@ -1,8 +1,13 @@
 package com.ibm.bcg.consoleEJB;
 
+import com.ibm.bcg.consoleEJB.partner.PartnerMgmtTest;
+import com.ibm.bcg.consoleEJB.partner.partnerMgmtEJB.PartnerMgmt;
+import com.ibm.bcg.shared.MgmtFactory;
+
 /**
  * Routing objects and references of the catalog, inserted into the settings' database the way the
- * package configuration tool writes them, of the catalog's types (Package, Protocol, Process, ...).
+ * package configuration tool writes them, of the catalog's types (Package, Protocol, Process, ...);
+ * and partners, made through PartnerMgmt.
  */
 public final class CatalogRows {
 
@@ -27,5 +32,11 @@ public final class CatalogRows {
         Integer pkg = ref(null, routingObject("Package", name + ".pkg"));
         Integer protocol = ref(pkg, routingObject("Protocol", name + ".protocol"));
         return new Integer[] {pkg, protocol, ref(protocol, routingObject("Process", name + ".process"))};
+    }
+
+    /** A new partner (type 2) of the given name. */
+    public static Integer partner(String name) throws Exception {
+        return ((PartnerMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.PARTNER_MGMT))
+                .createPartner(TestRows.CLIENT, PartnerMgmtTest.newPartner(name, 2, new Integer(0))).getPartnerId();
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.bcg.consoleEJB.CatalogRows;
-import com.ibm.bcg.consoleEJB.TestRows;
 import com.ibm.bcg.consoleEJB.errorflow.errorFlowMgmtEJB.ErrorFlowMgmt;
 import com.ibm.bcg.shared.MgmtFactory;
 import com.ibm.bcg.shared.VCBaseException;
@@ -35,7 +34,7 @@ public class ErrorFlowMgmtTest {
     public void errorFlowLifeCycle() throws Exception {
         ErrorFlowMgmt flows = (ErrorFlowMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.ERRORFLOW_MGMT);
         String name = "flow" + System.nanoTime();
-        Integer partner = TestRows.partner(name);
+        Integer partner = CatalogRows.partner(name);
         Integer event = Integer.valueOf((int) (System.nanoTime() & 0x3fffffff));
         insert("INSERT INTO LG_EVENTCD (EVENTCD, EVENTNAME, EVENTNAMEKEY) VALUES (?, 'Document failed', 'event.failed')", event);
         // a web service uploaded from a wsdl

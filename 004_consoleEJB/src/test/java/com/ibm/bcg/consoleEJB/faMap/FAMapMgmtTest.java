@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.bcg.consoleEJB.CatalogRows;
-import com.ibm.bcg.consoleEJB.TestRows;
 import com.ibm.bcg.consoleEJB.envelopeProfile.EnvelopeROInfo;
 import com.ibm.bcg.consoleEJB.faMap.faMapMgmtEJB.FAMapMgmt;
 import com.ibm.bcg.consoleEJB.workflow.RoutingChannelInfo;
@@ -61,9 +60,9 @@ public class FAMapMgmtTest {
         assertEquals(Collections.singletonList(docRef), faMaps.getAssocRoutingReferences(CLIENT, id));
         // a connection between two partners' capabilities uses the map as an attribute value
         Integer from = new Integer(insert("INSERT INTO PR_CAPABILITY (PARTNERID, ROUTINGOBJREFID) VALUES (?, ?)",
-                TestRows.partner(name + ".a"), docRef));
+                CatalogRows.partner(name + ".a"), docRef));
         Integer to = new Integer(insert("INSERT INTO PR_CAPABILITY (PARTNERID, ROUTINGOBJREFID) VALUES (?, ?)",
-                TestRows.partner(name + ".b"), docRef));
+                CatalogRows.partner(name + ".b"), docRef));
         Integer channel = new Integer(insert("INSERT INTO PR_ROUTINGCHANNEL (FRCAPABILITYID, TOCAPABILITYID) VALUES (?, ?)", from, to));
         insert("INSERT INTO PR_ROUTINGATTR_LNK (ROUTINGOBJREFID, ROUTINGATTRID, CHANNELID, FAMAPID) VALUES (?, 0, ?, ?)", docRef, channel, id);
         List related = faMaps.findRelatedComponents(CLIENT, id);

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.bcg.consoleEJB.CatalogRows;
-import com.ibm.bcg.consoleEJB.TestRows;
 import com.ibm.bcg.consoleEJB.validInteract.validInteractMgmtEJB.ValidInteractMgmt;
 import com.ibm.bcg.consoleEJB.workflow.RoutingChannelInfo;
 import com.ibm.bcg.consoleEJB.workflow.WorkflowInfo;
@@ -83,9 +82,9 @@ public class ValidInteractMgmtTest {
         assertEquals(mapId, ((TransformMapInfo) interacts.SelectTransformMaps(CLIENT, from[2]).get(0)).getTransformMapId());
         // a channel between two partners' capabilities at the interaction's references takes the map
         Integer fromCap = new Integer(insert("INSERT INTO PR_CAPABILITY (PARTNERID, ROUTINGOBJREFID) VALUES (?, ?)",
-                TestRows.partner(name + ".a"), from[2]));
+                CatalogRows.partner(name + ".a"), from[2]));
         Integer toCap = new Integer(insert("INSERT INTO PR_CAPABILITY (PARTNERID, ROUTINGOBJREFID) VALUES (?, ?)",
-                TestRows.partner(name + ".b"), to[2]));
+                CatalogRows.partner(name + ".b"), to[2]));
         insert("INSERT INTO PR_ROUTINGCHANNEL (FRCAPABILITYID, TOCAPABILITYID) VALUES (?, ?)", fromCap, toCap);
         interacts.addInteractTransformMap(CLIENT, id, mapId);
         assertEquals(mapId, interacts.findTransformMapForInteract(CLIENT, id).getTransformMapId());
