@@ -17,7 +17,7 @@ import java.util.Iterator;
 
 import org.junit.Test;
 
-/** Locales with their bundles: created, found, listed, the default one, updated. */
+/** Locales with their bundles: created, found, listed, the default one, updated (LocaleMgmt does not delete). */
 public class LocaleMgmtTest {
 
     @Test
@@ -68,8 +68,6 @@ public class LocaleMgmtTest {
             assertArrayEquals(new byte[] {1, 2, 3}, found.getLogoBytes());
             assertArrayEquals("title=Console".getBytes("UTF-8"), found.getConsoleBundle());
             assertEquals(2, found.getTimeStamp());
-
-            locales.deleteLocaleInfo(CLIENT, id);
 
             // errors: the same locale again, a stale row stamp
             LocaleInfo again = new LocaleInfo();
