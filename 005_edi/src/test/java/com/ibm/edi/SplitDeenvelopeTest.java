@@ -5,7 +5,6 @@ import com.ibm.edi.common.absdom.AbsDocument;
 import com.ibm.edi.common.absfactory.AbsFactory;
 import com.ibm.edi.common.absfactory.AbsFactoryLocator;
 import com.ibm.edi.importfacility.WDIImportCmd;
-import com.ibm.edi.splitter.ResultData;
 import com.ibm.edi.splitter.edi.EDISplitter;
 
 import org.junit.BeforeClass;
@@ -52,6 +51,9 @@ public class SplitDeenvelopeTest {
         File in = new File(dir, "input");
         Files.write(in.toPath(), input.getBytes("UTF-8"));
         File out = new File(dir, "out");
+        for (File f : out.exists() ? out.listFiles() : new File[0]) {
+            f.delete();
+        }
         String[] args = new String[] {steps, in.getPath(), "-out", out.getPath()};
         if (props != null) {
             File p = new File(dir, "input.properties");
@@ -75,21 +77,25 @@ public class SplitDeenvelopeTest {
 
     @Test
     public void splitsInterchangesAndDeenvelopesTheirTransactions() throws Exception {
-        File out = run("denv", "edi,denv", X12, null);
+        // an EDIFACT interchange between the X12 ones: each interchange gets the de-enveloper of its syntax
+        String edifact = "UNB+UNOA:3+SENDER:ZZ+RECEIVER:ZZ+050101:1200+5'UNH+1+ORDERS:D:96A:UN'BGM+220+PO-9+9'UNT+3+1'UNZ+1+5'\n";
+        File out = run("denv", "edi,denv", interchange(1, new String[] {"PO-1", "PO-2"}) + edifact + interchange(2, new String[] {"PO-3"}), null);
 
-        assertEquals(6, out.list().length);
-        String[] orders = {"PO-1", "PO-2", "PO-3"};
-        String[] ichg = {"000000001", "000000001", "000000002"};
-        String[] trx = {"0001", "0002", "0001"};
-        for (int i = 0; i < 3; i++) {
+        assertEquals(8, out.list().length);
+        String[] orders = {"BEG*00*SA*PO-1**20050101~", "BEG*00*SA*PO-2**20050101~", "BGM+220+PO-9+9'", "BEG*00*SA*PO-3**20050101~"};
+        String[] ichg = {"000000001", "000000001", "5", "000000002"};
+        String[] trx = {"0001", "0002", "1", "0001"};
+        for (int i = 0; i < 4; i++) {
             String name = "00" + (i + 1) + ".denv.output";
-            assertTrue(text(out, name).startsWith("BEG*00*SA*" + orders[i] + "**20050101~"));
+            assertTrue(text(out, name).startsWith(orders[i]));
             MsgProperties p = props(out, name);
             assertEquals(ichg[i], p.getMsgProperty("source.ICHGCTLNUM"));
             assertEquals(trx[i], p.getMsgProperty("source.TRXCTLNUM"));
-            assertEquals("850", p.getMsgProperty("source.TRXCODE"));
-            assertEquals("004010", p.getMsgProperty("source.GRPVER"));
-            assertTrue(text(out, name + ".properties").startsWith("# syntax=ediTrx dictionary=X12V4R1 document=850"));
+            assertEquals(i == 2 ? "ORDERS" : "850", p.getMsgProperty("source.TRXCODE"));
+            if (i != 2) {
+                assertEquals("004010", p.getMsgProperty("source.GRPVER"));
+                assertTrue(text(out, name + ".properties").startsWith("# syntax=ediTrx dictionary=X12V4R1 document=850"));
+            }
         }
     }
 
@@ -106,18 +112,18 @@ public class SplitDeenvelopeTest {
     @Test
     public void splitsInterchangesHeldInMemoryInUtf8() throws Exception {
         AbsFactory factory = AbsFactoryLocator.getabsFactoryInstance();
-        byte[] data = X12.getBytes("UTF-8");
+        // the last interchange has no trailer: it runs to the end of the input
+        String cut = X12.substring(0, X12.lastIndexOf("IEA"));
+        byte[] data = cut.getBytes("UTF-8");
         AbsDocument doc = factory.createDocument();
         doc.setSrcDataSrc(factory.createDataSrc(data));
         doc.setMsgProperties(new MsgProperties("source.CHARSET=UTF-8\n"));
 
         EDISplitter splitter = new EDISplitter(doc);
-        for (int i = 1; i <= 2; i++) {
-            assertTrue(splitter.hasMore());
-            ResultData piece = splitter.getNext(true);
-            String expected = interchange(i, i == 1 ? new String[] {"PO-1", "PO-2"} : new String[] {"PO-3"});
-            assertEquals(expected.trim(), new String(piece.getBytes(), "UTF-8").trim());
-        }
+        assertTrue(splitter.hasMore());
+        assertEquals(interchange(1, new String[] {"PO-1", "PO-2"}).trim(), new String(splitter.getNext(true).getBytes(), "UTF-8"));
+        assertTrue(splitter.hasMore());
+        assertEquals(cut.substring(cut.lastIndexOf("ISA")), new String(splitter.getNext(true).getBytes(), "UTF-8"));
         assertFalse(splitter.hasMore());
     }
 
