@@ -11,6 +11,7 @@ import com.ibm.bcg.shared.db.TabularDataSource;
 import com.ibm.bcg.shared.db.VCDatabaseException;
 import com.ibm.bcg.shared.paging.PagingInfo;
 import com.ibm.bcg.shared.paging.ResultsList;
+import com.ibm.bcg.shared.paging.SearchColInfo;
 
 import java.io.Serializable;
 import java.sql.Types;
@@ -592,7 +593,9 @@ public   class ArchiverDB extends BaseDB implements Serializable {
 			new CSParameter("p_CONFIG", 	null, 	Types.INTEGER)
 		};		
 		// The three-argument form of generatePagingCSParams is used here with a null third
-		// argument. selectHistory and selectArchiveCriteria use the two-argument form.
+		// argument. selectHistory and selectArchiveCriteria use the two-argument form. It takes the
+		// values from the search columns, so the task id goes there.
+		pagingInfo.addSearchColInfo(new SearchColInfo("p_TASKID", new Integer(taskId)));
 		CSParameter[] args = 
 			generatePagingCSParams(pagingInfo, pagingArgs, null);		
 	
@@ -630,6 +633,8 @@ public   class ArchiverDB extends BaseDB implements Serializable {
 			new CSParameter("p_TASKID", 	taskId, 	Types.INTEGER),
 			new CSParameter("p_TYPEID", 	1, 	Types.INTEGER)
 		};			
+		pagingInfo.addSearchColInfo(new SearchColInfo("p_TASKID", new Integer(taskId)));
+		pagingInfo.addSearchColInfo(new SearchColInfo("p_TYPEID", new Integer(1)));
 		CSParameter[] args = 
 			generatePagingCSParams(pagingInfo, pagingArgs, null);									
 		List tdsList =
@@ -667,6 +672,7 @@ public   class ArchiverDB extends BaseDB implements Serializable {
 		CSParameter[] pagingArgs = new CSParameter[] {
 			new CSParameter("p_TASKID", 	taskId, 	Types.INTEGER)
 		};		
+		pagingInfo.addSearchColInfo(new SearchColInfo("p_TASKID", new Integer(taskId)));
 		CSParameter[] args = 
 			generatePagingCSParams(pagingInfo, pagingArgs, null);
 		
