@@ -3,6 +3,7 @@ package com.ibm.bcg.consoleEJB.b2bProcessViewer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.bcg.consoleEJB.CatalogRows;
 import com.ibm.bcg.consoleEJB.FlowRows;
 import com.ibm.bcg.consoleEJB.b2bProcessViewer.b2bProcessViewerMgmtEJB.B2bProcessViewerMgmt;
 import com.ibm.bcg.shared.ClientInfo;
@@ -27,14 +28,13 @@ public class B2bProcessViewerMgmtTest {
     @Test
     public void processesArePagedAndPinged() throws Exception {
         int n = FlowRows.unique();
-        FlowRows.insert("PR_PARTNER", "PARTNERID", n, "PARTNERNAME", "Initiator " + n);
-        FlowRows.insert("PR_PARTNER", "PARTNERID", n + 1, "PARTNERNAME", "Trader " + n);
-        FlowRows.insert("LG_B2BPROCESS_HDR", "PROCESSHDRID", n, "CONVERSATIONID", "C" + n, "FROMPARTNERID", n,
-            "TOPARTNERID", n + 1, "PROCESSCD", "Order", "PROTOCOLNAME", "ebMS", "DESTTYPEID", 1);
+        Integer[] p = {CatalogRows.partner("Initiator " + n), CatalogRows.partner("Trader " + n)};
+        FlowRows.insert("LG_B2BPROCESS_HDR", "PROCESSHDRID", n, "CONVERSATIONID", "C" + n, "FROMPARTNERID", p[0],
+            "TOPARTNERID", p[1], "PROCESSCD", "Order", "PROTOCOLNAME", "ebMS", "DESTTYPEID", 1);
         String[] actions = {"PurchaseOrder", "Acknowledgment"};
         for (int i = 0; i < 2; i++) {
             FlowRows.insert("LG_ACTIVITY", "ACTIVITYID", "A" + n + "-" + i, "FRVUID", "V" + n + "-" + i, "DOCID", "D" + n + "-" + i,
-                "FRPARTNERID", n + i, "TOPARTNERID", n + 1 - i, "ENDSTATEFLG", 2 - i);
+                "FRPARTNERID", p[i], "TOPARTNERID", p[1 - i], "ENDSTATEFLG", 2 - i);
             FlowRows.insert("LG_B2BPROCESS_DTL", "ACTIVITYID", "A" + n + "-" + i, "PROCESSHDRID", n, "ACTION", actions[i]);
         }
         FlowRows.insert("LG_VALIDATION", "VUID", "V" + n + "-0", "FIELD", "/Order", "VALUE", "x", "ERROR", "bad order");
@@ -42,7 +42,7 @@ public class B2bProcessViewerMgmtTest {
         B2bProcessViewerMgmt viewer = (B2bProcessViewerMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.B2BPROCESSVIEWER_MGMT);
 
         ResultsList found = viewer.getProcessDocuments(client, FlowRows.paging(10, "RcvDocTS ASC", "initPartner",
-            String.valueOf(n), "processCode", "Order"));
+            p[0].toString(), "processCode", "Order"));
         assertEquals(1, found.getPagingInfo().getTotalRowsNbr());
         B2bProcess process = (B2bProcess) found.getResults().get(0);
         assertEquals("Trader " + n, process.getTradingPartnerName());
@@ -66,17 +66,17 @@ public class B2bProcessViewerMgmtTest {
         int written = dae.list().length;
         B2bProcessDocumentInfo ping = new B2bProcessDocumentInfo();
         ping.setProcessHdrId(new Integer(n));
-        ping.setFromPartnerId(new Integer(n));
-        ping.setToPartnerId(new Integer(n + 1));
+        ping.setFromPartnerId(p[0]);
+        ping.setToPartnerId(p[1]);
         ping.setActionName("Ping");
         ping.setStatusCode(new Integer(0));
         ping.setStatusDesc("ping sent");
         ping = viewer.setPingRequestStatus(client, ping);
         assertTrue(ping.getStatusId().intValue() > 0);
         assertTrue(dae.list().length > written);
-        FlowRows.insert("LG_STATUS_ACTIVITY", "FRPARTNERID", n + 1, "TOPARTNERID", n, "ACTION", "Pong", "STATUSCODE", 1,
+        FlowRows.insert("LG_STATUS_ACTIVITY", "FRPARTNERID", p[1], "TOPARTNERID", p[0], "ACTION", "Pong", "STATUSCODE", 1,
             "STATUSDESC", "pong " + n);
-        assertEquals("pong " + n, viewer.getPongResponseStatus(client, new Integer(n + 1), new Integer(n), "Pong").getStatusDesc());
-        assertEquals(ping.getStatusId(), viewer.getPongResponseStatus(client, new Integer(n), new Integer(n + 1), "Ping").getStatusId());
+        assertEquals("pong " + n, viewer.getPongResponseStatus(client, p[1], p[0], "Pong").getStatusDesc());
+        assertEquals(ping.getStatusId(), viewer.getPongResponseStatus(client, p[0], p[1], "Ping").getStatusId());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.bcg.consoleEJB.CatalogRows;
 import com.ibm.bcg.consoleEJB.FlowRows;
 import com.ibm.bcg.consoleEJB.docPackaging.docPkgMgmtEJB.DocPkgMgmt;
 import com.ibm.bcg.consoleEJB.document.DocumentInfo;
@@ -26,10 +27,10 @@ public class DocPkgMgmtTest {
     @Test
     public void packagesAreFoundWithTheirDocuments() throws Exception {
         int n = FlowRows.unique();
-        FlowRows.insert("PR_PARTNER", "PARTNERID", n, "PARTNERNAME", "AS sender " + n);
-        FlowRows.insert("PR_PARTNER", "PARTNERID", n + 1, "PARTNERNAME", "AS receiver " + n);
+        Integer sender = CatalogRows.partner("AS sender " + n);
+        Integer receiver = CatalogRows.partner("AS receiver " + n);
         for (int i = 0; i < 3; i++) {
-            FlowRows.insert("LG_ACTIVITY", "ACTIVITYID", "A" + n + "-" + i, "FRPARTNERID", n, "TOPARTNERID", n + 1,
+            FlowRows.insert("LG_ACTIVITY", "ACTIVITYID", "A" + n + "-" + i, "FRPARTNERID", sender, "TOPARTNERID", receiver,
                 "FRPACKAGENAME", "AS", "FRPROCESSCD", "Invoice", "DOCID", "D" + n + "-" + i, "DESTTYPEID", 1);
         }
         FlowRows.insert("LG_AS_HDR", "INITASMESSAGEID", "M" + n, "INITBUSINESSID", "B" + n, "ACTIVITYID", "A" + n + "-0",
@@ -40,7 +41,7 @@ public class DocPkgMgmtTest {
         DocPkgMgmt packages = (DocPkgMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.DOCPKG_MGMT);
 
         ResultsList found = packages.findDocPkgs(client, FlowRows.paging(10, "RcvDocTS DESC", "initPartner",
-            String.valueOf(n), "messageId", "M" + n, "mdnStatus", "2", "packageName", "AS"));
+            sender.toString(), "messageId", "M" + n, "mdnStatus", "2", "packageName", "AS"));
         assertEquals(1, found.getPagingInfo().getTotalRowsNbr());
         DocPkgInfo pkg = (DocPkgInfo) found.getResults().get(0);
         assertEquals("AS sender " + n, pkg.getInitPartnerName());

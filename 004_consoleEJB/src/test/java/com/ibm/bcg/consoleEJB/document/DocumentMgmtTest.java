@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ibm.bcg.consoleEJB.CatalogRows;
 import com.ibm.bcg.consoleEJB.FlowRows;
 import com.ibm.bcg.consoleEJB.document.documentMgmtEJB.DocumentMgmt;
 import com.ibm.bcg.server.Message;
@@ -36,8 +37,8 @@ public class DocumentMgmtTest {
 
     private final ClientInfo client = FlowRows.client();
     private final int n = FlowRows.unique();
-    private final int from = n;
-    private final int to = n + 1;
+    private Integer from;
+    private Integer to;
     private final Timestamp t0 = new Timestamp(1000000000000L + n * 1000L);
 
     private Timestamp at(int seconds) {
@@ -45,7 +46,7 @@ public class DocumentMgmtTest {
     }
 
     /** A document as the flow logs it: activity n-i, VUID V<n>-i, document id D<n>-i. */
-    private void activity(int i, int fromPartner, int toPartner, int endState, Object... more) throws Exception {
+    private void activity(int i, Integer fromPartner, Integer toPartner, int endState, Object... more) throws Exception {
         Object[] row = {"ACTIVITYID", "A" + n + "-" + i, "FRVUID", "V" + n + "-" + i, "TOVUID", "T" + n + "-" + i,
             "FRPARTNERID", fromPartner, "TOPARTNERID", toPartner, "DOCID", "D" + n + "-" + i, "RCVDOCTS", at(i),
             "ENDSTATEFLG", endState, "FRPROTOCOLNAME", "XML", "FRPROCESSCD", "Order", "TOPROCESSCD", "Invoice",
@@ -61,8 +62,8 @@ public class DocumentMgmtTest {
 
     @Test
     public void documentsAreViewedResentAndStopped() throws Exception {
-        FlowRows.insert("PR_PARTNER", "PARTNERID", from, "PARTNERNAME", "Sender " + n, "PARTNERTYPEID", 2);
-        FlowRows.insert("PR_PARTNER", "PARTNERID", to, "PARTNERNAME", "Receiver " + n, "PARTNERTYPEID", 2);
+        from = CatalogRows.partner("Sender " + n);
+        to = CatalogRows.partner("Receiver " + n);
         String v1 = "V" + n + "-1";
         activity(1, from, to, 2, "USER01", "PO-" + n);
         activity(2, to, from, 1);
@@ -84,16 +85,16 @@ public class DocumentMgmtTest {
         assertEquals(5, page.getPagingInfo().getTotalRowsNbr());
         assertEquals(3, page.getPagingInfo().getTotalPagesNbr());
         page = documents.findDocuments(FlowRows.client(), FlowRows.paging(10, "FRPARTNERNAME DESC", "frPartnerId",
-            String.valueOf(from), "endStateFlg", "1", "startDate", t0));
+            from.toString(), "endStateFlg", "1", "startDate", t0));
         assertEquals("A" + n + "-3", id(page.getResults().get(0)));
         assertEquals("Sender " + n, ((DocumentInfo) page.getResults().get(0)).getFromPartnerName());
         List user = Arrays.asList("PO-" + n, "", "", "", "", "", "", "", "", "");
         assertEquals(1, documents.findDocuments(client, FlowRows.paging(10, null, "docId", "D" + n + "-*"), user)
             .getResults().size());
-        page = documents.findDocumentsFromSummary(client, FlowRows.paging(10, null, "frPartnerId", new Integer(from),
+        page = documents.findDocumentsFromSummary(client, FlowRows.paging(10, null, "frPartnerId", from,
             "endStateFlg", new Integer(2)));
         assertEquals("A" + n + "-1", id(page.getResults().get(0)));
-        assertEquals(2, documents.findDocumentsByDocIds(client, new Integer(from), new Integer(to), t0, at(9),
+        assertEquals(2, documents.findDocumentsByDocIds(client, from, to, t0, at(9),
             "D" + n + "-1,D" + n + "-3,D" + n + "-4").size());
 
         DocumentInfo doc = documents.findDocument(client, "A" + n + "-1");

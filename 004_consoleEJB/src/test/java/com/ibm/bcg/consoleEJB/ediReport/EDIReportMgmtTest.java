@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ibm.bcg.consoleEJB.CatalogRows;
 import com.ibm.bcg.consoleEJB.FlowRows;
 import com.ibm.bcg.consoleEJB.ediReport.ediReportMgmtEJB.EDIReportMgmt;
 import com.ibm.bcg.shared.ClientInfo;
@@ -29,9 +30,9 @@ public class EDIReportMgmtTest {
     public void overdueAndRejectedTransactionsAreReported() throws Exception {
         int n = FlowRows.unique();
         Timestamp sent = new Timestamp(System.currentTimeMillis() - 3600000L);
-        FlowRows.insert("PR_PARTNER", "PARTNERID", n, "PARTNERNAME", "EDI sender " + n);
+        Integer sender = CatalogRows.partner("EDI sender " + n);
         for (int i = 1; i <= 4; i++) {
-            FlowRows.insert("LG_ACTIVITY", "ACTIVITYID", "A" + n + "-" + i, "FRPARTNERID", n, "FRPROTOCOLNAME", "X12",
+            FlowRows.insert("LG_ACTIVITY", "ACTIVITYID", "A" + n + "-" + i, "FRPARTNERID", sender, "FRPROTOCOLNAME", "X12",
                 "FRPROCESSCD", "850");
             FlowRows.insert("LG_EDI_FA_RECONCILE", "ORIGINALACTIVITYID", "A" + n + "-" + i, "DATESENT", sent,
                 "EXPECTEDTIME", new Timestamp(sent.getTime() + 600000L), "TRANSACTIONCONTROLNUM", "000" + i,
@@ -41,7 +42,7 @@ public class EDIReportMgmtTest {
         EDIReportMgmt reports = (EDIReportMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.EDIREPORT_MGMT);
 
         ResultsList overdue = reports.selectOverdueFATransactions(client, FlowRows.paging(10, null,
-            "frPartnerId", String.valueOf(n), "protocolId", "X12"));
+            "frPartnerId", sender.toString(), "protocolId", "X12"));
         assertEquals(2, overdue.getPagingInfo().getTotalRowsNbr());
         EDIReportInfo first = (EDIReportInfo) overdue.getResults().get(0);
         assertEquals("A" + n + "-1", first.getVuid());
@@ -50,13 +51,13 @@ public class EDIReportMgmtTest {
         assertTrue(Integer.parseInt(first.getOverdueTime()) >= 49);
 
         ResultsList rejected = reports.selectRejectedEDITransactions(client, FlowRows.paging(10, null,
-            "frPartnerId", String.valueOf(n)));
+            "frPartnerId", sender.toString()));
         assertEquals(1, rejected.getResults().size());
         assertEquals("K" + n + "-3", ((EDIReportInfo) rejected.getResults().get(0)).getVuid());
         assertEquals("R", ((EDIReportInfo) rejected.getResults().get(0)).getStatusCode());
 
         reports.ignoreOverdueFATransactions(client, Collections.singletonList("A" + n + "-1"));
-        overdue = reports.selectOverdueFATransactions(client, FlowRows.paging(10, null, "frPartnerId", String.valueOf(n)));
+        overdue = reports.selectOverdueFATransactions(client, FlowRows.paging(10, null, "frPartnerId", sender.toString()));
         assertEquals(1, overdue.getResults().size());
         assertEquals("A" + n + "-2", ((EDIReportInfo) overdue.getResults().get(0)).getVuid());
 

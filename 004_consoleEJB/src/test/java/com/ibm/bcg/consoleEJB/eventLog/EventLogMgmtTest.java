@@ -3,6 +3,7 @@ package com.ibm.bcg.consoleEJB.eventLog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.ibm.bcg.consoleEJB.CatalogRows;
 import com.ibm.bcg.consoleEJB.FlowRows;
 import com.ibm.bcg.consoleEJB.eventLog.eventLogMgmtEJB.EventLogMgmt;
 import com.ibm.bcg.shared.ClientInfo;
@@ -31,10 +32,10 @@ public class EventLogMgmtTest {
         Timestamp t0 = new Timestamp(1000000000000L + n * 1000L);
         FlowRows.insert("LG_EVENTCD", "EVENTCD", seen, "EVENTNAME", "Ev" + n + " seen", "VISIBILITY", 1, "SEVERITY", 6);
         FlowRows.insert("LG_EVENTCD", "EVENTCD", hidden, "EVENTNAME", "Ev" + n + " hidden", "VISIBILITY", 4, "SEVERITY", 6);
-        FlowRows.insert("PR_PARTNER", "PARTNERID", n, "PARTNERNAME", "Partner " + n);
-        FlowRows.insert("LG_ACTIVITY", "ACTIVITYID", "A" + n, "FRVUID", "V" + n, "FRPARTNERID", n, "RCVDOCTS", t0);
+        Integer partner = CatalogRows.partner("Partner " + n);
+        FlowRows.insert("LG_ACTIVITY", "ACTIVITYID", "A" + n, "FRVUID", "V" + n, "FRPARTNERID", partner, "RCVDOCTS", t0);
         for (int i = 1; i <= 3; i++) {
-            FlowRows.insert("LG_EVENT", "EVENTID", "E" + n + "-" + i, "EVENTCD", i < 3 ? seen : hidden, "PARTNERID1", n,
+            FlowRows.insert("LG_EVENT", "EVENTID", "E" + n + "-" + i, "EVENTCD", i < 3 ? seen : hidden, "PARTNERID1", partner,
                 "EVENTTS", new Timestamp(t0.getTime() + i * 1000L), "HOSTIPADDRESS", "host" + n,
                 "ACTIVITYID", i == 1 ? "A" + n : null, "VUID", i == 1 ? "V" + n : null);
         }
@@ -46,7 +47,7 @@ public class EventLogMgmtTest {
         assertEquals("eventName", one.getEventNameResource());
         assertNull(events.findEvent(client, "E" + n + "-9"));
 
-        ResultsList page = events.findEvents(client, FlowRows.paging(1, "EVENTTS DSC", "partners", String.valueOf(n),
+        ResultsList page = events.findEvents(client, FlowRows.paging(1, "EVENTTS DSC", "partners", partner.toString(),
             "startDate", t0, "host", "host" + n, "visibility", "(1,3,5,7)"));
         assertEquals("E" + n + "-2", ((EventLogInfo) page.getResults().get(0)).getEventId());
         assertEquals(2, page.getPagingInfo().getTotalRowsNbr());
@@ -54,10 +55,10 @@ public class EventLogMgmtTest {
         assertEquals(3, page.getResults().size());
 
         assertEquals("A" + n, events.findEventActivity(client, "E" + n + "-1").getActivityId());
-        List byDocument = events.findDocumentEventSummary(client, FlowRows.paging(10, null, "frPartnerId", new Integer(n)));
+        List byDocument = events.findDocumentEventSummary(client, FlowRows.paging(10, null, "frPartnerId", partner));
         assertEquals(1, byDocument.size());
         assertEquals(new Integer(1), ((DocEventSummaryInfo) byDocument.get(0)).getDocumentCount());
-        List byCode = events.findEventSummary(client, t0, new Timestamp(t0.getTime() + 9000L), String.valueOf(n), "", 6, 2);
+        List byCode = events.findEventSummary(client, t0, new Timestamp(t0.getTime() + 9000L), partner.toString(), "", 6, 2);
         assertEquals(1, byCode.size());
         assertEquals(2, ((EventCodeSummaryInfo) byCode.get(0)).getEventCount());
     }

@@ -2,6 +2,7 @@ package com.ibm.bcg.consoleEJB.report;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ibm.bcg.consoleEJB.CatalogRows;
 import com.ibm.bcg.consoleEJB.FlowRows;
 import com.ibm.bcg.consoleEJB.report.reportMgmtEJB.ReportMgmt;
 import com.ibm.bcg.shared.ClientInfo;
@@ -31,15 +32,15 @@ public class ReportMgmtTest {
         int n = FlowRows.unique();
         Timestamp t0 = new Timestamp(1000000000000L + n * 1000L);
         Timestamp t10 = new Timestamp(t0.getTime() + 10000L);
-        FlowRows.insert("PR_PARTNER", "PARTNERID", n, "PARTNERNAME", "Alpha " + n);
-        FlowRows.insert("PR_PARTNER", "PARTNERID", n + 1, "PARTNERNAME", "Beta " + n);
-        int[][] docs = {{n, 1, 1000, 1500, 100}, {n, 2, 2000, 3000, 200}, {n, 0, 3000, 0, 300}, {n + 1, 1, 4000, 6000, 50}};
+        int alpha = CatalogRows.partner("Alpha " + n).intValue();
+        int beta = CatalogRows.partner("Beta " + n).intValue();
+        int[][] docs = {{alpha, 1, 1000, 1500, 100}, {alpha, 2, 2000, 3000, 200}, {alpha, 0, 3000, 0, 300}, {beta, 1, 4000, 6000, 50}};
         for (int i = 0; i < docs.length; i++) {
             int[] d = docs[i];
-            FlowRows.insert("LG_ACTIVITY", "ACTIVITYID", "A" + n + "-" + i, "FRPARTNERID", d[0], "TOPARTNERID", 2 * n + 1 - d[0],
+            FlowRows.insert("LG_ACTIVITY", "ACTIVITYID", "A" + n + "-" + i, "FRPARTNERID", d[0], "TOPARTNERID", alpha + beta - d[0],
                 "ENDSTATEFLG", d[1], "RCVDOCTS", new Timestamp(t0.getTime() + d[2]),
                 "ENDSTATETS", d[3] == 0 ? null : new Timestamp(t0.getTime() + d[3]), "FRMSGRAWLENGTH", d[4],
-                "TOMSGRAWLENGTH", d[4] + 20, "FRPROCESSCD", d[0] == n ? "850" : "810");
+                "TOMSGRAWLENGTH", d[4] + 20, "FRPROCESSCD", d[0] == alpha ? "850" : "810");
         }
         ReportMgmt reports = (ReportMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.REPORT_MGMT);
 
@@ -51,16 +52,16 @@ public class ReportMgmtTest {
         assertEquals("600", line.getReceivedSize());
         assertEquals("120", line.getSuccessfulSize());
         volume = reports.getVolumeSummaryReport(client, FlowRows.paging(1, null, "startDate", t0, "EndDate", t10, "frPartnerId",
-            String.valueOf(n + 1)), 1);
+            String.valueOf(beta)), 1);
         assertEquals(1, volume.getPagingInfo().getTotalRowsNbr());
         assertEquals("810", ((VolumeSummaryInfo) volume.getResults().get(0)).getInitialProcessCd());
 
         PartnerVolSummaryInfo top = (PartnerVolSummaryInfo) reports.findTopPartnerVolume(client, t0, t10, 1).get(0);
         assertEquals("Alpha " + n, top.getPartnerName());
         assertEquals(Arrays.asList(4, 1, 1, 2), Arrays.asList(top.getReceivedCnt(), top.getFailedCnt(), top.getInProgressCnt(), top.getSuccessCnt()));
-        List beta = reports.findVolumeByPartner(client, String.valueOf(n + 1), t0, t10);
-        assertEquals(1, beta.size());
-        assertEquals(new Integer(4), ((PartnerVolSummaryInfo) beta.get(0)).getReceivedCnt());
+        List betaVolume = reports.findVolumeByPartner(client, String.valueOf(beta), t0, t10);
+        assertEquals(1, betaVolume.size());
+        assertEquals(new Integer(4), ((PartnerVolSummaryInfo) betaVolume.get(0)).getReceivedCnt());
 
         List latency = reports.getDocLatency(client, t0, t10);
         assertEquals(3, latency.size());

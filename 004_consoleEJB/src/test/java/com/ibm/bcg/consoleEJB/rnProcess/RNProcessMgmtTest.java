@@ -3,6 +3,7 @@ package com.ibm.bcg.consoleEJB.rnProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.ibm.bcg.consoleEJB.CatalogRows;
 import com.ibm.bcg.consoleEJB.FlowRows;
 import com.ibm.bcg.consoleEJB.rnProcess.rnProcessMgmtEJB.RNProcessMgmt;
 import com.ibm.bcg.shared.ClientInfo;
@@ -45,13 +46,12 @@ public class RNProcessMgmtTest {
     @Test
     public void processesAreFoundCountedAndSummed() throws Exception {
         int n = FlowRows.unique();
-        FlowRows.insert("PR_PARTNER", "PARTNERID", n, "PARTNERNAME", "Buyer " + n);
-        FlowRows.insert("PR_PARTNER", "PARTNERID", n + 1, "PARTNERNAME", "Seller " + n);
-        int cid = process(n, n, n + 1, "Purchase Order Request Action", null, null, "Receipt Acknowledgment",
+        int buyer = CatalogRows.partner("Buyer " + n).intValue();
+        int cid = process(n, buyer, CatalogRows.partner("Seller " + n).intValue(), "Purchase Order Request Action", null, null, "Receipt Acknowledgment",
             "Purchase Order Confirmation Action", null, null, "Receipt Acknowledgment");
         RNProcessMgmt rn = (RNProcessMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.RNPROCESS_MGMT);
 
-        ResultsList found = rn.findRNProcesses(client, FlowRows.paging(10, "RcvDocTS ASC", "initPartner", String.valueOf(n),
+        ResultsList found = rn.findRNProcesses(client, FlowRows.paging(10, "RcvDocTS ASC", "initPartner", String.valueOf(buyer),
             "processCode", "3A4"));
         assertEquals(1, found.getPagingInfo().getTotalRowsNbr());
         RNProcess process = (RNProcess) found.getResults().get(0);
@@ -67,12 +67,12 @@ public class RNProcessMgmtTest {
         assertEquals("Buyer", one.getFromRole());
         assertNull(rn.findRNDocument(client, "A" + n + "-9"));
 
-        RNCountInfo count = (RNCountInfo) rn.findRNCount(client, FlowRows.paging(10, null, "initPartner", String.valueOf(n))).get(0);
+        RNCountInfo count = (RNCountInfo) rn.findRNCount(client, FlowRows.paging(10, null, "initPartner", String.valueOf(buyer))).get(0);
         assertEquals(1, count.getProcessCount());
         assertEquals(4, count.getDocumentCount());
         assertEquals(1, count.getInitSuccessCount());
 
-        ResultsList summary = rn.findRNDetailSummary(client, FlowRows.paging(10, null, "initPartner", String.valueOf(n)));
+        ResultsList summary = rn.findRNDetailSummary(client, FlowRows.paging(10, null, "initPartner", String.valueOf(buyer)));
         RNProcessSummaryInfo sum = (RNProcessSummaryInfo) summary.getResults().get(0);
         assertEquals(4, sum.getDocCount());
         assertEquals(1, sum.getSeg1ActivityCount());

@@ -4,8 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ibm.bcg.consoleEJB.CatalogRows;
 import com.ibm.bcg.consoleEJB.FlowRows;
+import com.ibm.bcg.consoleEJB.partner.BusinessIdInfo;
+import com.ibm.bcg.consoleEJB.partner.PartnerMgmtTest;
+import com.ibm.bcg.consoleEJB.partner.partnerMgmtEJB.PartnerMgmt;
+import com.ibm.bcg.consoleEJB.destType.DestinationTypeInfo;
+import com.ibm.bcg.consoleEJB.destType.destTypeMgmtEJB.DestinationTypeMgmt;
+import com.ibm.bcg.consoleEJB.receiver.ReceiverInfo;
+import com.ibm.bcg.consoleEJB.receiver.receiverMgmtEJB.ReceiverMgmt;
 import com.ibm.bcg.consoleEJB.rnProcess.RNProcessMgmtTest;
+import com.ibm.bcg.consoleEJB.transportType.TransportTypeConstants;
+import com.ibm.bcg.consoleEJB.transportType.TransportTypeInfo;
 import com.ibm.bcg.consoleEJB.vtt.vttMgmtEJB.VttMgmt;
 import com.ibm.bcg.shared.ClientInfo;
 import com.ibm.bcg.shared.MgmtFactory;
@@ -34,6 +44,35 @@ public class VttMgmtTest {
         return false;
     }
 
+    /** An HTTP receiver of the destination type (made when there is none of the name) at /bcgreceiver/name+n. */
+    private void receiver(String name, int n) throws Exception {
+        DestinationTypeMgmt types = (DestinationTypeMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.DESTINATION_TYPE_MGMT);
+        Integer type = null;
+        for (Iterator it = types.findDestinationTypes(client).iterator(); it.hasNext();) {
+            DestinationTypeInfo t = (DestinationTypeInfo) it.next();
+            type = name.equals(t.getDestinationTypeKey()) ? t.getDestinationTypeId() : type;
+        }
+        if (type == null) {
+            DestinationTypeInfo t = new DestinationTypeInfo();
+            t.setDestinationTypeKey(name);
+            type = types.createDestinationType(client, t).getDestinationTypeId();
+        }
+        ReceiverMgmt receivers = (ReceiverMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.RECEIVER_MGMT);
+        ReceiverInfo receiver = new ReceiverInfo();
+        receiver.setReceiverName(name + n);
+        for (Iterator it = receivers.findReceiverTransportTypes(client).iterator(); it.hasNext();) {
+            TransportTypeInfo t = (TransportTypeInfo) it.next();
+            if (TransportTypeConstants.TRANSPTYPE_HTTP.equals(t.getTransportTypeKey())) {
+                receiver.setTransportId(t.getTransportTypeId().intValue());
+            }
+        }
+        receiver.setTransportTypeKey(TransportTypeConstants.TRANSPTYPE_HTTP);
+        receiver.setDestTypeId(type);
+        receiver.setTargetURL("/bcgreceiver/" + name + n);
+        receiver.setStatusCd(1);
+        receivers.createReceiver(client, receiver);
+    }
+
     private static Object id(String sql, Object value) throws Exception {
         return FlowRows.sql(sql, value);
     }
@@ -41,9 +80,17 @@ public class VttMgmtTest {
     @Test
     public void processesAreFollowedAndAcknowledged() throws Exception {
         int n = FlowRows.unique();
-        FlowRows.insert("PR_PARTNER", "PARTNERID", n, "PARTNERNAME", "Owner " + n, "BUSINESSID", "O" + n, "PARTNERTYPEID", 3);
-        FlowRows.insert("PR_PARTNER", "PARTNERID", n + 1, "PARTNERNAME", "Test partner " + n, "BUSINESSID", "T" + n);
-        int cid = RNProcessMgmtTest.process(n, n, n + 1, "Purchase Order Request Action", null);
+        PartnerMgmt partners = (PartnerMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.PARTNER_MGMT);
+        Integer owner = partners.createPartner(client, PartnerMgmtTest.newPartner("Owner " + n, 3, new Integer(0))).getPartnerId();
+        Integer tester = CatalogRows.partner("Test partner " + n);
+        for (Integer partner : new Integer[] {owner, tester}) {
+            BusinessIdInfo businessId = new BusinessIdInfo();
+            businessId.setPartnerId(partner);
+            businessId.setBusinessId((partner == owner ? "O" : "T") + n);
+            businessId.setBusinessIdType(partners.findBusinessIdType(client, new Integer(BusinessIdInfo.TYPE_DUNS)));
+            partners.addBusinessId(client, businessId);
+        }
+        int cid = RNProcessMgmtTest.process(n, owner.intValue(), tester.intValue(), "Purchase Order Request Action", null);
         FlowRows.insert("LG_VTP_STATUS", "CID", cid, "INITBUSINESSID", "B" + n, "PROCESSINSTANCEID", "PI" + n,
             "RESPONDSTATUSFLG", 0, "ACTIVITYID", "A" + n + "-0");
         VttMgmt vtt = (VttMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.VTT_MGMT);
@@ -59,11 +106,7 @@ public class VttMgmtTest {
         }
 
         for (String name : new String[] {"VtpHubOwner", "VtpPartner"}) {
-            FlowRows.sql("INSERT INTO PR_DESTTYPE (DESTNAME) SELECT ? FROM (VALUES (0)) WHERE NOT EXISTS"
-                + " (SELECT 1 FROM PR_DESTTYPE WHERE DESTNAME = ?)", name, name);
-            FlowRows.sql("INSERT INTO PR_RCVCONFIG (RCVCONFIGNAME, TRANSPORTID, DESTTYPEID, URI) SELECT ?, MIN(TRANSPORTID),"
-                + " (SELECT MAX(DESTTYPEID) FROM PR_DESTTYPE WHERE DESTNAME = ?), ? FROM PR_TRANSPORT",
-                name + n, name, "/bcgreceiver/" + name + n);
+            receiver(name, n);
         }
         Map destinations = vtt.selectDestTypes(client);
         assertEquals("/bcgreceiver/VtpHubOwner" + n, ((DestType) destinations.get("vhs")).getUri());
