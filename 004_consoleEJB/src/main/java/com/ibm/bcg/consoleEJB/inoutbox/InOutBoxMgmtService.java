@@ -280,13 +280,13 @@ public class InOutBoxMgmtService extends ServiceBase implements InOutBoxMgmt {
 			InOutBoxDB inoutBoxDB = new InOutBoxDB();
 			for(int i=0;i<ids.length;i++){
 				
-				// The current time is formatted as GMT text and then parsed back with
-				// Date(String), so the stored timestamp carries the GMT clock reading.
+				// The current time is formatted as GMT text and then parsed back in the local
+				// time zone, so the stored timestamp carries the GMT clock reading.
 				TimeZone tz = TimeZone.getTimeZone("GMT");
 			    DateFormat dfGMT = DateFormat.getDateTimeInstance();
 			    dfGMT.setTimeZone(tz);
 			    String curtimestr = dfGMT.format(new Date()); 
-			    Date utilDate = new Date(curtimestr);
+			    Date utilDate = DateFormat.getDateTimeInstance().parse(curtimestr);
 				Timestamp docts = new Timestamp(utilDate.getTime());
 				
 				InOutBoxInfo inoutboxInfo = inoutBoxDB.selectFileData(clientInfo, new Integer(ids[i]));

@@ -121,6 +121,7 @@ public class ArchiverMgmtTest {
         assertEquals(1, page.getResults().size());
         assertEquals("cert" + n, ((ArchiverRestoreInfo) page.getResults().get(0)).getEncryptCertName());
         assertEquals("Partner " + n, archiver.findCertificate(client, new Integer(n)).getCN());
+        assertEquals(2, archiver.findCertificate(client, new Integer(n)).getCert().length);
 
         FlowRows.sql("INSERT INTO DB_SYSPROPERTIES (PROPNAME, PROPVALUE, COMPONENT) SELECT 'bcg.archiver.dataRestorePath', ?, 1"
             + " FROM (VALUES (0)) WHERE NOT EXISTS (SELECT 1 FROM DB_SYSPROPERTIES WHERE PROPNAME = 'bcg.archiver.dataRestorePath')",
