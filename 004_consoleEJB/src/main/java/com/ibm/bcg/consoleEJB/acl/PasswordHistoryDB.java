@@ -156,7 +156,17 @@ public class PasswordHistoryDB extends BaseDB implements Serializable
 
         CallableStatement 		st 	= null;
         ResultSet						rs 	= null;
+        CSParameter[] args = new CSParameter[] {
+            new CSParameter("userId", userId, Types.INTEGER ),
+            new CSParameter("maxEntriesPerUser", maxEntriesPerUser, Types.INTEGER )
+        };
 
-        return 1;
+        execProc(clientInfo,
+                 "pr_pwdHistoryD",
+                 "purge",
+                 args,
+                 0);
+
+        return 0; //Non-exception
     }
 }

@@ -280,7 +280,13 @@ public class AlertDefDB extends BaseDB implements Serializable, AlertConstants {
       
     logger.log(this.getClass(), 4, "SelectEnabledAlerts() begin....");
     List result = null; 
-    
+    CSParameter[] args = {
+                     new CSParameter("enabledFlg", 1, java.sql.Types.INTEGER)
+           };
+    TabularDataSource tds = execProc(clientInfo, "PR_AlertS_EnabledFlg", "selectEnabledAlerts", args);
+    // Read through the paged-search mapping, as the alert lists of the search are.
+    result = tds2InfoList(tds, "com.ibm.bcg.consoleEJB.alertDef.AlertDef", 
+            ALERT_DEF_INFO_COLUMN_FIELD_MAPPING);
     return result;
 
   }

@@ -1,6 +1,9 @@
 package com.ibm.bcg.consoleEJB.ftpuser;
 
 import com.ibm.bcg.consoleEJB.ftpuser.ftpuserMgmtEJB.FTPUserMgmt;
+import com.ibm.bcg.consoleEJB.systemAdmin.SystemAdminConstants;
+import com.ibm.bcg.consoleEJB.systemAdmin.SystemAdminDB;
+import com.ibm.bcg.consoleEJB.systemAdmin.SystemAttributeInfo;
 import com.ibm.bcg.consoleEJB.user.UserMgmtService;
 import com.ibm.bcg.shared.ClientInfo;
 import com.ibm.bcg.shared.ServiceBase;
@@ -462,7 +465,26 @@ public class FTPUserMgmtService extends ServiceBase implements FTPUserMgmt {
 
 	public FTPDBPropertiesInfo getFTPDBProperties(ClientInfo clientInfo)
 			throws VCBaseException, RemoteException {
-		return null;
+		logger.log(this.getClass(), 3, "getFTPDBProperties () begin........");
+
+		// the settings the FTP server took, as the system properties of their group keep them
+		FTPDBPropertiesInfo ftpdbInfo = new FTPDBPropertiesInfo();
+		List properties = new SystemAdminDB().selectAdminProperties(clientInfo,
+				SystemAdminConstants.GROUP_FTP_DB_PROPERTIES).getInitialAttributesList();
+		for (int i = 0; i < properties.size(); i++) {
+			String propName = ((SystemAttributeInfo) properties.get(i)).getPropName();
+			String propValue = ((SystemAttributeInfo) properties.get(i)).getPropValue();
+			if (propName.equalsIgnoreCase("Hostname")) {
+				ftpdbInfo.setBcg_config_db_hostname(propValue);
+			} else if (propName.equalsIgnoreCase("User")) {
+				ftpdbInfo.setBcg_config_db_user(propValue);
+			} else if (propName.equalsIgnoreCase("Password")) {
+				ftpdbInfo.setBcg_config_db_password(propValue);
+			} else if (propName.equalsIgnoreCase("Port")) {
+				ftpdbInfo.setBcg_config_ftpmanagement_port(new Integer(propValue));
+			}
+		}
+		return ftpdbInfo;
 	}//end getFTPDBProperties() method
 
 	public Integer updateFTPDBProperties(ClientInfo clientInfo,

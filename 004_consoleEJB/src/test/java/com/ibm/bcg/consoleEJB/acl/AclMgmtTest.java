@@ -1,6 +1,7 @@
 package com.ibm.bcg.consoleEJB.acl;
 
 import static com.ibm.bcg.consoleEJB.TestRows.CLIENT;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,6 +24,7 @@ import com.ibm.bcg.shared.TripleDES;
 import com.ibm.bcg.shared.VCBaseException;
 
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.BeforeClass;
@@ -123,6 +125,18 @@ public class AclMgmtTest {
         passwords.validatePassword(CLIENT, userId, "Secret#44");
         assertFalse(passwords.hasPasswordExpired(CLIENT, userId, null, "Secret#43"));
         assertTrue(passwords.hasPasswordExpired(CLIENT, userId, null, "Secret#44"));
+        // a new history leaves the newest ones, as many as the policy keeps
+        Integer unique = policy.getPasswordUnique();
+        policy.setPasswordUnique(new Integer(2));
+        passwords.updatePasswordPolicy(CLIENT, null, null, policy);
+        history.setPwdCipher(TripleDES.encrypt("Secret#44"));
+        passwords.createPasswordHistory(CLIENT, history);
+        policy.setPasswordUnique(unique);
+        passwords.updatePasswordPolicy(CLIENT, null, null, policy);
+        List kept = passwords.findPasswordHistories(CLIENT, userId);
+        assertEquals(2, kept.size());
+        assertArrayEquals(TripleDES.encrypt("Secret#44"), ((PasswordHistoryInfo) kept.get(0)).getPwdCipher());
+        assertArrayEquals(TripleDES.encrypt("Secret#43"), ((PasswordHistoryInfo) kept.get(1)).getPwdCipher());
     }
 
     private static void expectRefused(PasswordMgmt passwords, Integer userId, String password, int event) throws Exception {

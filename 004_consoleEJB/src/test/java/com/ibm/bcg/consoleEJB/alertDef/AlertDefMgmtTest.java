@@ -3,6 +3,7 @@ package com.ibm.bcg.consoleEJB.alertDef;
 import static com.ibm.bcg.consoleEJB.TestRows.CLIENT;
 import static com.ibm.bcg.consoleEJB.TestRows.insert;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -112,6 +113,9 @@ public class AlertDefMgmtTest {
         ResultsList found = alerts.findAlerts(CLIENT, enabled);
         assertEquals(Arrays.asList("event " + stamp), names(found.results));
         assertEquals(1, enabled.getTotalRowsNbr());
+        List enabledNames = names(alerts.findEnabledAlerts(CLIENT));
+        assertTrue(enabledNames.contains("event " + stamp));
+        assertFalse(enabledNames.contains("volume " + stamp));
 
         EventAlertDef changed = alerts.findEventAlertDef(CLIENT, event.getAlertDefId());
         EventAlertDef stale = alerts.findEventAlertDef(CLIENT, event.getAlertDefId());

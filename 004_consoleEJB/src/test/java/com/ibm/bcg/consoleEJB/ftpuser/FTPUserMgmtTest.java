@@ -160,6 +160,9 @@ public class FTPUserMgmtTest {
         setting(settings, "Port").setPropValue("50001");
         admin.updateAdminProperties(CLIENT, settings, dbGroup);
         assertEquals("50001", setting(admin.getAdminProperties(CLIENT, dbGroup).getInitialAttributesList(), "Port").getPropValue());
+        FTPDBPropertiesInfo taken = users.getFTPDBProperties(CLIENT);
+        assertEquals(new Integer(50001), taken.getBcg_config_ftpmanagement_port());
+        assertEquals("db2inst1", taken.getBcg_config_db_password());
 
         users.deleteFTPUser(CLIENT, name);
         assertNull(users.getFTPUser(CLIENT, name).getUserName());
