@@ -1,6 +1,7 @@
 package com.ibm.bcg.consoleEJB;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.bcg.consoleEJB.acl.PermissionInfo;
@@ -79,8 +80,7 @@ import org.junit.Test;
 /**
  * The services of every console area come out of MgmtFactory both ways: directly, and through
  * naming, the generated home and wrappers and the EJB container. A call on each reaches the
- * database and asks for its stored procedure (most come with a later issue, and the database
- * answers that the procedure is missing); the permission procedures keep what was created.
+ * database and finds its stored procedure there; the permission procedures keep what was created.
  */
 public class MgmtFactoryTest {
 
@@ -199,9 +199,10 @@ public class MgmtFactoryTest {
             try {
                 ((Call) AREAS[i][2]).on(service, client);
             } catch (Exception expected) {
-                // the procedure is not written yet
+                // the call's arguments name no row of the test's
             }
             assertTrue(def[0] + " " + dbLog, dbLog.toString().toUpperCase().contains("{CALL " + AREAS[i][1] + "("));
+            assertFalse(def[0] + " " + dbLog, dbLog.toString().contains("object not found"));
         }
     }
 

@@ -36,7 +36,8 @@ public class ConnectionProfileMgmtTest {
         int attrId = TestRows.insert("INSERT INTO CF_PROFILEATTR (PROFILETYPEID, ATTRIBUTENAME, DEFAULTATTRVALUE) VALUES (5, ?, 'x')",
                 name + ".attr");
         ConnectionProfileAttrInfo attr = null;
-        for (Iterator it = mgmt.getConnectionProfileAttrs(client, new Integer(5)).iterator(); it.hasNext();) {
+        List typeAttrs = mgmt.getConnectionProfileAttrs(client, new Integer(5));
+        for (Iterator it = typeAttrs.iterator(); it.hasNext();) {
             ConnectionProfileAttrInfo a = (ConnectionProfileAttrInfo) it.next();
             if (a.getConnectionProfileAttrId() == attrId) {
                 attr = a;
@@ -48,9 +49,8 @@ public class ConnectionProfileMgmtTest {
         info.setProfileTypeId(5);
         info.setProfileName(name);
         info.setDescription("ebMS profile");
-        ArrayList attrs = new ArrayList();
-        attrs.add(attr);
-        info.setConnectionProfileAttrList(attrs);
+        // every attribute of the type, as the console offers them
+        info.setConnectionProfileAttrList(new ArrayList(typeAttrs));
         ConnectionProfileInfo created = mgmt.createConnectionProfile(client, info);
         Integer id = new Integer(created.getProfileId());
         assertEquals("first", value(created, attrId));
@@ -63,7 +63,12 @@ public class ConnectionProfileMgmtTest {
         assertTrue(names(mgmt.findDefinedEbmsConProfiles(client)).contains(name));
 
         found.setDescription("changed");
-        ((ConnectionProfileAttrInfo) found.getConnectionProfileAttrList().get(0)).setConnectionProfileAttrValue("second");
+        for (Iterator it = found.getConnectionProfileAttrList().iterator(); it.hasNext();) {
+            ConnectionProfileAttrInfo a = (ConnectionProfileAttrInfo) it.next();
+            if (a.getConnectionProfileAttrId() == attrId) {
+                a.setConnectionProfileAttrValue("second");
+            }
+        }
         ConnectionProfileInfo updated = mgmt.updateConnectionProfile(client, found);
         assertEquals("changed", mgmt.findConnectionProfile(client, id).getDescription());
         assertEquals("second", value(updated, attrId));

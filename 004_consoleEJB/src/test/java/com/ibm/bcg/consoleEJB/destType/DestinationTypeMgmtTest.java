@@ -8,6 +8,7 @@ import com.ibm.bcg.consoleEJB.destType.destTypeMgmtEJB.DestinationTypeMgmt;
 import com.ibm.bcg.consoleEJB.partner.PartnerInfo;
 import com.ibm.bcg.consoleEJB.user.UserInfo;
 import com.ibm.bcg.shared.ClientInfo;
+import com.ibm.bcg.shared.ConsoleProperties;
 import com.ibm.bcg.shared.MgmtFactory;
 import com.ibm.bcg.shared.VCBaseException;
 
@@ -38,6 +39,8 @@ public class DestinationTypeMgmtTest {
         String key = "Dest" + System.nanoTime();
         DestinationTypeInfo info = new DestinationTypeInfo();
         info.setDestinationTypeKey(key);
+        // the folders of the partners' FTP accounts that earlier runs left: the host's folder command
+        ConsoleProperties.getInstance().getProperties().setProperty("ibm.bcg.ftp.script.createDirs", "mkdir -p");
         DestinationTypeInfo created = mgmt.createDestinationType(client, info);
         Integer id = created.getDestinationTypeId();
         assertEquals(1, created.getTimeStamp());
