@@ -74,9 +74,9 @@ public class MetadataTest {
         } finally {
             System.setOut(console);
         }
-        // four children under the root (BEG, CUR, the PO1 loop, CTT); CUR has two elements
+        // four children under the root (BEG, CUR, the PO1 loop, CTT); BEG has five elements
         assertTrue(out.toString().contains("Number Of Segments ..>4"));
-        assertTrue(out.toString().contains("Segment BEG.>>2"));
+        assertTrue(out.toString().contains("Segment BEG.>>5"));
     }
 
     @Test

@@ -85,7 +85,7 @@ public class EDIControlStringParser implements AbsControlStringParser
 
                 System.out.println("------------------Sample test------------");
                 System.out.println("Number Of Segments ..>" + emd.getContentSpec().getChildElements().size());
-                System.out.println("Segment BEG.>>" + emd.getElementByAMMName("CUR").getContentSpec().getChildElements().size());
+                System.out.println("Segment BEG.>>" + emd.getElementByAMMName("BEG").getContentSpec().getChildElements().size());
 		} catch (Exception ce)
         {
       		ce.printStackTrace();                        
