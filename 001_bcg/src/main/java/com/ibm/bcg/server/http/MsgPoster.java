@@ -171,11 +171,6 @@ public class MsgPoster {
 		if (trueLength > sizeOfInt) {
 			requestLength = -1;
 		}
-		StringBuffer sb = httpInfo.buildHttpStr(requestLength);
-		headers = sb.toString();
-		
-		m_logger.debug( sourceClass, sourceMethod, "Headers>" + headers);
-		m_logger.debug( sourceClass, sourceMethod, "data length=" + requestLength);
 		BlockBreaker bb = null;
 		
 		//used for chunking reqeusts
@@ -188,6 +183,11 @@ public class MsgPoster {
 		
 		try {
 			if (url==null) throw new MalformedURLException("The https URL is wrong");
+			StringBuffer sb = httpInfo.buildHttpStr(requestLength);
+			headers = sb.toString();
+			
+			m_logger.debug( sourceClass, sourceMethod, "Headers>" + headers);
+			m_logger.debug( sourceClass, sourceMethod, "data length=" + requestLength);
 			if (url.getPort() > -1) port = url.getPort();
 			
 			// if socket NOT available, open a new one
@@ -274,8 +274,9 @@ public class MsgPoster {
 					i++;
 				}
 				}
-				//write last 0
+				//write last 0 and the empty line that ends the body
 				dos.write(Integer.toHexString(0).getBytes());
+				dos.write(CRLF.getBytes(), 0, CRLF.getBytes().length);
 				dos.write(CRLF.getBytes(), 0, CRLF.getBytes().length);
 				dos.flush();
 				m_logger.debug( sourceClass, sourceMethod, "Written last chunk Total chunks = " + i);

@@ -119,6 +119,42 @@ public class MsgPosterTest {
 	}
 
 	@Test
+	public void postsFileInChunksOfHttp11() throws Exception {
+		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server.createContext("/bcgreceiver", handler);
+		server.start();
+		StringBuilder body = new StringBuilder();
+		while (body.length() < 20000)
+			body.append("<Line>").append(body.length()).append("</Line>");
+		File f = tmp.newFile("big.xml");
+		Files.write(f.toPath(), body.toString().getBytes(StandardCharsets.UTF_8));
+
+		HttpInfo info = new HttpInfo("http://127.0.0.1:" + server.getAddress().getPort() + "/bcgreceiver", f);
+		info.setHttpVer("1.1");
+		info.setSocketTimeout(5000);
+		MsgPoster poster = new MsgPoster(info, null);
+		poster.sizeOfInt = 1000; // bcg.http.requestSizeForChunking
+		poster.run();
+		ResultsInfo res = poster.getResults();
+
+		assertNull(res.exception);
+		assertEquals(200, res.status);
+		assertTrue(poster.getHttpHeaders().contains("Transfer-Encoding: chunked\r\n"));
+		assertEquals(body.toString(), receivedBody);
+	}
+
+	@Test
+	public void reportsWrongUrl() throws Exception {
+		// "" fails as a plain URL, "https:x" in the https parser; both leave HttpInfo without a URL
+		File doc = document();
+		for (String url : new String[] { "", "https:x" }) {
+			MsgPoster poster = new MsgPoster(new HttpInfo(url, doc), null);
+			poster.run();
+			assertEquals(url, "java.net.MalformedURLException: The https URL is wrong", String.valueOf(poster.getResults().exception));
+		}
+	}
+
+	@Test
 	public void postsOverTls() throws Exception {
 		KeyPairGenerator kpg = KeyPairGenerator.getInstance("RSA");
 		kpg.initialize(2048);
