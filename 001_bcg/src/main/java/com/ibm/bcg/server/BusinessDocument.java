@@ -814,8 +814,8 @@ public void setVUID(String string) {
 						if (key != null) {
 							map.put(key, buffer.toString());
 							key = null;
-							buffer.delete(0, buffer.length());
 						}
+						buffer.delete(0, buffer.length());
 						continue;
 					}
 					/*
