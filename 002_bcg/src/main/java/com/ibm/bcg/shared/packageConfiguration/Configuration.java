@@ -336,7 +336,8 @@ public class Configuration
                 zos.closeEntry();
             }
 
-            // finish up
+            // finish up; a zip of no entries is no download (older JDKs threw this on close)
+            if (packages.isEmpty()) throw new java.util.zip.ZipException("ZIP file must have at least one entry");
             bw.flush();
             zos.close();
             success = true;

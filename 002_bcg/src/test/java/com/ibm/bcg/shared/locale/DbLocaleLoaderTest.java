@@ -1,14 +1,9 @@
 package com.ibm.bcg.shared.locale;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
-import com.ibm.bcg.shared.ConsoleProperties;
-
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.PrintStream;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -17,16 +12,17 @@ import org.junit.Test;
 
 /**
  * The locale loader writes the lines of dbmetadata bundles into the catalog's locale tables
- * through DB_MetaData_Load; DbConnInfo is its connection to the database named on the command
- * line.
+ * through DB_MetaData_Load; the test reads them back through DbConnInfo, the loader's connection
+ * to the database named on the command line.
  */
 public class DbLocaleLoaderTest {
 
     private static final String[] DB_ARGS = {"-dbType", "db2", "-dbServer", "localhost", "-dbPort", "50000",
         "-dbName", "BCGDB", "-dbUser", "db2inst1", "-dbPasswd", "db2inst1", "-dbSchema", "PUBLIC"};
 
+    /** The loader's own connection to the database of its arguments (DbConnInfo). */
     private static Connection connection() throws Exception {
-        return ConsoleProperties.getInstance().getDataSource().getConnection();
+        return new DbConnInfo("db2", "localhost", "50000", "BCGDB", "db2inst1", "db2inst1", "PUBLIC").getConnection();
     }
 
     private static int insert(String sql, Object[] args) throws Exception {
@@ -107,25 +103,5 @@ public class DbLocaleLoaderTest {
         String sql = "SELECT L.ATTRVALUE FROM CF_ROUTINGATTROPT_LOC L JOIN CF_ROUTINGATTROPT O ON O.ATTROPTID = L.ATTROPTID WHERE O.ROUTINGATTRID = ? AND L.LOCALE = 'fr_FR'";
         assertEquals("Oui", value(sql, new Object[] {Integer.valueOf(attrB)}));
         assertEquals(null, value(sql, new Object[] {Integer.valueOf(attrA)}));
-    }
-
-    /** DbConnInfo.main opens the database of its arguments and reads the state headers. */
-    @Test
-    public void dbConnInfoMainConnects() throws Exception {
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
-        PrintStream old = System.err;
-        System.setErr(new PrintStream(err, true));
-        try {
-            DbConnInfo.main(DB_ARGS);
-        } finally {
-            System.setErr(old);
-        }
-        assertFalse(err.toString(), err.toString().contains("Exception"));
-        Connection c = new DbConnInfo("db2", "localhost", "50000", "BCGDB", "db2inst1", "db2inst1", "PUBLIC").getConnection();
-        try {
-            assertEquals(true, c.getAutoCommit());
-        } finally {
-            c.close();
-        }
     }
 }

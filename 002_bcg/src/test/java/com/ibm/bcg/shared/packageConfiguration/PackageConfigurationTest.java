@@ -182,6 +182,18 @@ public class PackageConfigurationTest {
         }
     }
 
+    /** A download whose filter finds no package fails with "no data found" and leaves no zip. */
+    @Test
+    public void downloadFindingNoPackageReportsNoDataFound() throws Exception {
+        File out = File.createTempFile("download", ".zip");
+        out.deleteOnExit();
+        Configuration cfg = new Configuration(DB, out.getPath(), false);
+        cfg.download(packageList("NONE" + System.nanoTime()));
+        assertFalse(cfg.getSuccess());
+        assertEquals("global.text.101002", ((String[]) cfg.getMessageVec().lastElement())[0]);
+        assertFalse(out.exists());
+    }
+
     /** A guideline map missing from the zip fails the upload with its message; nothing is stored. */
     @Test
     public void missingGuidelineMapFailsAndRollsBack() throws Exception {
