@@ -243,7 +243,7 @@ public class SQLInjectionManager {
 		  	File file =new File ("C:/TestXML/keywords.xml");
 		  	String absPath = file.getAbsolutePath();	  	
 	  		System.out.println(absPath);
-	  		String xsdSource = absPath.substring(0, absPath.lastIndexOf("\\")) +"\\keywords.xsd";
+	  		String xsdSource = absPath.substring(0, absPath.lastIndexOf(separator)) + separator + "keywords.xsd";
 	  		System.out.println(xsdSource);
 	  		
 	  		String schemaPath = file.getCanonicalPath().substring(0, absPath.lastIndexOf(file.getName()));
@@ -260,7 +260,7 @@ public class SQLInjectionManager {
 	  		 xmlObject.setElementFieldMap(KeywordInfoElements.getElementFieldMap(true));
 	  		 xmlObject.process();
 	  		 
-	  		 ArrayList keywordsList = (ArrayList)xmlObject.getObject();
+	  		 ArrayList keywordsList = (ArrayList)((KeywordInfo)xmlObject.getObject()).getKeywords();
 	  		 System.out.println("keywordsList size=" + keywordsList);
 	  		for ( int i = 0; i < keywordsList.size(); i++ ) 
 	  			{

@@ -544,6 +544,7 @@ public class XMLElementToObject implements EntityResolver{
     rootMap.addElement(attributes);
     
     xmlObject.setElementFieldMap(rootMap);
+    xmlObject.setValidation(false);
     xmlObject.process();
   }
   
