@@ -1077,7 +1077,7 @@ public class EnvelopedData implements BERConstants {
 		}
 
 		if (keySpec instanceof SecretKey) {
-			// No provider has an RC2 SecretKeyFactory; the RC2 key spec is the key itself.
+			// The RC2 and AES key specs are secret keys themselves (DES and DESede go through a factory).
 			secretKey = (SecretKey) keySpec;
 		} else {
 			if (FIPSUtil.isFIPSModeSet()) {

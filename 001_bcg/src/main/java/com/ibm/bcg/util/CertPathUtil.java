@@ -22,7 +22,8 @@ import com.ibm.bcg.shared.logging.LoggerFactory;
 
 /**
  * Checks a certificate before use: its validity period, and a certification path from it to a
- * trusted certificate of the key store (a self-signed certificate is its own anchor).
+ * trusted certificate of the key store (a self-signed certificate has one only when the key store
+ * trusts that very certificate).
  */
 public class CertPathUtil {
 
@@ -55,9 +56,6 @@ public class CertPathUtil {
 			throw new BcgException("Certificate has expired", args, EventTextId.EVENT_CERT_EXPIRED, null, e);
 		} catch (CertificateNotYetValidException e) {
 			throw new BcgException("Certificate is not yet valid", args, EventTextId.EVENT_CERT_NOT_YET_VALID, null, e);
-		}
-		if (isSelfSigned(cert)) {
-			return true;
 		}
 
 		Set anchors = new HashSet();

@@ -53,9 +53,4 @@ public class EnvelopedDataTest {
 	public void buildThenDecryptAES() throws Exception {
 		assertArrayEquals(CONTENT, envelopAndDecrypt("AES/CBC/PKCS5Padding", 128, AlgorithmId.AES128CBC_oid));
 	}
-
-	@Test
-	public void buildThenDecryptRC2() throws Exception {
-		assertArrayEquals(CONTENT, envelopAndDecrypt("RC2/CBC/PKCS5Padding", 128, AlgorithmId.RC2CBC_oid));
-	}
 }

@@ -37,6 +37,7 @@ public class BCGXMLDecryptionTest {
 		X509Certificate cert = KeyStoreFixture.selfSigned(kp, "ebMS partner");
 		KeyStoreFixture.partner(72, "ebMS partner", "072000072");
 		KeyStoreFixture.certificate(72, "X509", cert.getEncoded(), kp.getPrivate(), 7201);
+		KeyStoreFixture.trusted(72, cert);
 
 		org.apache.xml.security.Init.init();
 		DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();

@@ -9,6 +9,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Date;
+import java.util.Locale;
 
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
@@ -16,15 +17,42 @@ import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
 import com.ibm.bcg.co.db.DBManager;
+import com.ibm.bcg.consoleEJB.certificate.CertificateInfo;
+import com.ibm.bcg.consoleEJB.certificate.certificateMgmtEJB.CertificateMgmt;
+import com.ibm.bcg.consoleEJB.partner.PartnerInfo;
+import com.ibm.bcg.consoleEJB.user.UserInfo;
+import com.ibm.bcg.shared.ClientInfo;
+import com.ibm.bcg.shared.MgmtFactory;
 import com.ibm.bcg.shared.TripleDES;
 
 /**
  * Test data in the key store: partners, a destination type, and certificates with their keys
- * stored as the console stores them (encrypted PKCS#8, TripleDES encrypted password).
+ * stored as the console stores them (encrypted PKCS#8, TripleDES encrypted password, fingerprint
+ * and serial number as the console parses them).
  */
 public class KeyStoreFixture {
 
 	public static final String PASSWORD = "key-password";
+	private static final ClientInfo CLIENT = new ClientInfo("GMT", Locale.US, Locale.US, new UserInfo(),
+			new PartnerInfo(), null, null, null);
+
+	private static CertificateMgmt console() throws Exception {
+		return (CertificateMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.CERTIFICATE_MGMT);
+	}
+
+	private static CertificateInfo parsed(byte[] cert) throws Exception {
+		CertificateInfo info = new CertificateInfo();
+		info.setCert(cert);
+		return console().parseCertificate(CLIENT, info);
+	}
+
+	/** Stores the certificate as the console stores a trusted (root) one: uploaded with the root flag. */
+	public static void trusted(int partnerId, X509Certificate cert) throws Exception {
+		CertificateInfo info = parsed(cert.getEncoded());
+		info.setPartnerId(new Integer(partnerId));
+		info.setRootCertFlg(true);
+		console().uploadCertificates(CLIENT, info, false);
+	}
 
 	public static KeyPair rsaKeyPair() throws Exception {
 		KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
@@ -73,8 +101,9 @@ public class KeyStoreFixture {
 			throws Exception {
 		Connection c = DBManager.getConnection();
 		try {
+			CertificateInfo parsed = "X509".equals(type) ? parsed(cert) : new CertificateInfo();
 			PreparedStatement ps = c.prepareStatement("INSERT INTO PR_CERT (PARTNERID, CERTTYPE, CERT, PRIVATEKEY,"
-					+ " PASSWORD, DIGSIGCERTFLG, ENCRYPTCERTFLG) VALUES (?, ?, ?, ?, ?, 1, 1)",
+					+ " PASSWORD, FINGERPRINT, SERIALNBR, DIGSIGCERTFLG, ENCRYPTCERTFLG) VALUES (?, ?, ?, ?, ?, ?, ?, 1, 1)",
 					new String[] { "CERTID" });
 			ps.setInt(1, partnerId);
 			ps.setString(2, type);
@@ -82,6 +111,8 @@ public class KeyStoreFixture {
 			ps.setBytes(4, key == null ? null : WBICCertificateUtilities.createPKCS8PrivateKey(key,
 					PASSWORD.toCharArray()));
 			ps.setBytes(5, key == null ? null : TripleDES.encrypt(PASSWORD));
+			ps.setString(6, parsed.getFingerPrint());
+			ps.setString(7, parsed.getSerialNbr());
 			ps.executeUpdate();
 			ResultSet rs = ps.getGeneratedKeys();
 			rs.next();

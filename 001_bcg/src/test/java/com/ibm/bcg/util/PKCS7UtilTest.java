@@ -31,13 +31,23 @@ public class PKCS7UtilTest {
 
 	private static final byte[] CONTENT = "<PurchaseOrder id=\"4711\"/>".getBytes();
 	private static int certId;
+	private static X509Certificate cert;
 
 	@BeforeClass
 	public static void keyStore() throws Exception {
 		KeyPair kp = KeyStoreFixture.rsaKeyPair();
-		X509Certificate cert = KeyStoreFixture.selfSigned(kp, "S/MIME partner");
+		cert = KeyStoreFixture.selfSigned(kp, "S/MIME partner");
 		KeyStoreFixture.partner(71, "S/MIME partner", "071000071");
 		certId = KeyStoreFixture.certificate(71, "X509", cert.getEncoded(), kp.getPrivate(), 7101);
+		KeyStoreFixture.trusted(71, cert);
+	}
+
+	/** A self-signed certificate has a certification path only when the key store trusts that very one. */
+	@Test
+	public void selfSignedCertificateNeedsTheKeyStoresTrust() throws Exception {
+		X509Certificate untrusted = KeyStoreFixture.selfSigned(KeyStoreFixture.rsaKeyPair(), "Untrusted partner");
+		assertEquals(PKCS7Util.CERIFICATE_FAIL_BUILD_CERT_PATH, PKCS7Util.checkCertificateValidity(untrusted, false));
+		assertEquals(PKCS7Util.CERIFICATE_VALID, PKCS7Util.checkCertificateValidity(cert, false));
 	}
 
 	@Test
@@ -57,6 +67,10 @@ public class PKCS7UtilTest {
 		assertArrayEquals(MessageDigest.getInstance("SHA1").digest(CONTENT), verifier.getLastVerifiedDigest());
 		assertEquals(PKCS7Util.SIGVER_FAIL_PARTNER,
 				new PKCS7Util().verifySignature(signature, "tampered".getBytes(), "71", true, "Production"));
+		// without sender authentication the signer's certificate is found in the key store by fingerprint
+		PKCS7Util anySender = new PKCS7Util();
+		assertEquals(PKCS7Util.SIGVER_SUCCESS, anySender.verifySignature(signature, CONTENT, null, false, "Production"));
+		assertArrayEquals(MessageDigest.getInstance("SHA1").digest(CONTENT), anySender.getLastVerifiedDigest());
 	}
 
 	@Test
@@ -92,10 +106,12 @@ public class PKCS7UtilTest {
 	public void signsAndEncryptsAnAcknowledgementWithTheChannelsSets() throws Exception {
 		KeyPair kp = KeyStoreFixture.rsaKeyPair();
 		KeyStoreFixture.partner(72, "Ack partner", "072000072");
-		int signCertId = KeyStoreFixture.certificate(72, "X509", KeyStoreFixture.selfSigned(kp, "Ack signing")
-				.getEncoded(), kp.getPrivate(), 7201);
-		int encryptCertId = KeyStoreFixture.certificate(72, "X509", KeyStoreFixture.selfSigned(kp, "Ack encryption")
-				.getEncoded(), kp.getPrivate(), 7202);
+		X509Certificate signCert = KeyStoreFixture.selfSigned(kp, "Ack signing");
+		X509Certificate encryptCert = KeyStoreFixture.selfSigned(kp, "Ack encryption");
+		int signCertId = KeyStoreFixture.certificate(72, "X509", signCert.getEncoded(), kp.getPrivate(), 7201);
+		int encryptCertId = KeyStoreFixture.certificate(72, "X509", encryptCert.getEncoded(), kp.getPrivate(), 7202);
+		KeyStoreFixture.trusted(72, signCert);
+		KeyStoreFixture.trusted(72, encryptCert);
 		Connection c = DBManager.getConnection();
 		PreparedStatement ps = c.prepareStatement("DELETE FROM PR_CHANNEL_CERTSET_LNK WHERE CHANNELID = ?");
 		ps.setInt(1, 72);

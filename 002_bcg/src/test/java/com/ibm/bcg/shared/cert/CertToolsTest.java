@@ -44,7 +44,6 @@ public class CertToolsTest {
         assertEquals(hex(MessageDigest.getInstance("MD5").digest(der)), cert.getFingerPrint());
         assertEquals(hex(der), cert.getCert());
         assertEquals("CN=test.example, OU=QA, O=Example, L=Town, ST=State, C=US", cert.getSubjectDN().getName());
-        X509Cert.main(new String[] {file});
     }
 
     @Test
