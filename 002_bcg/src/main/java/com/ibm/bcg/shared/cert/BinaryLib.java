@@ -141,7 +141,7 @@ public class BinaryLib {
         // as text and as hex.
         String lengthString = new String(data, 4, 4);
         System.out.println("PIP length string="+lengthString);
-        System.out.println("PIP length int="+byteToLong(lengthString.getBytes()));
+        System.out.println("PIP length int="+byteToLong(java.util.Arrays.copyOfRange(data, 4, 8)));
         byte[] byteLen = new byte[4];
         System.arraycopy(data, 4, byteLen, 0, 4);
         String hexLen = byteToHexString(byteLen, false);

@@ -406,8 +406,8 @@ public class XmlDissector
                 bl.endCol = currentCol;
                 bl.selectionLevel = inSelBlock + 1;
                 blocks.add(bl);
-                startLine = currentLine;
-                startCol = currentCol;
+                startLine = endLine;
+                startCol = endCol;
 
                 log(XmlDissector.class, 4, ">>> SELECTED BLoCKS = <<<<" + blocks);
             }

@@ -65,7 +65,7 @@ public class CertToolsTest {
         final File f = File.createTempFile("rnobject", ".bin");
         f.deleteOnExit();
         FileOutputStream fos = new FileOutputStream(f);
-        fos.write(new byte[] {'R', 'N', 'I', 'F', 0, 0, 1, 2, 'x'});
+        fos.write(new byte[] {'R', 'N', 'I', 'F', 0, 0, 1, (byte) 0x82, 'x'});
         fos.close();
         String printed = run(new Runnable() {
             public void run() {
@@ -76,7 +76,7 @@ public class CertToolsTest {
                 }
             }
         });
-        assertTrue(printed, printed.contains("PIP length int=258"));
-        assertTrue(printed, printed.contains("Hex Len=00000102"));
+        assertTrue(printed, printed.contains("PIP length int=386"));
+        assertTrue(printed, printed.contains("Hex Len=00000182"));
     }
 }

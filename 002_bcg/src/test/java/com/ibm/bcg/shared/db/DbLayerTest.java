@@ -121,13 +121,13 @@ public class DbLayerTest {
         }
     }
 
-    /** The first page brings the total row count; a jump to a later page keeps it. */
     /** A failed test leaves no transaction that would hold its locks for the next. */
     @After
     public void endTransaction() {
         TxContext.rollbackTx();
     }
 
+    /** The first page brings the total row count; a jump to a later page keeps it. */
     @Test
     public void pagingReadsThePageAndTheTotal() throws Exception {
         String prefix = addAttributes(5);

@@ -45,26 +45,23 @@ public class MessageDissectorTest {
         assertTrue(block, block.contains("<b>y") && block.contains("<c>z</c>") && !block.contains("<b>x"));
     }
 
-    /** The blocks of XmlMessageDissector cover the whole text, the selected element at level 1. */
+    /** A missing element is marked "^" before its parent's end tag; the blocks still cover the text. */
     @Test
-    public void xmlMessageDissectorBlocksCoverTheText() {
+    public void xmlMessageDissectorMarksAMissingElement() {
         List fields = new ArrayList();
-        fields.add(field("/definitions[0]/service[0]/port[0]/address[0]"));
+        DocumentGAField missing = field("/definitions[0]/service[0]/port[0]");
+        missing.missingElement = true;
+        fields.add(missing);
         String xml = "<definitions><service><port><address location=\"http://x\"/></port></service></definitions>";
         XmlMessageDissector xmd = new XmlMessageDissector(fields, xml, false, false);
         xmd.dissectMessage();
         Vector blocks = xmd.getBlocks();
         StringBuffer all = new StringBuffer();
-        String selected = null;
         for (int i = 0; i < blocks.size(); i++) {
             DocumentGABlock b = (DocumentGABlock) blocks.get(i);
-            all.append(b.text);
-            if (b.selectionLevel > 0) {
-                selected = b.text;
-            }
+            all.append(b.selectionLevel > 0 ? "[" + b.text + "]" : b.text);
         }
-        assertEquals(XmlMessageDissector.format(xml, 3).trim(), all.toString().trim());
-        assertEquals("<address location=\"http://x\"/>", selected.trim());
+        assertEquals(XmlMessageDissector.format(xml, 3).trim().replace("</port>", "[^]</port>"), all.toString().trim());
     }
 
     /** RNMessageDissector cuts the message at the section of the error field and marks it. */

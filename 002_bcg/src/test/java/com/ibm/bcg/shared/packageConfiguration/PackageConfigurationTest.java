@@ -105,16 +105,16 @@ public class PackageConfigurationTest {
         return packages;
     }
 
-    /**
-     * The console uploads a zip in a transaction and downloads the package again: the package xml
-     * holds the whole tree and the map files come back unchanged.
-     */
     /** A failed test leaves no transaction that would hold its locks for the next. */
     @After
     public void endTransaction() {
         TxContext.rollbackTx();
     }
 
+    /**
+     * The console uploads a zip in a transaction and downloads the package again: the package xml
+     * holds the whole tree and the map files come back unchanged.
+     */
     @Test
     public void consoleUploadsAndDownloadsAPackage() throws Exception {
         String pkg = "RNIF" + System.nanoTime();
