@@ -77,6 +77,12 @@ public class MetadataTest {
         // four children under the root (BEG, CUR, the PO1 loop, CTT); BEG has five elements
         assertTrue(out.toString().contains("Number Of Segments ..>4"));
         assertTrue(out.toString().contains("Segment BEG.>>5"));
+
+        // a control string cut short is rejected: the log line names the control string and the exception
+        new EDIControlStringParser().getMetaData(new byte[8], "X12V4R1", "850", "EDI");
+        String log = new String(Files.readAllBytes(new File("target/edi/wdilog.log").toPath()));
+        assertTrue(log.substring(log.lastIndexOf("MD0001")).startsWith("MD0001 com.ibm.edi.metadata.edi.parser.EDIControlStringParser::"
+                + "getMetaData(): Unexpected exception. (control string: EDI X12V4R1 850, exception: java.lang."));
     }
 
     @Test
