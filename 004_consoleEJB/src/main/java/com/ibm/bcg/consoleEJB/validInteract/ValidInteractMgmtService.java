@@ -565,7 +565,7 @@ public class ValidInteractMgmtService extends ServiceBase implements ValidIntera
       // the caller still gets an exception.
       validInteractDB.deleteTransformMap(clientInfo, transformMapId);
       //Delete the map file from the file system.
-      deleteTransformationMap(new String(mapInfo.getMap()));
+      deleteTransformationMap(mapInfo.getTransformMapFilename());
     } catch (Exception e) {
       throw new VCBaseException(new EventInfo());
     }

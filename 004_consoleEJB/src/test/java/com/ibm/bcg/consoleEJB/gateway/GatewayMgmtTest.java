@@ -191,12 +191,12 @@ public class GatewayMgmtTest {
         String value = String.valueOf(FlowRows.unique());
         lockTime.setValue(value);
         gateways.saveGlobalAttributes(CLIENT, Arrays.asList(new Object[] {lockTime}));
+        TransportAttrInfo saved = null;
         for (Iterator it = gateways.getGlobalAttributes(CLIENT).iterator(); it.hasNext();) {
             TransportAttrInfo global = (TransportAttrInfo) it.next();
-            if (GatewayConstants.FTP_MAX_LOCK_TIMEOUT.equals(global.getName_NLSKey())) {
-                assertEquals(value, global.getValue());
-            }
+            saved = GatewayConstants.FTP_MAX_LOCK_TIMEOUT.equals(global.getName_NLSKey()) ? global : saved;
         }
+        assertEquals(value, saved.getValue());
     }
 
     private static List keys(List types) {

@@ -140,13 +140,13 @@ public class ReceiverMgmtTest {
         String value = String.valueOf(System.nanoTime() % 100000);
         timeout.setValue(value);
         receivers.saveGlobalAttributes(CLIENT, Arrays.asList(new Object[] {timeout}));
+        TransportAttrInfo saved = null;
         for (Iterator it = receivers.getGlobalAttributes(CLIENT).iterator(); it.hasNext();) {
             TransportAttrInfo global = (TransportAttrInfo) it.next();
-            if (global.getTransportAttrId() == timeout.getTransportAttrId()) {
-                assertEquals(value, global.getValue());
-                assertEquals(timeout.getTimestamp().intValue() + 1, global.getTimestamp().intValue());
-            }
+            saved = global.getTransportAttrId() == timeout.getTransportAttrId() ? global : saved;
         }
+        assertEquals(value, saved.getValue());
+        assertEquals(timeout.getTimestamp().intValue() + 1, saved.getTimestamp().intValue());
     }
 
     @Test(timeout = 60000)

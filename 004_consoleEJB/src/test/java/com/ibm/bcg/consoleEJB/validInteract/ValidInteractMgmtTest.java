@@ -70,12 +70,12 @@ public class ValidInteractMgmtTest {
         TransformMapInfo map = new TransformMapInfo();
         map.setTransformMapFilename(name + ".mmc");
         map.setTransformMapDesc("Order to order");
-        map.setMap(file.getName().getBytes("UTF-8"));
+        map.setMap(new byte[] {1, 2});
         map.setFrRoutingObjRefId(from[2]);
         map.setToRoutingObjRefId(to[2]);
         Integer mapId = interacts.createTransformMap(CLIENT, map).getTransformMapId();
         assertEquals(mapId, interacts.findTransformMapByFilename(CLIENT, name + ".mmc").getTransformMapId());
-        assertArrayEquals(file.getName().getBytes("UTF-8"), interacts.selectTransformMaps(CLIENT, mapId).getMap());
+        assertArrayEquals(new byte[] {1, 2}, interacts.selectTransformMaps(CLIENT, mapId).getMap());
         assertEquals(1, interacts.findTransformMaps(CLIENT, search("mapName", name + "*"), null, null).pagingInfo.getTotalRowsNbr());
         assertEquals(to[2], ((TransformMapInfo) interacts.selectAssocTransformMapToRoutingObj(CLIENT, mapId, null, null).get(0))
                 .getToRoutingObjRefId());

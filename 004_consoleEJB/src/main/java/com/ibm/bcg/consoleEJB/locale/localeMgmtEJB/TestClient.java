@@ -159,8 +159,8 @@ public class TestClient implements LocaleConstants
       catch(VCBaseException vcbe) 
       { 
 		 System.out.println( ":::::::::::::: Error :::::::::::::::::" );	     
-      		 System.out.println(vcbe.getOriginalException());
-      		 vcbe.getOriginalException().printStackTrace();
+      		 System.out.println(vcbe);
+      		 vcbe.printStackTrace();
 	   }
       catch(Exception e) 
       { 				

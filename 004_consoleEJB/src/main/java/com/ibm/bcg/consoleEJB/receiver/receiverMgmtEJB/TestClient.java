@@ -172,10 +172,8 @@ public class TestClient implements ReceiverConstants {
         /*Catch VCBaseException and any other exception*/
         catch(VCBaseException vcEx) {
             System.out.println(":::::::::::::: Error :::::::::::::::::");
-            // The wrapped original exception is printed instead of the wrapper; if it is null,
-            // printStackTrace throws out of main.
-            System.out.println(vcEx.getOriginalException());
-            vcEx.getOriginalException().printStackTrace();            
+            System.out.println(vcEx);
+            vcEx.printStackTrace();            
         }
         catch(Exception ex) {
                 System.out.println(":::::::::::::: Error :::::::::::::::::");                

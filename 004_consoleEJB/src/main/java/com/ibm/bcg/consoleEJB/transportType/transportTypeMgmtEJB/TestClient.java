@@ -150,9 +150,8 @@ public class TestClient
     catch(VCBaseException exception)
     {
       System.out.println(":::::::::::::: Error :::::::::::::::::");
-      // Only the wrapped original exception is printed, and it is assumed to be non-null.
-      System.out.println(exception.getOriginalException());
-      exception.getOriginalException().printStackTrace();
+      System.out.println(exception);
+      exception.printStackTrace();
     }
     catch(Exception exception)
     {

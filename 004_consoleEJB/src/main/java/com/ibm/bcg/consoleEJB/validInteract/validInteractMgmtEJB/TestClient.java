@@ -320,8 +320,8 @@ public class TestClient
 			System.out.println("validInteractMgmt removed");
 		} catch (VCBaseException e) {
 			System.out.println(":::::::::::::: Error :::::::::::::::::");
-			System.out.println(e.getOriginalException());
-			e.getOriginalException().printStackTrace();
+			System.out.println(e);
+			e.printStackTrace();
 		} catch (Exception e) {
 			System.out.println(":::::::::::::: Error :::::::::::::::::");
 			System.out.println(e);
