@@ -8,10 +8,13 @@ import static org.junit.Assert.fail;
 
 import com.ibm.bcg.consoleEJB.TestRows;
 import com.ibm.bcg.consoleEJB.capability.capabilityMgmtEJB.CapabilityMgmt;
+import com.ibm.bcg.consoleEJB.capability.capabilityMgmtEJB.TestClient;
 import com.ibm.bcg.shared.ClientInfo;
 import com.ibm.bcg.shared.MgmtFactory;
 import com.ibm.bcg.shared.VCBaseException;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 
 import org.junit.Test;
@@ -61,7 +64,16 @@ public class CapabilityMgmtTest {
         found.setRoleTypeCd(CapabilityConstants.ROLE_TYPE_RECIPIENT);
         assertEquals(2, mgmt.updateCapability(client, found).getRowTS());
         assertEquals(CapabilityConstants.ROLE_TYPE_RECIPIENT, mgmt.findCapability(client, child.getCapabilityId()).getRoleTypeCd());
-        mgmt.disableCapability(client, child.getCapabilityId());
+        // disabled through the command-line client, which reports it done
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed));
+        try {
+            TestClient.main(new String[] {"disableCapability", child.getCapabilityId().toString()});
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(printed.toString(), printed.toString().contains("success"));
         assertFalse(mgmt.findCapability(client, child.getCapabilityId()).getEnabledFlg());
         mgmt.enableCapability(client, child.getCapabilityId());
         assertTrue(mgmt.findCapability(client, child.getCapabilityId()).getEnabledFlg());

@@ -109,7 +109,11 @@ public class ChannelMgmtTest {
         assertTrue(has(mgmt.findPartnerChannels(client, from, 1), id));
         assertTrue(has(mgmt.findCreatedChannels(client, from, to), id));
         assertTrue(has(mgmt.findValidChannels(client, from, to), id));
-        assertTrue(has(mgmt.findChannels(client, search("frPartnerId", from.toString())).results, id));
+        // partner ids and enabled flags as lists, as the command-line client sends them
+        PagingInfo listed = new PagingInfo(0, 2);
+        listed.searchCols[0] = new SearchColInfo("frPartnerId", "(" + to + "," + from + ")");
+        listed.searchCols[1] = new SearchColInfo("enabledFlg", "(1,0)");
+        assertTrue(has(mgmt.findChannels(client, listed).results, id));
         assertTrue(has(mgmt.findGatewayChannels(client, search("gatewayId", gatewayIds[0]), gatewayIds[0]).results, id));
         assertEquals(1, mgmt.findInteractionChannels(client, interactId, search("validObjInteractId", interactId)).results.size());
 

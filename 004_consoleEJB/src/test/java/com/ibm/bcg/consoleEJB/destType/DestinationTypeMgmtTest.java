@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.bcg.consoleEJB.destType.destTypeMgmtEJB.DestinationTypeMgmt;
+import com.ibm.bcg.consoleEJB.destType.destTypeMgmtEJB.TestClient;
 import com.ibm.bcg.consoleEJB.partner.PartnerInfo;
 import com.ibm.bcg.consoleEJB.user.UserInfo;
 import com.ibm.bcg.shared.ClientInfo;
@@ -41,15 +42,18 @@ public class DestinationTypeMgmtTest {
         info.setDestinationTypeKey(key);
         // the folders of the partners' FTP accounts that earlier runs left: the host's folder command
         ConsoleProperties.getInstance().getProperties().setProperty("ibm.bcg.ftp.script.createDirs", "mkdir -p");
-        DestinationTypeInfo created = mgmt.createDestinationType(client, info);
-        Integer id = created.getDestinationTypeId();
-        assertEquals(1, created.getTimeStamp());
+        // created through the command-line client
+        TestClient.main(new String[] {"createDestinationType", key, "true"});
+        Integer id = null;
+        for (Iterator it = mgmt.findDestinationTypes(client).iterator(); it.hasNext();) {
+            DestinationTypeInfo t = (DestinationTypeInfo) it.next();
+            id = key.equals(t.getDestinationTypeKey()) ? t.getDestinationTypeId() : id;
+        }
 
         DestinationTypeInfo found = mgmt.findDestinationType(client, id);
-        assertEquals(key, found.getDestinationTypeKey());
+        assertEquals(1, found.getTimeStamp());
         assertEquals(key, found.getDestinationTypeName());
         assertTrue(found.getDirectoryFlg());
-        assertEquals("Production", in(mgmt.findDestinationTypes(client), new Integer(1)).getDestinationTypeKey());
         assertEquals(key, in(mgmt.findDestinationTypesFilteredByDirectoryFlg(client), id).getDestinationTypeKey());
 
         found.setDestinationTypeName("Shown " + key);

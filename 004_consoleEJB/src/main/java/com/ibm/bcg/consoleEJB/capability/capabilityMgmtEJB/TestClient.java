@@ -2,6 +2,8 @@ package com.ibm.bcg.consoleEJB.capability.capabilityMgmtEJB;
 
 import com.ibm.bcg.consoleEJB.capability.CapabilityDInfo;
 import com.ibm.bcg.consoleEJB.capability.CapabilityInfo;
+import com.ibm.bcg.consoleEJB.partner.PartnerInfo;
+import com.ibm.bcg.consoleEJB.user.UserInfo;
 import com.ibm.bcg.shared.ClientInfo;
 import com.ibm.bcg.shared.MgmtFactory;
 
@@ -114,10 +116,10 @@ public class TestClient
 
 		    Locale locale = new Locale("en", "US");
 		    
-             // Only the two locales are set; the other client fields stay null.
+             // The two locales, an empty user and partner; the other client fields stay null.
              ClientInfo clinfo =
                 new ClientInfo(null, locale, locale, 
-                               null, null, null, null);
+                               new UserInfo(), new PartnerInfo(), null, null);
 
             CapabilityInfo result  = null;
             List           results = null;

@@ -152,7 +152,7 @@ public class TestClient {
 						System.out.println("createDestinationType: ");
 
 						destTypeInfo = new DestinationTypeInfo();
-						destTypeInfo.setDestinationTypeName(args[1]);
+						destTypeInfo.setDestinationTypeKey(args[1]);
 						
 						destTypeInfo = destinationTypeMgmt.createDestinationType(clientInfo, destTypeInfo);
 						System.out.println("result = " + destTypeInfo);
