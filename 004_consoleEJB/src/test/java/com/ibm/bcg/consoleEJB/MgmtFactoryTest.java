@@ -206,28 +206,26 @@ public class MgmtFactoryTest {
         }
     }
 
-    /** A permission created through one service is found through it. */
+    /** A permission created through the container is found through it (the direct way: AclMgmtTest). */
     @Test
     public void permissionsAreKeptInTheDatabase() throws Exception {
-        for (int way = 0; way < 2; way++) {
-            ejbEnabled(way == 1);
-            String name = "archive" + way + "." + System.nanoTime();
-            PermissionMgmt permissions = (PermissionMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.PERMISSION_MGMT);
-            PermissionInfo created = new PermissionInfo();
-            created.setPermissionName(name);
-            created.setPermissionDesc("Archive documents");
-            created.setEnabledFlg(true);
-            assertEquals(1, permissions.createPermission(client, created).getTimeStamp());
-            PermissionInfo found = null;
-            for (Iterator it = permissions.findAllPermissions(client).iterator(); it.hasNext();) {
-                PermissionInfo p = (PermissionInfo) it.next();
-                if (p.getPermissionName().equals(name)) {
-                    found = p;
-                }
+        ejbEnabled(true);
+        String name = "archive." + System.nanoTime();
+        PermissionMgmt permissions = (PermissionMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.PERMISSION_MGMT);
+        PermissionInfo created = new PermissionInfo();
+        created.setPermissionName(name);
+        created.setPermissionDesc("Archive documents");
+        created.setEnabledFlg(true);
+        assertEquals(1, permissions.createPermission(client, created).getTimeStamp());
+        PermissionInfo found = null;
+        for (Iterator it = permissions.findAllPermissions(client).iterator(); it.hasNext();) {
+            PermissionInfo p = (PermissionInfo) it.next();
+            if (p.getPermissionName().equals(name)) {
+                found = p;
             }
-            assertEquals("Archive documents", found.getPermissionDesc_NLSDesc());
-            assertTrue(found.getEnabledFlg());
-            assertEquals(found.getPermissionName(), permissions.findPermission(client, found.getPermissionId()).getPermissionName());
         }
+        assertEquals("Archive documents", found.getPermissionDesc_NLSDesc());
+        assertTrue(found.getEnabledFlg());
+        assertEquals(found.getPermissionName(), permissions.findPermission(client, found.getPermissionId()).getPermissionName());
     }
 }

@@ -51,12 +51,11 @@ public class ConnectionProfileMgmtTest {
         info.setDescription("ebMS profile");
         // every attribute of the type, as the console offers them
         info.setConnectionProfileAttrList(new ArrayList(typeAttrs));
-        ConnectionProfileInfo created = mgmt.createConnectionProfile(client, info);
-        Integer id = new Integer(created.getProfileId());
-        assertEquals("first", value(created, attrId));
+        Integer id = new Integer(mgmt.createConnectionProfile(client, info).getProfileId());
 
         ConnectionProfileInfo found = mgmt.findConnectionProfile(client, id);
         assertEquals(name, found.getProfileName());
+        assertEquals("first", value(found, attrId));
         assertEquals("ebMS", found.getProfileTypeName());
         assertEquals(1, found.getCanDelete());
         assertTrue(names(mgmt.findConnectionProfiles(client, null)).contains(name));
@@ -69,8 +68,9 @@ public class ConnectionProfileMgmtTest {
                 a.setConnectionProfileAttrValue("second");
             }
         }
-        ConnectionProfileInfo updated = mgmt.updateConnectionProfile(client, found);
-        assertEquals("changed", mgmt.findConnectionProfile(client, id).getDescription());
+        mgmt.updateConnectionProfile(client, found);
+        ConnectionProfileInfo updated = mgmt.findConnectionProfile(client, id);
+        assertEquals("changed", updated.getDescription());
         assertEquals("second", value(updated, attrId));
 
         ChannelInfo channel = TestRows.channel(name);
