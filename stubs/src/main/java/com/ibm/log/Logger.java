@@ -27,10 +27,6 @@ public class Logger {
         formatters.add(formatter);
     }
 
-    public String getName() {
-        return name;
-    }
-
     public String getMessageFile() {
         return messageFile;
     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app server's cache API: a map shared by the servers of a cell. Here there is
- * one server, so InMemoryDistributedMap is a plain map.
+ * Stand-in for the app server's cache API: a map shared by the servers of a cell, the type of the
+ * cache service the host binds in naming (bcg/cache/<application>). Naming serves none.
  */
 package com.ibm.websphere.cache;
 

@@ -64,6 +64,6 @@ public class XMLEncryptionFactory {
         if (params != null) {
             throw new InvalidAlgorithmParameterException("No parameters are supported");
         }
-        return new EncryptionMethod(algorithm, keySize);
+        return new EncryptionMethod(algorithm);
     }
 }

@@ -7,8 +7,4 @@ public class AdminException extends Exception {
     public AdminException(String message) {
         super(message);
     }
-
-    public AdminException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -1,10 +1,8 @@
 /*
- * Stand-in for the app server's application deployment API: a deployment failure.
+ * Stand-in for the app server's application deployment API: a deployment failure, which
+ * the code declares; the in-memory application management never throws it.
  */
 package com.ibm.websphere.management.application.client;
 
 public class AppDeploymentException extends Exception {
-    public AppDeploymentException(String message) {
-        super(message);
-    }
 }
