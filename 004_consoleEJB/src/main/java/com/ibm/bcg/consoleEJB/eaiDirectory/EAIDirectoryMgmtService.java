@@ -47,12 +47,13 @@ public class EAIDirectoryMgmtService extends ServiceBase implements EAIDirectory
 
                 ReceiverInfo receiver = (ReceiverInfo)dirReceivers.get(j);
 
-                String binPartnerDirStr = receiver.getTargetURL() + "/bin/" + partnerLogin;
+                String targetPath = returnStringPath(receiver.getTargetURL());
+                String binPartnerDirStr = targetPath + "/bin/" + partnerLogin;
                 File partnerDir = new File(binPartnerDirStr);
                 // The partner login becomes a path segment. A login containing ".." or a separator
                 // that resolves outside the receiver's bin directory is rejected. An empty login
-                // is rejected too, because "<url>/bin/" canonicalises to the bin directory itself.
-                if (!isWithinDir(new File(receiver.getTargetURL() + "/bin"), partnerDir)) {
+                // is rejected too, because "<path>/bin/" canonicalises to the bin directory itself.
+                if (!isWithinDir(new File(targetPath + "/bin"), partnerDir)) {
                     // This exception, and any other exception in the loop, is replaced at the
                     // outer catch by a VCBaseException carrying an empty EventInfo. Callers
                     // therefore get no event code from this method.

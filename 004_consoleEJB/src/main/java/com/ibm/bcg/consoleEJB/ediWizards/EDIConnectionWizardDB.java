@@ -9,7 +9,6 @@ import com.ibm.bcg.shared.db.TabularDataSource;
 import com.ibm.bcg.shared.db.VCDatabaseException;
 
 import java.util.List;
-import java.util.Vector;
 
 public class EDIConnectionWizardDB extends BaseDB
 {
@@ -81,16 +80,23 @@ public class EDIConnectionWizardDB extends BaseDB
     return list;
   }
 
-  /**
-   * The arguments are ignored; the list always holds exactly one entry with id 1.
-   */
   public List selectEnvelopeProfilesByStandard(ClientInfo clientInfo, Integer standardId)
+    throws VCDatabaseException
   {
-    // Returns a single fixed profile regardless of the standard
-    Vector ret = new Vector();
+    logger.log(getClass(), 3, "selectEnvelopeProfilesByStandard() begin....");
+    CSParameter[] args = { 
+      new CSParameter("P_PROFILEID", null, 4), 
+      new CSParameter("P_PROFILETYPEID", standardId, 4) };
 
-    ret.add(new NameIdAssoc("myprofile", new Integer(1)));
-    return ret;
+    TabularDataSource tds = execProc(clientInfo, "CF_PROFILES_AH1", "selectEnvelopeProfilesByStandard", args);
+
+    ColumnFieldMap[] ENVELOPE_PROFILE_COLUMN_FIELD_MAPPING = {
+      new ColumnFieldMap("PROFILENAME", 12, "Name"), 
+      new ColumnFieldMap("PROFILEID", 4, "Id") };
+
+    List list = tds2InfoList(tds, NameIdAssoc.class.getName(), ENVELOPE_PROFILE_COLUMN_FIELD_MAPPING);
+
+    return list;
   }
 
   public List selectProtocolsBySyntax(ClientInfo clientInfo, int syntax)

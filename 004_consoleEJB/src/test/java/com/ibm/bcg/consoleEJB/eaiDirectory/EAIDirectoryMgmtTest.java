@@ -47,7 +47,7 @@ public class EAIDirectoryMgmtTest {
             }
         }
         receiver.setTransportTypeKey(TransportTypeConstants.TRANSPTYPE_FILEDIRECTORY);
-        receiver.setTargetURL(new File(root, "rcv").getPath());
+        receiver.setTargetURL(new File(root, "rcv").toURI().toString());
         receiver.setStatusCd(1);
         Integer id = receivers.createReceiver(CLIENT, receiver).getReceiverId();
         assertTrue(new File(documents, "Production").isDirectory());

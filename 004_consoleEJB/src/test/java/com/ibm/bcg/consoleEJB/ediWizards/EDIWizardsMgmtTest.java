@@ -10,6 +10,9 @@ import static org.junit.Assert.fail;
 
 import com.ibm.bcg.consoleEJB.CatalogRows;
 import com.ibm.bcg.consoleEJB.ediWizards.ediWizardsMgmtEJB.EDIWizardsMgmt;
+import com.ibm.bcg.consoleEJB.envelopeProfile.EnvelopeProfileConstants;
+import com.ibm.bcg.consoleEJB.envelopeProfile.EnvelopeProfileInfo;
+import com.ibm.bcg.consoleEJB.envelopeProfile.envelopeProfileMgmtEJB.EnvelopeProfileMgmt;
 import com.ibm.bcg.consoleEJB.faMap.FAMapInfo;
 import com.ibm.bcg.consoleEJB.faMap.faMapMgmtEJB.FAMapMgmt;
 import com.ibm.bcg.consoleEJB.validInteract.TransformMapInfo;
@@ -28,7 +31,7 @@ import org.junit.Test;
 /**
  * The EDI wizards: standards, the packages, protocols, document types and actions of a syntax,
  * transform and FA maps, the import wizard's lock, an EIF file of maps imported and its history,
- * and the interactions for the imported maps.
+ * the interactions for the imported maps, and the envelope profiles of a standard.
  */
 public class EDIWizardsMgmtTest {
 
@@ -146,6 +149,33 @@ public class EDIWizardsMgmtTest {
             faMaps.deleteFAMap(CLIENT, faId);
             insert("DELETE FROM EDI_STANDARD_PACKAGE_LNK WHERE PROTOCOLID = ?", x12);
             insert("DELETE FROM EDI_SYNTAX_WORKFLOW_LNK WHERE WORKFLOWID = ?", workflow);
+        }
+    }
+
+    @Test
+    public void envelopeProfilesOfAStandard() throws Exception {
+        EDIWizardsMgmt wizards = (EDIWizardsMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.EDIWIZARDS_MGMT);
+        EnvelopeProfileMgmt profiles = (EnvelopeProfileMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.ENV_PROFILE_MGMT);
+        long u = System.nanoTime() % 1000000000L;
+        EnvelopeProfileInfo profile = new EnvelopeProfileInfo();
+        profile.setEnvelopeProfileTypeId(EnvelopeProfileConstants.PROFILETYPE_X12);
+        profile.setEnvelopeProfileName("Retail X12 Envelope " + u);
+        Integer x12 = profiles.addEnvelopeProfile(CLIENT, profile).getEnvelopeProfileId();
+        profile = new EnvelopeProfileInfo();
+        profile.setEnvelopeProfileTypeId(EnvelopeProfileConstants.PROFILETYPE_EDIFACT);
+        profile.setEnvelopeProfileName("EDIFACT D96A Envelope " + u);
+        Integer edifact = profiles.addEnvelopeProfile(CLIENT, profile).getEnvelopeProfileId();
+        try {
+            String listed = "|";
+            for (Iterator it = wizards.selectEnvelopeProfilesByStandard(CLIENT, EnvelopeProfileConstants.PROFILETYPE_X12).iterator(); it.hasNext();) {
+                NameIdAssoc p = (NameIdAssoc) it.next();
+                listed += p.getName() + "=" + p.getId() + "|";
+            }
+            assertTrue(listed, listed.contains("|Retail X12 Envelope " + u + "=" + x12 + "|"));
+            assertFalse(listed, listed.contains("EDIFACT D96A Envelope " + u));
+        } finally {
+            profiles.deleteEnvelopeProfile(CLIENT, x12);
+            profiles.deleteEnvelopeProfile(CLIENT, edifact);
         }
     }
 }
