@@ -17,6 +17,7 @@ import com.ibm.bcg.consoleEJB.partner.PartnerMgmtTest;
 import com.ibm.bcg.consoleEJB.partner.partnerMgmtEJB.PartnerMgmt;
 import com.ibm.bcg.consoleEJB.transportType.TransportTypeInfo;
 import com.ibm.bcg.consoleEJB.transportType.TransportTypeMgmtTest;
+import com.ibm.bcg.consoleEJB.util.wasadmin.WASAdminUtilTest;
 import com.ibm.bcg.shared.ClientInfo;
 import com.ibm.bcg.shared.ConsoleProperties;
 import com.ibm.bcg.shared.MgmtFactory;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -38,7 +40,7 @@ import org.junit.Test;
  * Gateways of a partner on a user-defined gateway transport type: created with a pre-processing
  * handler, a transport attribute and a proxy, found, listed, queued, made the partner's default
  * gateway, disabled/enabled, taken offline/online, updated and deleted; the transport types and
- * global settings of the gateways.
+ * global settings of the gateways; SFTP gateways with their connection factories.
  */
 public class GatewayMgmtTest {
 
@@ -178,6 +180,54 @@ public class GatewayMgmtTest {
 
         gateways.deleteGateway(CLIENT, id, partnerId);
         assertEquals(0, gateways.findGateways(CLIENT, partnerId).size());
+    }
+
+    @Test
+    public void sftpGatewaysAndTheirConnectionFactories() throws Exception {
+        WASAdminUtilTest.installResourceAdapter();
+        GatewayMgmt gateways = (GatewayMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.GATEWAY_MGMT);
+        String key = "SG" + FlowRows.unique();
+        Integer partnerId = ((PartnerMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.PARTNER_MGMT))
+                .createPartner(CLIENT, PartnerMgmtTest.newPartner(key, 2, new Integer(0))).getPartnerId();
+        Integer first = sftpGateway(gateways, partnerId, key + "a", "sftp1.example");
+        Integer second = sftpGateway(gateways, partnerId, key + "b", "sftp2.example");
+
+        gateways.disableGateway(CLIENT, second);
+        gateways.enableGateway(CLIENT, second);
+        assertEquals("sftp1.example", WASAdminUtilTest.property(WASAdminUtilTest.only("J2CConnectionFactory", key + "a"), "hostName"));
+        gateways.deleteGateway(CLIENT, first, partnerId);
+        assertEquals(0, WASAdminUtilTest.query(null, "J2CConnectionFactory", key + "a").length);
+    }
+
+    /** An SFTP gateway as the console makes it: the type's attributes with the form's values. */
+    private static Integer sftpGateway(GatewayMgmt gateways, Integer partnerId, String name, String host) throws Exception {
+        TransportTypeInfo sftp = null;
+        for (Iterator it = gateways.findGatewayTransportTypes(CLIENT).iterator(); it.hasNext();) {
+            TransportTypeInfo type = (TransportTypeInfo) it.next();
+            sftp = "SFTP".equals(type.getTransportTypeKey()) ? type : sftp;
+        }
+        TransportInfo transport = new TransportInfo();
+        transport.setTransportId(sftp.getTransportTypeId().intValue());
+        Map form = Map.of("bcg.destination.connectionFactoryJNDIName", "cf/" + name, "bcg.destination.HostName", host,
+            "bcg.destination.PortNumber", "22", "bcg.destination.SocksProxyPort", "1080");
+        List attrs = gateways.getTransportAttrs(CLIENT, transport);
+        for (Iterator it = attrs.iterator(); it.hasNext();) {
+            TransportAttrInfo attr = (TransportAttrInfo) it.next();
+            attr.setValue((String) form.get(attr.getName_NLSKey()));
+        }
+        GatewayInfo info = new GatewayInfo();
+        info.setGatewayName(name);
+        info.setPartnerId(partnerId);
+        info.setTransportId(transport.getTransportId());
+        info.setTransportType("SFTP");
+        info.setRetryInterval(new Integer(5));
+        info.setConnTimeout(new Integer(30));
+        info.setEnabledFlg(true);
+        info.setConnectionFactoryName(name);
+        info.setSftpHostName(host);
+        info.setSftpPortNumber(new Integer(22));
+        info.setGatewayAttrList(new Vector(attrs));
+        return gateways.createGateway(CLIENT, info).getGatewayId();
     }
 
     @Test

@@ -118,19 +118,19 @@ public class WASAdminUtilTest {
     }
 
     /** What another session sees once the changes are saved. */
-    private static ObjectName[] query(ObjectName scope, String type, String name) throws Exception {
+    public static ObjectName[] query(ObjectName scope, String type, String name) throws Exception {
         ConfigService cs = ConfigServiceFactory.getConfigService();
         cs.discard(READER);
         return cs.queryConfigObjects(READER, scope, ConfigServiceHelper.createObjectName(null, type, name), null);
     }
 
-    private static ObjectName only(String type, String name) throws Exception {
+    public static ObjectName only(String type, String name) throws Exception {
         ObjectName[] found = query(null, type, name);
         assertEquals(1, found.length);
         return found[0];
     }
 
-    private static Object property(ObjectName owner, String name) throws Exception {
+    public static Object property(ObjectName owner, String name) throws Exception {
         ObjectName[] found = query(owner, "J2EEResourceProperty", name);
         assertEquals(1, found.length);
         return ConfigServiceFactory.getConfigService().getAttribute(READER, found[0], "value");
