@@ -124,7 +124,7 @@ public class EventLogDB extends BaseDB implements Serializable, EventLogConstant
       logger.log(this.getClass(), 4, "SelectEvents() begin...");
 
       // All search values except visibility start as null; generatePagingCSParams combines these
-      // with the paging info before the call.
+      // with the paging info (and so nulls visibility), and visibility then gets the role's list.
       CSParameter[] pagingArgs = {
           new CSParameter(EV_SRCH_PARTNERS       , null, Types.VARCHAR),
           new CSParameter(EV_SRCH_START_DATE     , null, Types.TIMESTAMP),
@@ -139,6 +139,7 @@ public class EventLogDB extends BaseDB implements Serializable, EventLogConstant
       };
 
       CSParameter[] args = generatePagingCSParams(pagingInfo, pagingArgs);
+      args[3 + 7].setValue(getVisibilityStr(clientInfo)); // the role's list, after the 3 paging arguments
 
       List tdsList = execPagingProc(clientInfo, "lg_events_ah1", "SelectEvents",
                                     args, pagingInfo);
@@ -213,6 +214,7 @@ public class EventLogDB extends BaseDB implements Serializable, EventLogConstant
         };
 
         CSParameter[] args = generatePagingCSParams(pagingInfo, pagingArgs);
+        args[3 + 7].setValue(getVisibilityStr(clientInfo)); // the role's list, after the 3 paging arguments
 
         List tdsList =
             execPagingProc(clientInfo, "lg_events_ah2", "SelectEventsByEventName",
@@ -275,6 +277,7 @@ public class EventLogDB extends BaseDB implements Serializable, EventLogConstant
         };
 
         CSParameter[] args = generatePagingCSParams(pagingInfo, pagingArgs);
+        args[3 + 2].setValue(getVisibilityStr(clientInfo)); // the role's list, after the 3 paging arguments
 
         List tdsList =
             execPagingProc(clientInfo, "lg_events_vuid", "SelectActivityEvents", args,

@@ -43,7 +43,11 @@ public class AddressDB  extends BaseDB implements Serializable, PartnerConstants
 																   new ColumnFieldMap("ADDRESSTYPEID", Types.INTEGER, "AddressTypeId"),
 																   new ColumnFieldMap("ADDRESSTYPEDisplayNAME", Types.VARCHAR, "AddressTypeName"),
 																   new ColumnFieldMap("Description", Types.VARCHAR, "AddressTypeName_NLSDesc"),
-																   new ColumnFieldMap("ResourceKey", Types.VARCHAR, "AddressTypeName_NLSKey")
+																   new ColumnFieldMap("ResourceKey", Types.VARCHAR, "AddressTypeName_NLSKey"),
+																   new ColumnFieldMap("PHONEBUS", Types.VARCHAR, "PhoneBus"),
+																   new ColumnFieldMap("PHONEMBL", Types.VARCHAR, "PhoneMbl"),
+																   new ColumnFieldMap("PHONEPGR", Types.VARCHAR, "PhonePgr"),
+																   new ColumnFieldMap("PHONEFAX", Types.VARCHAR, "PhoneFax")
 																 };
 	
 	public List selectAddressTypeList(ClientInfo clientInfo) throws Exception

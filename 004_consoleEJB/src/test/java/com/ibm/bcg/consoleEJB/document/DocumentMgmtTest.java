@@ -75,7 +75,8 @@ public class DocumentMgmtTest {
         FlowRows.insert("LG_ACK", "ACTIVITYID", "A" + n + "-1", "ACKACTIVITYID", "A" + n + "-4");
         FlowRows.insert("LG_ENVELOPE_INCLUSION", "ENVELOPEVUID", "V" + n + "-5", "INCLUDEDVUID", v1);
         FlowRows.insert("LG_VALIDATION", "VUID", v1, "FIELD", "/Order[0]/Id[0]", "VALUE", "Id", "ERROR", "110001");
-        FlowRows.insert("LG_EVENT", "EVENTID", "E" + n, "EVENTCD", 210002, "ACTIVITYID", "A" + n + "-1", "VUID", v1);
+        FlowRows.insert("LG_EVENTCD", "EVENTCD", 700000000 + n % 90000000, "EVENTNAME", "Ev" + n);
+        FlowRows.insert("LG_EVENT", "EVENTID", "E" + n, "EVENTCD", 700000000 + n % 90000000, "ACTIVITYID", "A" + n + "-1", "VUID", v1);
         DocumentMgmt documents = (DocumentMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.DOCUMENT_MGMT);
 
         PagingInfo paging = FlowRows.paging(2, "RCVDOCTS ASC", "docId", "D" + n + "-*");

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNull;
 import com.ibm.bcg.consoleEJB.CatalogRows;
 import com.ibm.bcg.consoleEJB.FlowRows;
 import com.ibm.bcg.consoleEJB.eventLog.eventLogMgmtEJB.EventLogMgmt;
+import com.ibm.bcg.consoleEJB.partner.PartnerInfo;
+import com.ibm.bcg.consoleEJB.user.UserInfo;
 import com.ibm.bcg.shared.ClientInfo;
 import com.ibm.bcg.shared.MgmtFactory;
 import com.ibm.bcg.shared.paging.ResultsList;
 
 import java.sql.Timestamp;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 
@@ -48,11 +51,16 @@ public class EventLogMgmtTest {
         assertNull(events.findEvent(client, "E" + n + "-9"));
 
         ResultsList page = events.findEvents(client, FlowRows.paging(1, "EVENTTS DSC", "partners", partner.toString(),
-            "startDate", t0, "host", "host" + n, "visibility", "(1,3,5,7)"));
+            "startDate", t0, "host", "host" + n));
         assertEquals("E" + n + "-2", ((EventLogInfo) page.getResults().get(0)).getEventId());
         assertEquals(2, page.getPagingInfo().getTotalRowsNbr());
+        ClientInfo hubUser = new ClientInfo("GMT", Locale.US, Locale.US, new UserInfo(), new PartnerInfo(), null, ClientInfo.ROLE_HUB_USER, null);
+        page = events.findEvents(hubUser, FlowRows.paging(10, null, "host", "host" + n));
+        assertEquals("E" + n + "-3", ((EventLogInfo) page.getResults().get(0)).getEventId());
+        assertEquals(1, page.getResults().size());
+        assertEquals(0, events.findActivityEvents(hubUser, FlowRows.paging(10, null, "docVuid", "V" + n)).getResults().size());
         page = events.findEventsByEventName(client, FlowRows.paging(10, null, "eventName", "Ev" + n + " *"));
-        assertEquals(3, page.getResults().size());
+        assertEquals(2, page.getResults().size());
 
         assertEquals("A" + n, events.findEventActivity(client, "E" + n + "-1").getActivityId());
         List byDocument = events.findDocumentEventSummary(client, FlowRows.paging(10, null, "frPartnerId", partner));

@@ -130,12 +130,16 @@ public class PartnerMgmtTest {
         address.setPartnerId(parent.getPartnerId());
         address.setAddressTypeId(new Integer(addressType));
         address.setAddress("1 Main Street");
+        address.setPhoneBus("+49 40 555 0101");
+        address.setPhoneFax("+49 40 555 0109");
         partners.addPartnerAddress(CLIENT, address);
         address = (PartnerAddressInfo) partners.findPartnerAddressList(CLIENT, parent.getPartnerId()).get(0);
         assertEquals(n, address.getAddressTypeName_NLSKey());
+        assertEquals("+49 40 555 0101", address.getPhoneBus());
         address.setAddress("2 Main Street");
         partners.updatePartnerAddress(CLIENT, address);
         assertEquals("2 Main Street", partners.findPartnerAddressById(CLIENT, address.getAddressId()).getAddress());
+        assertEquals("+49 40 555 0109", partners.findPartnerAddressById(CLIENT, address.getAddressId()).getPhoneFax());
         partners.removePartnerAddress(CLIENT, address.getAddressId());
         assertEquals(0, partners.findPartnerAddressList(CLIENT, parent.getPartnerId()).size());
 
