@@ -1,7 +1,11 @@
 /*
  * Stand-in for the database server's JDBC driver (com.ibm.db2.jcc.DB2Driver). It hands jdbc:db2:
  * URLs on to an HSQLDB file database in DB2 syntax mode: jdbc:db2://host:port/NAME and
- * jdbc:db2:NAME open target/db/NAME (relative to the working folder). A database that has no
+ * jdbc:db2:NAME open target/db/NAME (relative to the working folder). As the server serves its
+ * databases to every process of the host, the first process that opens jdbc:db2://host:port/NAME
+ * serves target/db/NAME at that host and port with HSQLDB's server while it runs (and closes it
+ * when it ends); other processes, and a loser of a race to serve it, connect to it there. A process
+ * reaches each NAME where it first reached it; jdbc:db2:NAME stays in its process. A database that has no
  * tables yet first gets the schema scripts from the class path: db/tables.sql statement by
  * statement (each ends with ';' at the end of a line), then each db/procedures/*.sql in name order
  * as one script. The server's special registers are taken as DB2 takes them (CURRENT TIMESTAMP,
@@ -30,20 +34,28 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.regex.Pattern;
 
+import org.hsqldb.server.Server;
+import org.hsqldb.server.ServerConstants;
+
 public class DB2Driver implements Driver {
 
     private static final String PREFIX = "jdbc:db2:";
     private static final String FOLDER = "target/db/";
+    private static final String PROPERTIES = ";sql.syntax_db2=true;get_column_name=false;hsqldb.write_delay=false";
     private static final Driver HSQLDB = new org.hsqldb.jdbc.JDBCDriver();
     private static final Set initialized = new HashSet();
+    /** The HSQLDB URL at which this process reaches each jdbc:db2://host:port/NAME database, by NAME. */
+    private static final Map reached = new HashMap();
 
     static {
         try {
@@ -65,6 +77,9 @@ public class DB2Driver implements Driver {
             return null;
         }
         String hsqldbUrl = toHsqldbUrl(url);
+        if (url.startsWith(PREFIX + "//")) {
+            hsqldbUrl = reach(url, hsqldbUrl, info);
+        }
         Connection connection = HSQLDB.connect(hsqldbUrl, info);
         synchronized (initialized) {
             if (!initialized.contains(hsqldbUrl)) {
@@ -73,6 +88,46 @@ public class DB2Driver implements Driver {
             }
         }
         return (Connection) registers(connection, Connection.class);
+    }
+
+    /**
+     * Serves the file database at the URL's host and port, or, when another process serves there
+     * already, gives back its network URL.
+     */
+    private static String reach(String url, final String file, final Properties info) {
+        String name = file.substring("jdbc:hsqldb:file:".length() + FOLDER.length(), file.indexOf(';'));
+        synchronized (reached) {
+            if (!reached.containsKey(name)) {
+                String authority = url.substring(PREFIX.length() + 2).split("/")[0];
+                String[] address = authority.split(":");
+                Server server = new Server();
+                server.setLogWriter(null);
+                server.setErrWriter(null);
+                server.setAddress(address[0]);
+                if (address.length > 1) {
+                    server.setPort(Integer.parseInt(address[1]));
+                }
+                server.setDatabaseName(0, name);
+                server.setDatabasePath(0, file.substring("jdbc:hsqldb:".length()));
+                server.putPropertiesFromString("daemon=true;no_system_exit=true"); // setDaemon alone does not take
+                server.start(); // it first takes the port: a process that serves there already keeps it
+                if (server.getState() == ServerConstants.SERVER_STATE_ONLINE) {
+                    Runtime.getRuntime().addShutdownHook(new Thread() {
+                        public void run() {
+                            try {
+                                HSQLDB.connect(file, info).createStatement().execute("SHUTDOWN");
+                            } catch (SQLException e) {
+                                // closed already
+                            }
+                        }
+                    });
+                    reached.put(name, file);
+                } else {
+                    reached.put(name, "jdbc:hsqldb:hsql://" + authority + "/" + name + PROPERTIES);
+                }
+            }
+            return (String) reached.get(name);
+        }
     }
 
     /**
@@ -137,7 +192,7 @@ public class DB2Driver implements Driver {
         if (name.length() == 0) {
             name = "BCGDB";
         }
-        return "jdbc:hsqldb:file:" + FOLDER + name + ";sql.syntax_db2=true;get_column_name=false;hsqldb.write_delay=false";
+        return "jdbc:hsqldb:file:" + FOLDER + name + PROPERTIES;
     }
 
     private static void createSchema(Connection connection) throws SQLException {

@@ -64,7 +64,11 @@ public class FTPUserMgmtTest {
 
     /** Logs in on the FTP server and gives back the session at its answer to PASS (null when it lets the client not in). */
     private static BufferedReader login(String user, String password) throws Exception {
-        Socket socket = new Socket("localhost", ftp.getFtpPort());
+        return login(ftp.getFtpPort(), user, password);
+    }
+
+    private static BufferedReader login(int port, String user, String password) throws Exception {
+        Socket socket = new Socket("localhost", port);
         BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream()));
         if (in.readLine() == null) {
             return null;
@@ -169,5 +173,31 @@ public class FTPUserMgmtTest {
         assertTrue(login(name, "changed").readLine().startsWith("530"));
         assertEquals(0, users.stopFTPServer(CLIENT, "FTP").intValue());
         assertNull(users.getFTPStatistics(CLIENT, "FTP"));
+    }
+
+    @Test
+    public void anFtpServerInAProcessOfItsOwnServesTheAccountsTheConsoleCreates() throws Exception {
+        String name = "own" + System.nanoTime();
+        AclMgmtTest.hubAdmin();
+        AclMgmtTest.user(name, "Secret#42");
+        ftp.close(); // its management port goes to the child, which reads the database this process serves
+        Process own = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+                FtpServerStandIn.class.getName(), "0", "0").redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        try {
+            String started = new BufferedReader(new InputStreamReader(own.getInputStream())).readLine();
+            assertTrue(started, started.startsWith("START: [0]"));
+            FTPUserInfo user = new FTPUserInfo();
+            user.setUserName(name);
+            user.setRootDir("target/ftp/" + name);
+            user.setEnabledFlg(new Integer(1));
+            user.setPassword("secret");
+            ((FTPUserMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.FTPUSER_MGMT)).createFTPUser(CLIENT, user);
+            int port = Integer.parseInt(started.substring(started.lastIndexOf(' ') + 1));
+            assertTrue(login(port, name, "secret").readLine().startsWith("230"));
+        } finally {
+            own.destroy();
+            own.waitFor();
+            ftp = new FtpServerStandIn(0, 0).start();
+        }
     }
 }
