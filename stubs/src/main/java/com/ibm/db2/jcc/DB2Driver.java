@@ -108,7 +108,8 @@ public class DB2Driver implements Driver {
                     server.setPort(Integer.parseInt(address[1]));
                 }
                 server.setDatabaseName(0, name);
-                server.setDatabasePath(0, file.substring("jdbc:hsqldb:".length()));
+                server.setDatabasePath(0, file.substring("jdbc:hsqldb:".length()) // a new one gets the caller's user
+                        + ";user=" + info.getProperty("user", "SA") + ";password=" + info.getProperty("password", ""));
                 server.putPropertiesFromString("daemon=true;no_system_exit=true"); // setDaemon alone does not take
                 server.start(); // it first takes the port: a process that serves there already keeps it
                 if (server.getState() == ServerConstants.SERVER_STATE_ONLINE) {
