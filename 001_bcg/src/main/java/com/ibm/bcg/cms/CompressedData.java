@@ -490,6 +490,7 @@ public class CompressedData
     	}
     	
     	FileOutputStream fos = null;
+    	boolean decoded = false;
     	try
     	{
     		//read this octet string
@@ -497,7 +498,7 @@ public class CompressedData
     		String locationToStore = Util.getSubVolPath();
     		
     		// The temporary file is created in the location returned by Util.getSubVolPath. It is
-    		// not deleted here, and the caller reaches it through getCompressedBytesFile.
+    		// deleted here only if decoding fails, otherwise the caller reaches it through getCompressedBytesFile.
     		compressedBytesFile = File.createTempFile("compressedBytes_", ".bin", new File(locationToStore));
     		
     		logger.debug(CLASSNAME, methodName, "compressBytesFile=" + compressedBytesFile.getAbsolutePath());	
@@ -533,6 +534,7 @@ public class CompressedData
     		{
     			DERDecodingHelper.validateEndOfContentsOctets(compressedDataIS, numIndefiniteLengthEncodings);
     		}
+    		decoded = true;
     	}
     	finally
     	{
@@ -549,6 +551,11 @@ public class CompressedData
     		catch (Exception e)
     		{
     			logger.error(CLASSNAME, methodName, e);
+    		}
+    		
+    		if (!decoded && compressedBytesFile != null)
+    		{
+    			compressedBytesFile.delete();
     		}
     		
     		//close the input stream
