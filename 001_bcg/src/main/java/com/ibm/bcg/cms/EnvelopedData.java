@@ -490,7 +490,7 @@ public class EnvelopedData implements BERConstants {
 			throw e;
 		}
 
-		final byte version = dis.readByte();
+		version = dis.readByte();
 		logger.error(CLASSNAME, methodName, "version=" + version);
 
 		/*
