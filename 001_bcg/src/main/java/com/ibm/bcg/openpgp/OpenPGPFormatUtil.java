@@ -65,7 +65,7 @@ public class OpenPGPFormatUtil {
 	/**
 	 * Tag of the outermost PGP layer; -1 means not yet detected. isPGPFormat sets it, and
 	 * unWrapPGPFormat skips detection whenever it is not -1. A value left over from an earlier
-	 * call on this instance is therefore reused.
+	 * isPGPFormat call on this instance is therefore reused.
 	 */
 	private int formatTag = -1;
 
@@ -239,9 +239,10 @@ public class OpenPGPFormatUtil {
 					bdo.setAttribute("Compressed", Boolean.TRUE);
 					break;
 				case 4: // signed data
-					// Signature layers return no new tag, so tempFormatTag keeps its value from
-					// the previous pass.
+					// Signature layers return no new tag, so the signature is treated as the
+					// last layer.
 					pgpUtil.verifySignature(pgpData);
+					tempFormatTag = 0;
 					break;
 				default:
 					break;
@@ -294,6 +295,8 @@ public class OpenPGPFormatUtil {
 			throw new PGPException("Exception occurred. Exception: "
 					+ e.toString());
 
+		} finally {
+			this.formatTag = -1;
 		}
 
 		// exit trace
