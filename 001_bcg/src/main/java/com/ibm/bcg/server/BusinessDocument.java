@@ -213,9 +213,9 @@ public class BusinessDocument implements BusinessDocumentInterface {
 		
 		if (newMessages != null && newMessages.length>0){
 			for(int i=0; i<newMessages.length;i++) {
-				DebugLogger.debug(sourceClass, sourceMethod,"Added message in Msg list with event id " + newMessages[i].getValue("EventId"));
 				tmpMsg = newMessages[i];
 				if(tmpMsg!=null) {
+					DebugLogger.debug(sourceClass, sourceMethod,"Added message in Msg list with event id " + tmpMsg.getValue("EventId"));
 					tmpArrList.add(tmpMsg);
 					messageMap.put(newMessages[i].getValue("EventId"), tmpMsg);
 					DebugLogger.debug(sourceClass, sourceMethod,"Event added in the messageMap for: " + newMessages[i].getValue("EventId"));
