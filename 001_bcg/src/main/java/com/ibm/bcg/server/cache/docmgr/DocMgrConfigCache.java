@@ -89,8 +89,8 @@ public class DocMgrConfigCache implements CacheInterface {
     
     /**
      * Holds both kinds of prefix results. Vectors are stored under the lowercased prefix and maps
-     * under the prefix plus MAP, so the two never collide. Nothing shown here clears it, so
-     * entries outlive a property reload.
+     * under the prefix plus MAP, so the two never collide. A refresh clears it, so entries do
+     * not outlive a property reload.
      */
     private Hashtable propPrefixHash=null;
     /**
@@ -413,6 +413,9 @@ public class DocMgrConfigCache implements CacheInterface {
 
                       debug(sourceMethod, "Cleared Partner Destinations Cache for key: " + key);
                   }
+                  if(key.equals("ParticipantProfile")) {
+                      ErrorFlowConfigCache.getInstance().refreshCache();
+                  }
                   
                 }  else if(key.equals("userinfocache")) {
                 	    debug(sourceMethod, "Refresh user info cache");
@@ -591,6 +594,9 @@ public class DocMgrConfigCache implements CacheInterface {
         }
         propReader.updateProperties();
         propsMap = propReader.getPropertiesMap();
+        if (propPrefixHash != null) {
+            propPrefixHash.clear();
+        }
         try{
        
         	String appName = BCGAdminServiceFactory.getApplicationName(null);
