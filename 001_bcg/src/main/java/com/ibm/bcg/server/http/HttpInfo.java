@@ -143,6 +143,8 @@ public class HttpInfo
         {
           url = parseHttpsURL(urlString);
         }
+        if (url != null)
+          sslURLFlg = true;
       }
       else //if not HTTPS url
       {

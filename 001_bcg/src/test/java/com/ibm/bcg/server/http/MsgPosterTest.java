@@ -154,6 +154,21 @@ public class MsgPosterTest {
 		}
 	}
 
+	/** An https URL and a file path given as text are posted over TLS, never in clear text. */
+	@Test
+	public void httpsUrlGivenAsTextIsNotPostedInClearText() throws Exception {
+		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server.createContext("/bcgreceiver", handler);
+		server.start();
+
+		HttpInfo info = new HttpInfo("https://127.0.0.1:" + server.getAddress().getPort() + "/bcgreceiver",
+				document().getPath());
+		info.setSocketTimeout(5000);
+		new MsgPoster(info, null).run();
+
+		assertNull(receivedBody);
+	}
+
 	@Test
 	public void postsOverTls() throws Exception {
 		KeyPairGenerator kpg = KeyPairGenerator.getInstance("RSA");
