@@ -122,9 +122,12 @@ public class MsgPoster {
 	public void run() {
 		final String sourceMethod = "run";
 		long start = System.currentTimeMillis();
-		// For SSL URLs sslPoster must be non-null; if the constructor logged a creation error this
-		// dereference fails.
-		if (httpInfo.getSSLURL()) {
+		// For SSL URLs sslPoster must be non-null; if the constructor logged a creation error the
+		// failure is reported in resInfo.
+		if (httpInfo.getSSLURL() && sslPoster == null) {
+			resInfo = new ResultsInfo();
+			resInfo.exception = new Exception("SSLPoster create failed");
+		} else if (httpInfo.getSSLURL()) {
 			m_logger.debug(sourceClass, sourceMethod, "HTTP/S Post");
 			if (request != null) {
 				resInfo = sslPoster.postRequest(request);
@@ -152,7 +155,6 @@ public class MsgPoster {
 		final String sourceMethod = "postRequest";
 		ResultsInfo resInfo = null;
 		OutputStream os = null;
-		Socket socket = null;
 		dos = null;
 		in = null;
 		int port = 80; // default
@@ -331,8 +333,8 @@ public class MsgPoster {
 			if (bb!=null) bb.cancel(); bb = null;
 			if (socket != null)
 			try {
-	    		// The socket here is the local one, so when reuse is on it is not stored in the
-	    		// field and reset() will not close it.
+	    		// The socket here is the field, so when reuse is on it stays open for the next
+	    		// post and reset() closes it.
 	    		if(!reuseMsgPoster){
    				socket.close();
 				socket = null;

@@ -1,6 +1,8 @@
 package com.ibm.bcg.server.http;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -152,6 +154,31 @@ public class MsgPosterTest {
 			poster.run();
 			assertEquals(url, "java.net.MalformedURLException: The https URL is wrong", String.valueOf(poster.getResults().exception));
 		}
+	}
+
+	@Test
+	public void keepsTheConnectionForReuseUntilReset() throws Exception {
+		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server.createContext("/bcgreceiver", handler);
+		server.start();
+
+		HttpInfo info = new HttpInfo("http://127.0.0.1:" + server.getAddress().getPort() + "/bcgreceiver", document());
+		info.setHttpVer("1.1");
+		MsgPoster poster = new MsgPoster(info, null);
+		poster.setReuseMsgPoster(true);
+		poster.run();
+		assertEquals(200, poster.getResults().status);
+		assertFalse(poster.isClosed());
+		poster.reset();
+		assertTrue(poster.isClosed());
+	}
+
+	@Test
+	public void reportsAnSslPosterThatCannotBeMade() throws Exception {
+		MsgPoster poster = new MsgPoster(new HttpInfo("https://localhost:1/bcgreceiver", document()),
+				new SSLInfo(KeyStore.getInstance("PKCS12"), new char[0], null));
+		poster.run();
+		assertNotNull(poster.getResults().exception);
 	}
 
 	/** An https URL and a file path given as text are posted over TLS, never in clear text. */
