@@ -22,6 +22,8 @@ import java.util.Vector;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
@@ -123,6 +125,9 @@ public class SSLPoster {
 			m_logger.debug(sourceClass, sourceMethod, "Headers>" + headers);
 			int port = (url.getPort() > -1) ? url.getPort() : 443;
 			socket = factory.createSocket(url.getHost(), port);
+			SSLParameters sslParams = ((SSLSocket) socket).getSSLParameters();
+			sslParams.setEndpointIdentificationAlgorithm("HTTPS");
+			((SSLSocket) socket).setSSLParameters(sslParams);
 			socket.setSoTimeout(httpInfo.getSocketTimeout());
 			dos = new DataOutputStream(socket.getOutputStream());
 			in = socket.getInputStream();
