@@ -2223,6 +2223,8 @@ public class PKCS7Util implements SecurityProvider {
                                 "240030",
                                 null);
                         throw exp;
+                    } else {
+                        certInfo = null;
                     }
 
                 }
@@ -2565,6 +2567,20 @@ public class PKCS7Util implements SecurityProvider {
                 certificates = sd.getCertificates();
                 signerInfo = sd.getSignerInfo(certificates[0]);
                 verificationCert = (X509Certificate) certificates[0];
+                if (getCertId(verificationCert) == -1) {
+                    throw new BcgException(
+                        "Certificate is not in the database to verify the signature",
+                        "Certificate is not in the database to verify the signature",
+                        EventTextId.EVENT_CERT_NOT_FOUND,
+                        null);
+                }
+                if (checkCertificateValidity(verificationCert, false) != CERIFICATE_VALID) {
+                    throw new BcgException(
+                        "Could not get Valid Signing Certificate ",
+                        "Could not get Valid Signing Certificate ",
+                        "240030",
+                        null);
+                }
             }
 
             if (signerInfo == null) {
@@ -2814,6 +2830,15 @@ public class PKCS7Util implements SecurityProvider {
         if (algName.equals("SHA1")) {
             return new AlgorithmId(AlgorithmId.SHA_oid);
         }
+        if (algName.equals("SHA256") || algName.equals("SHA-256")) {
+            return new AlgorithmId(AlgorithmId.SHA256_oid);
+        }
+        if (algName.equals("SHA384") || algName.equals("SHA-384")) {
+            return new AlgorithmId(AlgorithmId.SHA384_oid);
+        }
+        if (algName.equals("SHA512") || algName.equals("SHA-512")) {
+            return new AlgorithmId(AlgorithmId.SHA512_oid);
+        }
         return null;
     }
 
@@ -2825,6 +2850,9 @@ public class PKCS7Util implements SecurityProvider {
             return new AlgorithmId(AlgorithmId.DSA_oid);
         }
         if (signatureAlg.equalsIgnoreCase(SIG_ALG_SHA1WITHRSA)) {
+            return new AlgorithmId(AlgorithmId.RSAEncryption_oid);
+        }
+        if (signatureAlg.toUpperCase().endsWith("WITHRSA")) {
             return new AlgorithmId(AlgorithmId.RSAEncryption_oid);
         }
         return null;

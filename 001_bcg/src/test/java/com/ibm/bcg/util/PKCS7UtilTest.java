@@ -3,8 +3,10 @@ package com.ibm.bcg.util;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.math.BigInteger;
 import java.nio.file.Files;
 import java.security.KeyPair;
 import java.security.MessageDigest;
@@ -12,8 +14,17 @@ import java.security.cert.X509Certificate;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.util.Collections;
+import java.util.Date;
 import java.util.Locale;
 
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.jcajce.JcaCertStore;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.cms.CMSProcessableByteArray;
+import org.bouncycastle.cms.CMSSignedDataGenerator;
+import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoGeneratorBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -157,6 +168,48 @@ public class PKCS7UtilTest {
 				"Production"));
 		assertEquals(PKCS7Util.SIGVER_SUCCESS, new PKCS7Util().verifySignature(signed.getSignature(),
 				largeFile(CONTENT), "71", 0, true, bdo, "Production").getResult());
+	}
+
+	/** Without sender authentication a large document's signer must still be a valid certificate of the key store. */
+	@Test
+	public void largeDocumentSignedByACertificateTheKeyStoreLacksIsRefused() throws Exception {
+		KeyPair kp = KeyStoreFixture.rsaKeyPair();
+		X509Certificate unknown = KeyStoreFixture.selfSigned(kp, "Unknown signer");
+		CMSSignedDataGenerator gen = new CMSSignedDataGenerator();
+		gen.addSignerInfoGenerator(new JcaSimpleSignerInfoGeneratorBuilder().build("SHA1withRSA", kp.getPrivate(), unknown));
+		gen.addCertificates(new JcaCertStore(Collections.singletonList(unknown)));
+		byte[] signature = gen.generate(new CMSProcessableByteArray(CONTENT)).getEncoded();
+		try {
+			new PKCS7Util().verifySignature(signature, largeFile(CONTENT), null, 0, false, null, "Production");
+			fail("signature of an unknown certificate verified");
+		} catch (BcgException expected) {
+		}
+	}
+
+	@Test
+	public void largeDocumentIsNotEncryptedWithACertificateNotYetValid() throws Exception {
+		KeyPair kp = KeyStoreFixture.rsaKeyPair();
+		X500Name name = new X500Name("CN=Future partner");
+		long now = System.currentTimeMillis();
+		X509Certificate future = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name,
+				BigInteger.valueOf(now), new Date(now + 86400000L), new Date(now + 2 * 86400000L), name, kp.getPublic())
+				.build(new JcaContentSignerBuilder("SHA256withRSA").build(kp.getPrivate())));
+		KeyStoreFixture.partner(74, "Future partner", "074000074");
+		KeyStoreFixture.certificate(74, "X509", future.getEncoded(), kp.getPrivate(), 7401);
+		try {
+			new PKCS7Util().encryptBytes(largeFile(CONTENT), 74, PKCS7Util.ENCRYPT_ALG_3DES, 168, null, null, "Production");
+			fail("encrypted with a certificate that is not valid yet");
+		} catch (BcgException expected) {
+		}
+	}
+
+	@Test
+	public void largeDocumentIsSignedWithSHA256() throws Exception {
+		BusinessDocument bdo = new BusinessDocument("smime-sha256", null);
+		bdo.setAttribute("ReceiverDestinationType", "Production");
+		SignatureGenerationResult signed = new PKCS7Util().generateSignature(largeFile(CONTENT), bdo, "71", null, "SHA256");
+		assertEquals(PKCS7Util.SIGVER_SUCCESS, new PKCS7Util().verifySignature(signed.getSignature(), CONTENT, "71", true,
+				"Production"));
 	}
 
 	private static Data largeFile(byte[] content) throws Exception {

@@ -16,6 +16,9 @@ public class AlgorithmId {
 
     public static final ASN1ObjectIdentifier MD5_oid = new ASN1ObjectIdentifier("1.2.840.113549.2.5");
     public static final ASN1ObjectIdentifier SHA_oid = new ASN1ObjectIdentifier("1.3.14.3.2.26");
+    public static final ASN1ObjectIdentifier SHA256_oid = new ASN1ObjectIdentifier("2.16.840.1.101.3.4.2.1");
+    public static final ASN1ObjectIdentifier SHA384_oid = new ASN1ObjectIdentifier("2.16.840.1.101.3.4.2.2");
+    public static final ASN1ObjectIdentifier SHA512_oid = new ASN1ObjectIdentifier("2.16.840.1.101.3.4.2.3");
     public static final ASN1ObjectIdentifier RSAEncryption_oid = new ASN1ObjectIdentifier("1.2.840.113549.1.1.1");
     public static final ASN1ObjectIdentifier DSA_oid = new ASN1ObjectIdentifier("1.2.840.10040.4.1");
     public static final ASN1ObjectIdentifier DESCBC_oid = new ASN1ObjectIdentifier("1.3.14.3.2.7");
@@ -29,9 +32,9 @@ public class AlgorithmId {
     static {
         NAMES.put(MD5_oid.getId(), "MD5");
         NAMES.put(SHA_oid.getId(), "SHA1");
-        NAMES.put("2.16.840.1.101.3.4.2.1", "SHA256");
-        NAMES.put("2.16.840.1.101.3.4.2.2", "SHA384");
-        NAMES.put("2.16.840.1.101.3.4.2.3", "SHA512");
+        NAMES.put(SHA256_oid.getId(), "SHA256");
+        NAMES.put(SHA384_oid.getId(), "SHA384");
+        NAMES.put(SHA512_oid.getId(), "SHA512");
         NAMES.put(RSAEncryption_oid.getId(), "RSA");
         NAMES.put(DSA_oid.getId(), "DSA");
         NAMES.put("1.2.840.113549.1.1.4", "MD5withRSA");
