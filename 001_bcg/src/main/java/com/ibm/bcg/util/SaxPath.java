@@ -43,6 +43,9 @@ public class SaxPath {
 		try {
 			SAXParserFactory factory = SAXParserFactory.newInstance();
 			factory.setNamespaceAware(false);
+			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 			SAXParser parser = factory.newSAXParser();
 			parser.parse(source, new DefaultHandler() {
 				public void startElement(String uri, String localName, String qName, Attributes atts)

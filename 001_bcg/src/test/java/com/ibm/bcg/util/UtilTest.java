@@ -61,6 +61,15 @@ public class UtilTest {
 		assertEquals("x-y-z", Util.replaceAll("x.y.z", ".", "-"));
 	}
 
+	/** A document whose doctype names a DTD that is not at hand is XML all the same. */
+	@Test
+	public void documentWithADoctypeIsRecognized() throws Exception {
+		File pip = tmp.newFile("3A4.xml");
+		Util.writeFile(pip, "<!DOCTYPE Pip3A4PurchaseOrderRequest SYSTEM \"3A4_MS_V02_02.dtd\"><Pip3A4PurchaseOrderRequest/>"
+				.getBytes(StandardCharsets.UTF_8));
+		assertTrue(Util.isXMLDocument(pip, "UTF-8"));
+	}
+
 	@Test
 	public void digestIsTheMessageDigestOfTheStream() throws Exception {
 		byte[] content = new byte[100000];
