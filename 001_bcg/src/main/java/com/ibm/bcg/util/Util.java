@@ -22,6 +22,8 @@ import com.ibm.bcg.util.scheduler.Scheduler;
 import com.ibm.websphere.cache.DistributedMap;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.InputStreamReader;
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -243,12 +245,17 @@ public class Util {
             writeFile(file, data.getByteArray());
         }
         else if (dataType == Data.DATASOURCE_FILE) {
-            copyFile(data.getFile(), file);
+            FileInputStream fis = getFileInputStreamWithRetry(data.getFile());
+            try {
+                copyFile(fis, getFileOutputStreamCreateDirs(file));
+            } finally {
+                closeInputStreamNoException(fis);
+            }
         }
         else if (dataType == Data.DATASOURCE_INPUT_STREAM) {
-            // copyFile logs I/O failures and returns the copied byte count instead of throwing, so
-            // a failed copy here is silent to the caller.
-            copyFile(data.getInputStream(), file);
+            // The stream overload of copyFile rethrows I/O failures, so a failed copy reaches
+            // the caller.
+            copyFile(data.getInputStream(), new FileOutputStream(file));
         }
     }
 
@@ -1052,17 +1059,13 @@ public class Util {
 			} else {
 				// larger than 1MB, so convert block by block
 				StringBuffer buff = new StringBuffer(b.length);
-				int offset = 0;
+				InputStreamReader reader = (e != null) ? new InputStreamReader(
+						new ByteArrayInputStream(b), e) : new InputStreamReader(
+						new ByteArrayInputStream(b));
+				char[] block = new char[2048];
 				int count = 0;
-				while (offset < b.length) {
-					count = 2048;
-					if ((offset + count) > b.length)
-						count = b.length - offset;
-					if (e != null)
-						buff.append(new String(b, offset, count, e));
-					else
-						buff.append(new String(b, offset, count));
-					offset += count; // prepare for next block
+				while ((count = reader.read(block)) != -1) {
+					buff.append(block, 0, count);
 				}
 				String s = buff.toString();
 				buff = null; // release asap

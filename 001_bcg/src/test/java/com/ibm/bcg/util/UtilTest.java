@@ -71,6 +71,21 @@ public class UtilTest {
 	}
 
 	@Test
+	public void textOverAMegabyteIsConvertedWhole() throws Exception {
+		StringBuilder text = new StringBuilder("x");
+		while (text.length() < 600000)
+			text.append('\u00e9');
+		assertTrue(text.toString().equals(Util.ByteArrayToString(text.toString().getBytes(StandardCharsets.UTF_8), "UTF-8")));
+	}
+
+	@Test(expected = java.io.IOException.class)
+	public void failedCopyOfThePayloadReachesTheCaller() throws Exception {
+		Data data = new Data();
+		data.setFile(new File(tmp.getRoot(), "gone.edi"));
+		Util.writeToFileFromData(new File(tmp.getRoot(), "out.edi"), data);
+	}
+
+	@Test
 	public void digestIsTheMessageDigestOfTheStream() throws Exception {
 		byte[] content = new byte[100000];
 		for (int i = 0; i < content.length; i++)
