@@ -676,7 +676,7 @@ public class WBICSecurityDataInterfaceDBImpl implements
 			st.setString(2, receiverID);
 			st.setString(3, frPackage);
 			st.setString(4, toPackage);
-			st.setString(5, toPackage);
+			st.setString(5, gatewayType);
 
 			st.execute();
 			if (st.getReturnCode() != 0) {

@@ -212,6 +212,13 @@ public class PKCS7UtilTest {
 				"Production"));
 	}
 
+	/** The owner's signing certificate is looked up by sender, receiver, packages and gateway type. */
+	@Test
+	public void signsWithTheCertificateOfTheGatewayType() throws Exception {
+		byte[] signature = new PKCS7Util().generateSignature(CONTENT, null, "71", "99", "AS", "None", "Production");
+		assertEquals(PKCS7Util.SIGVER_SUCCESS, new PKCS7Util().verifySignature(signature, CONTENT, "71", true, "Production"));
+	}
+
 	private static Data largeFile(byte[] content) throws Exception {
 		File f = File.createTempFile("smime", ".bin");
 		f.deleteOnExit();
