@@ -108,8 +108,10 @@ public class ClientInfo implements Serializable
 	this.guid = guid;
 	this.role = role;
 	this.permissions = null;
+	this.formatLocale = formatLocale;
+	this.timeZone = timeZone;
 	if (locale == null)
-	  locale = Locale.getDefault();
+	  this.locale = Locale.getDefault();
   }
 
 
