@@ -78,8 +78,9 @@ public class ConsoleProperties implements NameSpaceInf {
   	  DBConsoleProperties dbConsoleProps = new DBConsoleProperties();
   	  // A fresh object replaces the old one, so values set with setConsoleProperty before a reload
   	  // are lost.
-  	  consolePropertiesFromDB = new Properties();
-  	  consolePropertiesFromDB.putAll(dbConsoleProps.getDBConsoleProperties());
+  	  Properties loadedFromDB = new Properties();
+  	  loadedFromDB.putAll(dbConsoleProps.getDBConsoleProperties());
+  	  consolePropertiesFromDB = loadedFromDB;
   	  dbPropertiesLoaded = true;
 
 	  // pass on the changes to console properties to JMSPoster and JMSPosterFactory
