@@ -390,7 +390,7 @@ public abstract class MgmtFactory {
     	try {
 	    	Logger logger = LoggerFactory.getLoggerInstance();
 	        // Assigned first, so getMgmtInstance treats initialisation as started once this line
-	        // has run, even if a later step throws.
+	        // has run. The catch below clears it again if a later step throws.
 	        properties = ConsoleProperties.getInstance();
 	        String ejbEnabled = properties.getProp("bcg.co.appserver.ejbEnabled");
 	        // Boolean parsing accepts only "true" ignoring case. A missing property or any other
@@ -417,6 +417,7 @@ public abstract class MgmtFactory {
     		// Printed as well as rethrown, so the stack trace appears on the console even when a
     		// caller catches the VCBaseException.
     		e.printStackTrace();
+    		properties = null;
     		// Wrapped with an empty EventInfo, so the cause exception carries the only detail
     		// about what failed.
     		throw new VCBaseException(new EventInfo(), e);

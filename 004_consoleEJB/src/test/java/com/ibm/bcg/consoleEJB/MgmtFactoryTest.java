@@ -3,6 +3,7 @@ package com.ibm.bcg.consoleEJB;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ibm.bcg.consoleEJB.acl.PermissionInfo;
 import com.ibm.bcg.consoleEJB.acl.loginMgmtEJB.LoginMgmt;
@@ -60,6 +61,7 @@ import com.ibm.bcg.consoleEJB.workflow.workflowMgmtEJB.WorkflowMgmt;
 import com.ibm.bcg.shared.ClientInfo;
 import com.ibm.bcg.shared.ConsoleProperties;
 import com.ibm.bcg.shared.MgmtFactory;
+import com.ibm.bcg.shared.VCBaseException;
 import com.ibm.ejs.container.EJSWrapper;
 
 import java.lang.reflect.Field;
@@ -69,6 +71,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Properties;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
@@ -204,6 +207,27 @@ public class MgmtFactoryTest {
             assertTrue(def[0] + " " + dbLog, dbLog.toString().toUpperCase().contains("{CALL " + AREAS[i][1] + "("));
             assertFalse(def[0] + " " + dbLog, dbLog.toString().contains("object not found"));
         }
+    }
+
+    /** A start that failed on a bad pool size starts again once the setting is mended. */
+    @Test
+    public void failedStartIsTriedAgain() throws Exception {
+        Properties settings = ConsoleProperties.getInstance().getProperties();
+        String size = settings.getProperty("bcg.co.appserver.mgmt.pool.maxsize");
+        ejbEnabled(false);
+        Field pools = MgmtFactory.class.getDeclaredField("pools");
+        pools.setAccessible(true);
+        pools.set(null, null);
+        settings.setProperty("bcg.co.appserver.mgmt.pool.maxsize", "ten");
+        try {
+            MgmtFactory.getMgmtInstance(MgmtFactory.LOCALE_MGMT);
+            fail();
+        } catch (VCBaseException expected) {
+            // the pool size is no number
+        } finally {
+            settings.setProperty("bcg.co.appserver.mgmt.pool.maxsize", size);
+        }
+        assertTrue(MgmtFactory.getMgmtInstance(MgmtFactory.LOCALE_MGMT) instanceof LocaleMgmt);
     }
 
     /** A permission created through the container is found through it (the direct way: AclMgmtTest). */
