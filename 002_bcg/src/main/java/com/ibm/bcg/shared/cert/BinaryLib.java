@@ -108,7 +108,7 @@ public class BinaryLib {
         result = ( buffer[3] & 0xFF ) |
                 ( ( buffer[2] << 8 ) & 0x0000FF00 ) |
                 ( ( buffer[1] << 16 ) & 0x00FF0000 ) |
-                ( ( buffer[0] << 24 ) & 0xFF000000 );
+                ( ( buffer[0] & 0xFFL ) << 24 );
         return result;
     }
     
