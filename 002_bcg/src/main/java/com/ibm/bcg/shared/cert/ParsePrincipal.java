@@ -24,7 +24,8 @@ public class ParsePrincipal {
         String delimiter = (DN.indexOf(" + ") > 0) ? " + " : ", ";
         
         m_DN = DN;
-        // Each key is found by its first raw occurrence, with no check for a preceding delimiter.
+        // Each key is found by its first raw occurrence (for "C=", the first one not preceded by a
+        // letter or digit), with no check for a preceding delimiter.
         // "O=" also matches inside "OU=", and "C=" matches inside "CN=", so which value is picked
         // depends on the order of the attributes in the DN.
         int pos = m_DN.indexOf("CN=");
@@ -80,6 +81,9 @@ public class ParsePrincipal {
             }
         }
         pos = m_DN.indexOf("C=");
+        while(pos > 0 && Character.isLetterOrDigit(m_DN.charAt(pos - 1))){
+            pos = m_DN.indexOf("C=", pos + 1);
+        }
         if(pos >= 0){
             int offset = pos+2;
             int pos2 = m_DN.indexOf(delimiter, offset);
