@@ -14,9 +14,7 @@ import java.security.PublicKey;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
-import java.util.Calendar;
 import java.util.Date;
-import java.util.TimeZone;
 
 public class X509Cert {
     public static final String copyright =
@@ -126,36 +124,18 @@ public class X509Cert {
      * @return The issue date of this local certificate.
      */
     public String getIssuedDate(){
-        // Date strings are made in the default time zone. When that zone uses daylight time but
-        // the date falls outside it, one hour is added.
-        TimeZone tz = TimeZone.getDefault();
-        boolean tzInDST = tz.useDaylightTime();
+        // Date strings are made in the default time zone, which already accounts for whether the
+        // date falls in daylight time.
         Date issuedDate = m_cert.getNotBefore();
-        boolean dateInDST = tz.inDaylightTime(issuedDate);
-        Calendar cal = Calendar.getInstance(tz);
-        cal.setTime(issuedDate);
-        if(tzInDST && !dateInDST){
-            // Field 10 is Calendar.HOUR, the 12-hour field. Setting it past 11 lets the lenient
-            // Calendar roll the extra hour over into the next half-day.
-            cal.set(10, cal.get(10)+1);
-        }
-        return cal.getTime().toString();
+        return issuedDate.toString();
     }
     /**
      * 
      * @return The expired date of this local certificate.
      */
     public String getExpiredDate(){
-        TimeZone tz = TimeZone.getDefault();
-        boolean tzInDST = tz.useDaylightTime();
         Date expiredDate = m_cert.getNotAfter();
-        boolean dateInDST = tz.inDaylightTime(expiredDate);
-        Calendar cal = Calendar.getInstance(tz);
-        cal.setTime(expiredDate);
-        if(tzInDST && !dateInDST){
-            cal.set(10, cal.get(10)+1);
-        }
-        return cal.getTime().toString();
+        return expiredDate.toString();
     }
     
     /**
