@@ -200,12 +200,11 @@ public abstract class BaseDB {
 						else if (types[0] == boolean.class)
 							args[0] = new Boolean(false);
 					}
-					// A long setter is given an Integer parsed from the value's text, so values
-					// outside the int range, or a null value, end up in the catch blocks and the
-					// field is left unset.
+					// A long setter is given a Long parsed from the value's text, so a null value
+					// ends up in the catch blocks and the field is left unset.
 					if (types[0] == long.class) {
 						logger.log(getClass(), 4, "long type ");
-						args[0] = new Integer(args[0].toString());
+						args[0] = new Long(args[0].toString());
 					} // if
 					setMethod.invoke(info, args);
 				} catch (InvocationTargetException e) {
