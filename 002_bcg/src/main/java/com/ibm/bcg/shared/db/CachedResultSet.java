@@ -66,10 +66,10 @@ public class CachedResultSet implements ResultSet {
      */
     public CachedResultSet(ResultSet rs, boolean haveLog) throws SQLException {
         this.haveLog = haveLog;
-        // This local shadows the metadata field, which stays null, so getMetaData() returns null.
+        // The source's metadata is kept in the field so getMetaData() can return it.
         // Column names and types are copied into arrays here so later lookups do not depend on the
         // source's metadata.
-        ResultSetMetaData metadata = rs.getMetaData();
+        metadata = rs.getMetaData();
         Logger logger = null;
         if (haveLog) {
             logger = LoggerFactory.getLoggerInstance();
@@ -308,7 +308,7 @@ public class CachedResultSet implements ResultSet {
     }
 
     /**
-     * This returns the field, which the constructor never assigns, so the result is null.
+     * This returns the metadata that the constructor took from the source ResultSet.
      */
     public ResultSetMetaData getMetaData() throws SQLException {
         return metadata;
