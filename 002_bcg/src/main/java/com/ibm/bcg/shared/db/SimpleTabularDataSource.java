@@ -329,8 +329,8 @@ public class SimpleTabularDataSource implements TabularDataSource, Serializable 
       int len = row.length;
       StringBuffer sb = new StringBuffer(256);
 
-      // Throws NullPointerException when no column names were set.
-      for (int i=0; i<columnNames.length; i++) {
+      // No column names are printed when none were set.
+      for (int i=0; columnNames != null && i<columnNames.length; i++) {
          sb.append (columnNames[i] + "\t");
       }
       sb.append ("\n");
