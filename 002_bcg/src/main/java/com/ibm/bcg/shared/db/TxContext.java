@@ -50,8 +50,11 @@ public class TxContext implements UserTransaction {
     */
    public static void commitTx () {
       TxContext txContext = (TxContext)threadLocalContext.get();
-      txContext.commit();
-      threadLocalContext.set (null);
+      try {
+         txContext.commit();
+      } finally {
+         threadLocalContext.set (null);
+      }
    }
 
    public static void rollbackTx () {
@@ -112,7 +115,7 @@ public class TxContext implements UserTransaction {
     * @see javax.transaction.UserTransaction
     */
    public void commit () {
-      // SQL exceptions are swallowed
+      // SQL exceptions are rethrown as unchecked exceptions
       if (connection == null)
         return;
       try {
@@ -123,10 +126,12 @@ public class TxContext implements UserTransaction {
          }
 	 	 connection.commit ();
 
-         // If commit throws, close is skipped and the connection stays open with the counter
-         // unchanged.
          close();
-      } catch (SQLException se) {}
+      } catch (SQLException se) {
+         // The refused work is rolled back and the connection closed before the error is raised.
+         rollback();
+         throw new RuntimeException(se);
+      }
    }
 
    /**

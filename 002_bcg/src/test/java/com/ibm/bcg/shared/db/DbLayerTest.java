@@ -164,6 +164,29 @@ public class DbLayerTest {
         assertEquals("seconda", attrName(key));
     }
 
+    /** A commit the database refuses reaches the caller, and the thread leaves the transaction. */
+    @Test
+    public void refusedCommitIsRaised() throws Exception {
+        final Connection c = connection();
+        c.setAutoCommit(false);
+        TxContext.beginTx();
+        TxContext.getTxContext().putConnection(null, (Connection) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[] {Connection.class}, (proxy, m, a) -> {
+                    if (m.getName().equals("commit")) {
+                        throw new java.sql.SQLException("commit refused");
+                    }
+                    return m.invoke(c, a);
+                }));
+        try {
+            TxContext.commitTx();
+            fail();
+        } catch (RuntimeException e) {
+            assertEquals("commit refused", e.getCause().getMessage());
+        }
+        assertNull(TxContext.getTxContext());
+        assertEquals(true, c.isClosed());
+    }
+
     /** A non-zero return code of the procedure comes back as a VCDatabaseProcException. */
     @Test
     public void procedureReturnCodeIsRaised() throws Exception {
