@@ -1,5 +1,6 @@
 package com.ibm.bcg.shared.db;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
@@ -7,6 +8,7 @@ import static org.junit.Assert.fail;
 import com.ibm.bcg.consoleEJB.routingObject.ROAttrGroupInfo;
 import com.ibm.bcg.shared.ClientInfo;
 import com.ibm.bcg.shared.ConsoleProperties;
+import com.ibm.bcg.shared.db.db2.DB2Converter;
 import com.ibm.bcg.shared.paging.PagingInfo;
 import com.ibm.bcg.shared.paging.ResultsList;
 import com.ibm.bcg.shared.paging.SearchColInfo;
@@ -225,6 +227,13 @@ public class DbLayerTest {
         } catch (java.sql.SQLException e) {
             // expected
         }
+    }
+
+    /** A string given for a BINARY argument goes to the database as its UTF-8 bytes, no more. */
+    @Test
+    public void binaryStringArgumentIsItsBytes() throws Exception {
+        CSParameter arg = new CSParameter("password", "gateway-secret1", Types.BINARY);
+        assertArrayEquals("gateway-secret1".getBytes("UTF-8"), (byte[]) new DB2Converter(CLIENT).convertProcInputArg(arg).getValue());
     }
 
     /** Every string argument is checked against the keywords of keywords.xml. */

@@ -130,9 +130,8 @@ public class DB2Converter implements Converter {
 		case Types.BINARY:
 		    if(arg.getValue() instanceof String) {
 			    	Charset charset = Charset.forName("UTF-8");
-						// array() returns the encoder's whole backing array, which can be longer
-						// than the encoded bytes.
-						arg.setValue(((charset).encode((String)arg.getValue())).array());
+						// Only the encoded bytes are stored, with no trailing padding.
+						arg.setValue(((String)arg.getValue()).getBytes(charset));
 			}
 			break;
 		case Types.BLOB:
