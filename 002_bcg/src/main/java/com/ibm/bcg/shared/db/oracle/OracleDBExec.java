@@ -359,6 +359,16 @@ public class OracleDBExec extends DBExec
 
 			try
 			{
+				if (connection != null)
+				{
+					connection.rollback();
+				}
+			}
+			catch (Exception ex)
+			{
+			}
+			try
+			{
 				closeResources(rs, st, connection, true);
 			}
 			catch (Exception ex)
@@ -434,6 +444,16 @@ public class OracleDBExec extends DBExec
 		{
 			e.printStackTrace();
 
+			try
+			{
+				if (connection != null)
+				{
+					connection.rollback();
+				}
+			}
+			catch (Exception ex)
+			{
+			}
 			try
 			{
 				closeResources(rs, st, connection, true);
