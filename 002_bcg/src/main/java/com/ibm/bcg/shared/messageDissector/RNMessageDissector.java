@@ -107,6 +107,11 @@ public class RNMessageDissector implements MessageDissector {
 				logger.log(this.getClass(), 4, "findFirstOccurrenceOfTag = "+i2);
 
 				if (i2<0) {
+					if (blocks.size()==0) {
+						DocumentGABlock bl = new DocumentGABlock();
+						bl.text = msg;
+						blocks.add(bl);
+					}
 					return msg;
 				} else {
 					DocumentGABlock bl = new DocumentGABlock();

@@ -82,4 +82,15 @@ public class MessageDissectorTest {
         }
         assertEquals("<ProcessCode>3A4</ProcessCode>", selected.trim());
     }
+
+    /** A message without the section of its error fields still comes back whole. */
+    @Test
+    public void rnMessageWithoutTheSectionIsKept() {
+        List errors = new ArrayList();
+        errors.add(field("/Preamble[0]/VersionIdentifier[0]"));
+        RNMessageDissector rnd = new RNMessageDissector(errors, "<ServiceHeader><ProcessCode>3A4</ProcessCode></ServiceHeader>");
+        rnd.dissectMessage();
+        assertEquals(1, rnd.getBlocks().size());
+        assertTrue(((DocumentGABlock) rnd.getBlocks().get(0)).text.contains("<ProcessCode>3A4</ProcessCode>"));
+    }
 }
