@@ -289,6 +289,8 @@ public class XmlDissector
         // A[0].
         if (prevNode != null && prevNode.name.equalsIgnoreCase(n.name))
             n.count = prevNode.count + 1;
+        // children of the new element have no preceding closed sibling yet
+        prevNode = null;
         n.startLine = currentLine;
         n.startCol = currentCol;
         log(XmlDissector.class, 4, ">>> elt >>> " + n.name + "[" + n.count + "]");
@@ -592,8 +594,8 @@ public class XmlDissector
         int ix8 = Math.max(ix1 - step, 0);
         // Looks back at most 100 characters for the nearest '<' and '>' to check that the name
         // lies inside an open tag.
-        int brl = msg.substring(ix8, ix1).lastIndexOf((int) '<', ix8);
-        int brr = msg.substring(ix8, ix1).lastIndexOf((int) '>', ix8);
+        int brl = msg.substring(ix8, ix1).lastIndexOf((int) '<');
+        int brr = msg.substring(ix8, ix1).lastIndexOf((int) '>');
 
         if (brr <= brl && brl >= 0)
         {
@@ -616,7 +618,7 @@ public class XmlDissector
 
         if (ix5 < 0) return -1;
 
-        return ix1 + ix5;
+        return ix1 + tagName.length() + ix5;
     }
 
     public Logger getLogger()

@@ -93,4 +93,37 @@ public class MessageDissectorTest {
         assertEquals(1, rnd.getBlocks().size());
         assertTrue(((DocumentGABlock) rnd.getBlocks().get(0)).text.contains("<ProcessCode>3A4</ProcessCode>"));
     }
+
+    private static String selected(Vector blocks) {
+        String selected = null;
+        for (int i = 0; i < blocks.size(); i++) {
+            DocumentGABlock b = (DocumentGABlock) blocks.get(i);
+            if (b.selectionLevel > 0) {
+                selected = b.text;
+            }
+        }
+        return selected;
+    }
+
+    /** A first child is [0] even when an element of its name closed just before its parent opened. */
+    @Test
+    public void firstChildCountsFromZero() {
+        List fields = new ArrayList();
+        fields.add(field("/a[0]/c[0]/b[0]"));
+        XmlMessageDissector xmd = new XmlMessageDissector(fields, "<a><b>x</b><c><b>y</b></c></a>", false, false);
+        xmd.dissectMessage();
+        assertEquals("<b>y</b>", selected(xmd.getBlocks()).trim());
+    }
+
+    /** The section tag is found after its name occurs as text, near the start of the message. */
+    @Test
+    public void rnSectionIsFoundAfterItsNameAsText() {
+        List errors = new ArrayList();
+        errors.add(field("/ServiceHeader[0]/ProcessCode[0]"));
+        String msg = "<Preamble><Note>ServiceHeader</Note></Preamble>"
+                + "<ServiceHeader version=\"2\"><ProcessCode>3A4</ProcessCode></ServiceHeader>";
+        RNMessageDissector rnd = new RNMessageDissector(errors, msg);
+        rnd.dissectMessage();
+        assertEquals("<ProcessCode>3A4</ProcessCode>", selected(rnd.getBlocks()).trim());
+    }
 }
