@@ -1807,18 +1807,19 @@ public class Configuration
         while ( it.hasNext()) {
             
             ProtocolType protocol = (ProtocolType)it.next();
+            String protAttrObjVer = attrObjVer;
             
             Integer objRefId = findOrUploadRoutingObject(parentObjRefId,protocol,null);
             
             if ( attrObjVer.equals("Backend Integration1.0")) {
-                attrObjVer = protocol.getROUTINGOBJNAME() + protocol.getROUTINGOBJVER();
+                protAttrObjVer = protocol.getROUTINGOBJNAME() + protocol.getROUTINGOBJVER();
             }
             List processes = protocol.getProcess();
-            uploadProcesses(objRefId,processes,attrObjVer);
+            uploadProcesses(objRefId,processes,protAttrObjVer);
             
             List attributes = protocol.getAttribute();
-            if (attrObjVer != null) {
-                da.getRoutingLevelAttributes(attrObjVer, 2, attributes);
+            if (protAttrObjVer != null) {
+                da.getRoutingLevelAttributes(protAttrObjVer, 2, attributes);
             }
             uploadAttributes(objRefId, attributes, false);
             

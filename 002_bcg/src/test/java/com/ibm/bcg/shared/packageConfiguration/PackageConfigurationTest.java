@@ -194,6 +194,48 @@ public class PackageConfigurationTest {
         assertFalse(out.exists());
     }
 
+    /** Each protocol of a Backend Integration package gets the catalog attributes of its own name and version. */
+    @Test
+    public void backendIntegrationProtocolsGetTheirOwnAttributes() throws Exception {
+        String p = "BI" + System.nanoTime();
+        StringBuffer xml = new StringBuffer("<ns1:Package xmlns:ns1=\"http://www.ibm.com/websphere/bcg/2003/v1.0/xsd/"
+                + "PackageConfigurationSchema_1.0\"><ROUTINGOBJNAME>Backend Integration</ROUTINGOBJNAME><ROUTINGOBJCD>BI</ROUTINGOBJCD>"
+                + "<ROUTINGOBJVER>1.0</ROUTINGOBJVER>");
+        Connection c = ConsoleProperties.getInstance().getDataSource().getConnection();
+        try {
+            PreparedStatement attr = c.prepareStatement("INSERT INTO CF_ROUTINGATTR (ATTRIBUTEKEY) VALUES (?)");
+            PreparedStatement pip = c.prepareStatement("INSERT INTO CF_ROUTINGATTR_PIP (ROUTINGOBJVER, ROUTINGOBJTYPEID,"
+                    + " ROUTINGATTRID) SELECT ?, 2, ROUTINGATTRID FROM CF_ROUTINGATTR WHERE ATTRIBUTEKEY = ?");
+            for (int i = 0; i < 2; i++) {
+                xml.append("<ns1:Protocol><ROUTINGOBJNAME>" + p + i + "</ROUTINGOBJNAME><ROUTINGOBJCD>" + p + i
+                        + "</ROUTINGOBJCD><ROUTINGOBJVER>1.0</ROUTINGOBJVER></ns1:Protocol>");
+                attr.setString(1, p + i);
+                attr.executeUpdate();
+                pip.setString(1, p + i + "1.0");
+                pip.setString(2, p + i);
+                pip.executeUpdate();
+            }
+            File f = File.createTempFile(p, ".zip");
+            f.deleteOnExit();
+            ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(f));
+            zos.putNextEntry(new ZipEntry("Packages/" + p + ".xml"));
+            zos.write((xml + "</ns1:Package>").getBytes("UTF-8"));
+            zos.close();
+            Configuration.main(new String[] {DB, "upload", f.getPath(), "commit"});
+            PreparedStatement ps = c.prepareStatement("SELECT A.ATTRIBUTEKEY FROM CF_ROUTINGOBJECT O"
+                    + " JOIN CF_ROUTINGOBJREF_LNK R ON R.ROUTINGOBJID = O.ROUTINGOBJID"
+                    + " JOIN CF_ROUTINGOBJATTR_LNK L ON L.ROUTINGOBJREFID = R.ROUTINGOBJREFID"
+                    + " JOIN CF_ROUTINGATTR A ON A.ROUTINGATTRID = L.ROUTINGATTRID WHERE O.ROUTINGOBJNAME = ?");
+            ps.setString(1, p + "1");
+            ResultSet rs = ps.executeQuery();
+            assertTrue(rs.next());
+            assertEquals(p + "1", rs.getString(1));
+            assertFalse(rs.next());
+        } finally {
+            c.close();
+        }
+    }
+
     /** A guideline map missing from the zip fails the upload with its message; nothing is stored. */
     @Test
     public void missingGuidelineMapFailsAndRollsBack() throws Exception {
