@@ -577,9 +577,12 @@ public class XMLElementAttributeToObject
 				method = object.getClass().getDeclaredMethod("add", paramType);				
 			} else {
 			   paramType[0] = Class.forName(className);
-			   // There is no superclass fallback here, unlike the three-argument version, so the
-			   // setter must be declared on the object's own class.
-			   method = object.getClass().getDeclaredMethod(getMethodName(currentElement),paramType);
+			   // As in the three-argument version, the direct superclass is tried as a fallback.
+			   try {
+			     method = object.getClass().getDeclaredMethod(getMethodName(currentElement),paramType);
+			   } catch (  NoSuchMethodException ex) {
+			     method = object.getClass().getSuperclass().getDeclaredMethod(getMethodName(currentElement), paramType);
+			   }
 			}
 			Object[] arg = new Object[1];
 			arg[0] = value;
