@@ -364,25 +364,25 @@ public class XMLElementAttributeToObject
 				logger.log(getClass(), 4, "current Namespace & element looking "
 				  + nameSpace + "& "
 				  + currentChildMap.getElementName());
-				NodeList childList =
-				element.getElementsByTagNameNS(nameSpace, currentChildMap.getElementName());
+				// Only direct children with this namespace and local name are matched.
+				List childList = getChildElements(element, nameSpace, currentChildMap.getElementName());
 				// A collection creates one child object per matching element.
 				if (currentChildMap.isCollection())
 				{
-					logger.log(getClass(), 4, "child List " + childList.getLength());
+					logger.log(getClass(), 4, "child List " + childList.size());
 					// A mandatory collection with no matching elements is rejected. An optional
 					// one with no matches adds nothing.
-					if ( !currentChildMap.isOptional() && childList.getLength() == 0 ) {
+					if ( !currentChildMap.isOptional() && childList.size() == 0 ) {
 						throw new XMLException("Invalid XML Missing Mandatory Element :" + currentChildMap.getElementName() + "Parent Element: " + element.getLocalName());
 					}
 					// To store the child and make the same relations present on
 					// the xml between this object and its child object.
-					int childLimit = childList.getLength();
+					int childLimit = childList.size();
 					for (int childCount = 0; childCount < childLimit; childCount++)
 					{
 						// Create the child object and store it in the parent's collection.
 						childObject = storeChild(object, currentChildMap);
-						currentElement = (Element) childList.item(childCount);
+						currentElement = (Element) childList.get(childCount);
 						// Again process the same element, to extract any values.
 							processNode(childObject, currentElement, currentChildMap, false);
 						// If the childObject is valid and has the child elements recurse the same method again.
@@ -394,7 +394,7 @@ public class XMLElementAttributeToObject
 				}// end of if 
 				else
 				{
-					currentElement = ((Element) childList.item(0));
+					currentElement = childList.isEmpty() ? null : (Element) childList.get(0);
 					logger.log(getClass(), 4, "Parent Element & current Element "
 					  + element.getLocalName()
 					  + "& "
@@ -621,6 +621,20 @@ public class XMLElementAttributeToObject
 			.append(("" + fieldName.charAt(0)).toUpperCase())
 			.append(fieldName.substring(1));
 		return methodName.toString();
+	}
+
+	private List getChildElements(Element element, String nameSpaceURI, String tagName)
+	{
+		List children = new ArrayList();
+		for (Node node = element.getFirstChild(); node != null; node = node.getNextSibling())
+		{
+			if (node.getNodeType() == Node.ELEMENT_NODE && tagName.equals(node.getLocalName())
+				&& (nameSpaceURI == null ? node.getNamespaceURI() == null : nameSpaceURI.equals(node.getNamespaceURI())))
+			{
+				children.add(node);
+			}
+		}
+		return children;
 	}
 
 	/**

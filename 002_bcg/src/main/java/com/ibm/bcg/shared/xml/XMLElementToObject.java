@@ -223,20 +223,19 @@ public class XMLElementToObject implements EntityResolver{
           nameSpace = getNextNameSpaceURI(element, currentChildMap.getElementName());
           logger.log(this.getClass(), 4,
             "current Namespace & element looking "+nameSpace+"& "+currentChildMap.getElementName());
-          // getElementsByTagNameNS searches all descendants, not only direct children, so a
-          // same-named element deeper down can be picked up.
-          NodeList childList = element.getElementsByTagNameNS(nameSpace,currentChildMap.getElementName());
+          // Only direct children with this namespace and local name are matched.
+          List childList = getChildElements(element, nameSpace, currentChildMap.getElementName());
           if(currentChildMap.isCollection()){
-            logger.log(this.getClass(), 4, "child List "+childList.getLength());
-            if(!currentChildMap.isOptional() && childList.getLength()==0){
+            logger.log(this.getClass(), 4, "child List "+childList.size());
+            if(!currentChildMap.isOptional() && childList.size()==0){
               throw new XMLException("Invalid XML Missing Mandatory Element :"+currentChildMap.getElementName()+"Parent Element: "+ element.getLocalName());
             }
-            int childLimit = childList.getLength();
+            int childLimit = childList.size();
             for(int childCount=0; childCount<childLimit; childCount++){
               // Each matched element gets a fresh object appended to the parent's list before its
               // fields are filled.
               childObject = storeChild(object, currentChildMap);
-              currentElement = (Element)childList.item(childCount);
+              currentElement = (Element)childList.get(childCount);
               if(currentChildMap.getElementMap()!=null){
                 processChild(childObject, currentElement, currentChildMap);
               }else{
@@ -244,7 +243,7 @@ public class XMLElementToObject implements EntityResolver{
               }
             }
           }else{
-            currentElement = (Element)childList.item(0);
+            currentElement = childList.isEmpty() ? null : (Element)childList.get(0);
           }
           logger.log(this.getClass(), 4,
             "Parent Element & current Element "+element.getLocalName()+ "& "+currentElement);
@@ -464,6 +463,17 @@ public class XMLElementToObject implements EntityResolver{
       StringBuffer methodName = new StringBuffer(prefix);
       methodName.append((""+fieldName.charAt(0)).toUpperCase()).append(fieldName.substring(1));
       return methodName.toString();
+    }
+    private List getChildElements(Element element, String nameSpaceURI, String tagName){
+      List children = new ArrayList();
+      for(Node node = element.getFirstChild(); node != null; node = node.getNextSibling()){
+        if((node.getNodeType() == Node.ELEMENT_NODE) && tagName.equals(node.getLocalName())
+            && ((nameSpaceURI == null) ? node.getNamespaceURI() == null
+                : nameSpaceURI.equals(node.getNamespaceURI()))){
+          children.add(node);
+        }
+      }
+      return children;
     }
     private String getNextNameSpaceURI(Element element, String tagName){
       String nameSpaceURI = nameSpace;
