@@ -1,5 +1,7 @@
 package com.ibm.bcg.shared.xml;
 
+import java.io.InputStream;
+
 import org.xml.sax.InputSource;
 import org.xml.sax.ext.LexicalHandler;
 import org.xml.sax.helpers.DefaultHandler;
@@ -43,7 +45,8 @@ public class XMLSchemaValidateParser extends DefaultHandler implements LexicalHa
 				fileName = systemId.substring(index+1);
 			else
 				fileName = systemId;				
-			inputSrc = new InputSource((this.getClass().getClassLoader()).getResourceAsStream(fileName));
+			InputStream in = (this.getClass().getClassLoader()).getResourceAsStream(fileName);
+			inputSrc = (in != null) ? new InputSource(in) : new InputSource(systemId);
 		} catch (Exception ex) {
 			inputSrc = new InputSource(systemId);
 		} 
