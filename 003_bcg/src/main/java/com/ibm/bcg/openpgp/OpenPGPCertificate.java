@@ -227,9 +227,9 @@ public class OpenPGPCertificate extends Certificate implements Externalizable {
 				}
 			}			
 		} else {
-			// Reached for null and for any non-OpenPGPCertificate, so equals throws where the
-			// Object contract would return false.
-			throw new IllegalArgumentException("obj is null.");
+			// Reached for null and for any non-OpenPGPCertificate, so equals returns false as the
+			// Object contract requires.
+			return false;
 		}
 	}
 	
