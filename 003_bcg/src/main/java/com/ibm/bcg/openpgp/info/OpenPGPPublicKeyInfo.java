@@ -433,14 +433,26 @@ public class OpenPGPPublicKeyInfo implements Serializable {
 	}
 	
 	/**
+	 * Returns a hash code built from the fields that equals compares directly.
+	 */
+	public int hashCode() {
+		int h = (int) (keyId ^ (keyId >>> 32));
+		h = 31 * h + (int) (numberOfDaysValid ^ (numberOfDaysValid >>> 32));
+		h = 31 * h + publicKeyAlgorithmId;
+		h = 31 * h + version;
+		h = 31 * h + (revoked ? 1 : 0);
+		h = 31 * h + (topLevelKey ? 1 : 0);
+		return h;
+	}
+	
+	/**
 	 * Compares with another object of type OpenPGPPublicKeyInfo.
 	 * @param o - an instance of OpenPGPPublicKeyInfo.
 	 * @return true if o is equals to this object, false otherwise.
-	 * @throws IllegalArgumentException when o is not an OpenPGPPublicKeyInfo instance 
+	 * Returns false when o is not an OpenPGPPublicKeyInfo instance.
 	 */
 	public boolean equals (Object o) {
-		// Any argument that is not an OpenPGPPublicKeyInfo, including null, leads to the
-		// IllegalArgumentException below rather than false.
+		// Any argument that is not an OpenPGPPublicKeyInfo, including null, returns false.
 		if (o instanceof OpenPGPPublicKeyInfo) {
 			OpenPGPPublicKeyInfo pubKeyInfo = (OpenPGPPublicKeyInfo) o;
 			
@@ -526,10 +538,13 @@ public class OpenPGPPublicKeyInfo implements Serializable {
 				}
 
 				//Compare signature infos
-				int len = signatureInfos.length;
-				// Signatures are compared by position, so the order matters. This array must be
-				// non-null, and the other array must be at least as long, or this throws. Extra
-				// trailing entries on the other side are not checked.
+				int len = signatureInfos == null ? 0 : signatureInfos.length;
+				int otherLen = pubKeyInfo.signatureInfos == null ? 0 : pubKeyInfo.signatureInfos.length;
+				// Signatures are compared by position, so the order matters. A null array counts as
+				// empty, and arrays of different lengths are not equal.
+				if (len != otherLen) {
+					return false;
+				}
 				for (int i=0; i<len; i++) {
 					OpenPGPSignatureInfo signInfo = signatureInfos[i];
 					
@@ -550,7 +565,7 @@ public class OpenPGPPublicKeyInfo implements Serializable {
 			}
 		}
 		else {
-			throw new IllegalArgumentException("o is null.");
+			return false;
 		}
 	}
 	
