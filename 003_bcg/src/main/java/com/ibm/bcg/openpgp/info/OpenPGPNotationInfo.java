@@ -116,11 +116,10 @@ public class OpenPGPNotationInfo implements Serializable {
 	 * Compares to an instance of OpenPGPNotationInfo to this instance.
 	 * @param o - an instance of OpenPGPNotationInfo
 	 * @return true if o is equal to this instance, false if not.
-	 * @throws IllegalArgumentException when o is not an OpenPGPNotationInfo instance
+	 * Returns false when o is not an OpenPGPNotationInfo instance.
 	 */
 	public boolean equals (Object o) {
-		// Any argument that is not an OpenPGPNotationInfo, including null, leads to the
-		// IllegalArgumentException below rather than false.
+		// Any argument that is not an OpenPGPNotationInfo, including null, returns false.
 		if (o instanceof OpenPGPNotationInfo) {
 			
 			OpenPGPNotationInfo ni = (OpenPGPNotationInfo)o;
@@ -149,7 +148,7 @@ public class OpenPGPNotationInfo implements Serializable {
 			return true;
 			
 		} else {
-			throw new IllegalArgumentException("o is null.");
+			return false;
 		}
 
 	}

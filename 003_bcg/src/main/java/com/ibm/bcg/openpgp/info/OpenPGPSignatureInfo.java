@@ -231,10 +231,9 @@ public class OpenPGPSignatureInfo implements Serializable {
 			if(signatureExpirationTimeInSeconds > Integer.MAX_VALUE){
 				throw new Exception("Value of signature expiration time in seconds is more than the maximum value of int");
 			}
-			this.signatureExpirationTimeInSeconds = signatureExpirationTimeInSeconds;
 			// A nonzero value is an offset from the creation time, e.g. 86400 seconds on a
 			// signature created at noon gives noon the next day; a null creation time makes
-			// Calendar.setTime fail here, after the seconds field has already been stored.
+			// Calendar.setTime fail here, before either field changes.
 			if(signatureExpirationTimeInSeconds != 0L){
 				Calendar calendar = Calendar.getInstance();
 				calendar.setTime(this.signatureCreationTime);
@@ -243,6 +242,7 @@ public class OpenPGPSignatureInfo implements Serializable {
 			}else {
 				this.signatureExpirationTime = null;
 			}
+			this.signatureExpirationTimeInSeconds = signatureExpirationTimeInSeconds;
 		}
 	}
 	public int getSignatureTargetHashAlgo() {
@@ -392,11 +392,11 @@ public class OpenPGPSignatureInfo implements Serializable {
 		return false;
 	}
 	/**
-	 * True when either bit 0x02 or bit 0x20 of keyFlags is set, e.g. keyFlags 0x21 yields true
+	 * True only when bit 0x02 of keyFlags is set, e.g. keyFlags 0x03 yields true
 	 * from both this and isCertifyFlagSet.
 	 */
 	public boolean isSigningKeyFlagSet() {
-		if((keyFlags & 0x02) == 2 || (keyFlags & 0x20) == 32)
+		if((keyFlags & 0x02) == 2)
 			return true;
 		return false;
 	}
@@ -409,15 +409,24 @@ public class OpenPGPSignatureInfo implements Serializable {
 		return false;
 	}
 	/**
-	 * A non-instance argument, null included, raises IllegalArgumentException instead of returning
-	 * false; hashCode is not overridden, so these objects behave badly as hash keys.
+	 * Uses only fields that equals compares, so equal objects hash alike.
+	 */
+	public int hashCode(){
+		int h = signatureCreationTime == null ? 0 : signatureCreationTime.hashCode();
+		h = 31 * h + signatureType;
+		h = 31 * h + (int)(issuerKeyId ^ (issuerKeyId >>> 32));
+		return 31 * h + Arrays.hashCode(signature);
+	}
+	/**
+	 * A non-instance argument, null included, returns false; hashCode is overridden to agree
+	 * with this method.
 	 */
 	public boolean equals(Object o){
 		if(o instanceof OpenPGPSignatureInfo){
 			OpenPGPSignatureInfo signInfo = (OpenPGPSignatureInfo)o;
-			// Fails with a NullPointerException when this object has no creation time; the derived
+			// Two missing creation times count as equal; the derived
 			// expiration Date is not compared, only the seconds it comes from.
-			if(this.signatureCreationTime.equals(signInfo.signatureCreationTime)
+			if((signatureCreationTime == null ? signInfo.signatureCreationTime == null : this.signatureCreationTime.equals(signInfo.signatureCreationTime))
 				&& signatureType == signInfo.signatureType
 				&& signatureKeyAlgo == signInfo.signatureKeyAlgo
 				&& signatureHashAlgo == signInfo.signatureHashAlgo
@@ -457,18 +466,17 @@ public class OpenPGPSignatureInfo implements Serializable {
 				if(!Arrays.equals(preferredSymmetricKeyAlgorithms, signInfo.preferredSymmetricKeyAlgorithms)){
 					return false;
 				}
-				// String fields count as equal whenever this side is null, so the comparison is
-				// not symmetric: a null here matches any value on the other object.
-				if(policyURI != null && !policyURI.equals(signInfo.policyURI)){
+				// String fields are equal when both are null or both hold equal values.
+				if(policyURI == null ? signInfo.policyURI != null : !policyURI.equals(signInfo.policyURI)){
 					return false;
 				}
-				if(preferredKeyServer != null && ! preferredKeyServer.equals(signInfo.preferredKeyServer)){
+				if(preferredKeyServer == null ? signInfo.preferredKeyServer != null : ! preferredKeyServer.equals(signInfo.preferredKeyServer)){
 					return false;
 				}
-				if(reasonForRevocation != null && !reasonForRevocation.equals(signInfo.reasonForRevocation)){
+				if(reasonForRevocation == null ? signInfo.reasonForRevocation != null : !reasonForRevocation.equals(signInfo.reasonForRevocation)){
 					return false;
 				}
-				if(regularExpression != null && ! regularExpression.equals(signInfo.regularExpression)){
+				if(regularExpression == null ? signInfo.regularExpression != null : ! regularExpression.equals(signInfo.regularExpression)){
 					return false;
 				}
 				// Byte arrays go through Arrays.equals, where two nulls are equal and null never
@@ -476,10 +484,10 @@ public class OpenPGPSignatureInfo implements Serializable {
 				if(!Arrays.equals(revocationKeyFingerprint, signInfo.revocationKeyFingerprint)){
 					return false;
 				}
-				if(signerUserId != null && !signerUserId.equals(signInfo.signerUserId)){
+				if(signerUserId == null ? signInfo.signerUserId != null : !signerUserId.equals(signInfo.signerUserId)){
 					return false;
 				}
-				// Notation arrays are compared only when this side has one, and then element by
+				// Notation arrays must both be null or match element by
 				// element in order and length; a null element on this side throws.
 				if(notationInfos != null){
 					if(signInfo.notationInfos == null || signInfo.notationInfos.length != notationInfos.length){
@@ -491,12 +499,14 @@ public class OpenPGPSignatureInfo implements Serializable {
 							return false;
 						}
 					}
+				}else if(signInfo.notationInfos != null){
+					return false;
 				}
 				return true;
 			}else
 				return false;			
 		}else{
-			throw new IllegalArgumentException("o is null.");
+			return false;
 		}
 	}
 }
