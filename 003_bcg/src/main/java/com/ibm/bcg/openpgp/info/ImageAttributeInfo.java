@@ -37,16 +37,15 @@ public class ImageAttributeInfo extends OpenPGPUserAttributeInfo {
 	 * Compares to an instance of ImageAttributeInfo.
 	 * @param o - an instance of ImageAttributeInfo
 	 * @return true if o is equal to this instance, false if not.
-	 * @throws IllegalArgumentException when o is not an ImageAttributeInfo instance
+	 * Returns false when o is not an ImageAttributeInfo instance.
 	 */
 	public boolean equals (Object o) {
-		// Any argument that is not an ImageAttributeInfo, including null, leads to the
-		// IllegalArgumentException below rather than false.
+		// Any argument that is not an ImageAttributeInfo, including null, returns false.
 		if (o instanceof ImageAttributeInfo) {
 			// Both the inherited user attribute fields and the encoding must match.
 			return super.equals(o) && this.imageEncoding == ((ImageAttributeInfo)o).imageEncoding;
 		} else {
-			throw new IllegalArgumentException("o is null.");
+			return false;
 		}
 
 	}

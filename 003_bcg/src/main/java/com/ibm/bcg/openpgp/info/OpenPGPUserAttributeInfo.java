@@ -68,7 +68,7 @@ public class OpenPGPUserAttributeInfo implements Serializable {
 		return b.toString();
 	}
 	/**
-	 * Non-instances, null included, raise IllegalArgumentException; signature arrays are compared
+	 * Non-instances, null included, yield false; signature arrays are compared
 	 * in order and must be non-null on both sides, while subPacketData uses Arrays.equals and
 	 * tolerates nulls.
 	 */
@@ -96,7 +96,7 @@ public class OpenPGPUserAttributeInfo implements Serializable {
 				return false;
 			}
 		}else{
-			throw new IllegalArgumentException("o is null.");
+			return false;
 		}
 	}
 }
