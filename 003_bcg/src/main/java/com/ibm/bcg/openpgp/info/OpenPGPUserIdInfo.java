@@ -46,7 +46,7 @@ public class OpenPGPUserIdInfo implements Serializable {
 		return b.toString();
 	}
 	/**
-	 * Throws for non-instances, null included; needs a non-null userId on this side and non-null
+	 * Returns false for non-instances, null included; needs a non-null userId on this side and non-null
 	 * signature arrays on both, compared in order.
 	 */
 	public boolean equals(Object o){
@@ -67,7 +67,7 @@ public class OpenPGPUserIdInfo implements Serializable {
 				return false;
 			}			
 		}else{
-			throw new IllegalArgumentException("o is null.");
+			return false;
 		}
 	}
 }
