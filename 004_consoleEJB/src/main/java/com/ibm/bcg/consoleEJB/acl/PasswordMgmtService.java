@@ -121,7 +121,10 @@ public class PasswordMgmtService extends ServiceBase implements PasswordMgmt
             PasswordHistoryDB	db 	= new PasswordHistoryDB( );
             db.insert(clientInfo, info);
             PasswordPolicyInfo	passwordPolicyInfo 	= findPasswordPolicy(clientInfo, info.getUserId(), null);
-            purgePasswordHistory( clientInfo, info.getUserId(), passwordPolicyInfo.passwordUnique.intValue( ) );
+            if( passwordPolicyInfo.passwordUnique != null )
+            {
+                purgePasswordHistory( clientInfo, info.getUserId(), passwordPolicyInfo.passwordUnique.intValue( ) );
+            }
 
             return info;
         }

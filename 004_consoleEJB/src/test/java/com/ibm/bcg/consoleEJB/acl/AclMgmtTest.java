@@ -137,6 +137,16 @@ public class AclMgmtTest {
         assertEquals(2, kept.size());
         assertArrayEquals(TripleDES.encrypt("Secret#44"), ((PasswordHistoryInfo) kept.get(0)).getPwdCipher());
         assertArrayEquals(TripleDES.encrypt("Secret#43"), ((PasswordHistoryInfo) kept.get(1)).getPwdCipher());
+        // a policy without a uniqueness setting keeps every history
+        policy.setPasswordUnique(null);
+        passwords.updatePasswordPolicy(CLIENT, null, null, policy);
+        try {
+            passwords.createPasswordHistory(CLIENT, history);
+        } finally {
+            policy.setPasswordUnique(unique);
+            passwords.updatePasswordPolicy(CLIENT, null, null, policy);
+        }
+        assertEquals(3, passwords.findPasswordHistories(CLIENT, userId).size());
     }
 
     private static void expectRefused(PasswordMgmt passwords, Integer userId, String password, int event) throws Exception {
