@@ -34,8 +34,8 @@ public class PasswordPolicyDB extends BaseDB implements Serializable
 			new ColumnFieldMap("RowTS",       Types.INTEGER, "Timestamp")
 		};
 	/**
-	 * Property names here use the long Password prefix, while the single-row mapping uses the
-	 * short Pwd prefix, so the two mappings do not fill the same setters.
+	 * Property names here use the long Password prefix, as the single-row mapping does, so the
+	 * two mappings fill the same setters.
 	 */
 	private static final ColumnFieldMap[] PP_SELECT_ALL_COLUMN_FIELD_MAPPING = 
 		new ColumnFieldMap[] {	
@@ -55,13 +55,14 @@ public class PasswordPolicyDB extends BaseDB implements Serializable
 	 */
 	private static final ColumnFieldMap[] PP_SELECT_COLUMN_FIELD_MAPPING = 
 		new ColumnFieldMap[] {	
+			new ColumnFieldMap("PolicyId",        Types.INTEGER, "PolicyId"),
 			new ColumnFieldMap("PartnerId",       Types.INTEGER, "PartnerId"),
-			new ColumnFieldMap("PwdMinLength",    Types.INTEGER, "PwdMinLength"),
-			new ColumnFieldMap("PwdExpireDays",   Types.INTEGER, "PwdExpireDays"),
-			new ColumnFieldMap("PwdUnique",       Types.INTEGER, "PwdUnique"),
-			new ColumnFieldMap("PwdSpecialChars", Types.VARCHAR, "PwdSpecialChars"),
+			new ColumnFieldMap("PwdMinLength",    Types.INTEGER, "PasswordMinLength"),
+			new ColumnFieldMap("PwdExpireDays",   Types.INTEGER, "PasswordExpireDays"),
+			new ColumnFieldMap("PwdUnique",       Types.INTEGER, "PasswordUnique"),
+			new ColumnFieldMap("PwdSpecialChars", Types.VARCHAR, "PasswordSpecialChars"),
 			new ColumnFieldMap("RowTS",           Types.INTEGER, "Timestamp"),
-			new ColumnFieldMap("PwdNameCheck",    Types.INTEGER, "PwdNameCheck")
+			new ColumnFieldMap("PwdNameCheck",    Types.INTEGER, "PasswordNameCheck")
 
 		};
 
