@@ -183,7 +183,7 @@ public class AlertDef implements Serializable,AlertConstants
     {
       // The nested notification is compared only after every scalar field has matched, and the
       // call passes true as its second argument.
-      if( getAlertNotification().compareTo(o.getAlertNotification(),true) == 0 )
+      if( getAlertNotification() == null ? o.getAlertNotification() == null : getAlertNotification().compareTo(o.getAlertNotification(),true) == 0 )
       	return 0;
       else
       	return -1;
