@@ -114,8 +114,8 @@ public class AlertNotification
 	 * @return -1: data Not equal;
 	 */
 	public int compareTo(AlertNotification alert_ht,boolean fullCheck) {
-		// Only checks that each passed subscriber matches one of ours, so extra subscribers on
-		// this object still compare equal; a null passed list always passes.
+		// Checks that both lists have the same size and that each passed subscriber matches one
+		// of ours; a null list counts as empty.
 		if(! compareList(alert_ht.getSubscriberList(),true)){//compare list
 			return -1;
 		}
@@ -144,6 +144,10 @@ public class AlertNotification
 		java.util.HashMap hm1 = new java.util.HashMap();
 		ContactInfo contactInfo;
 		Iterator it1 = destList!=null?destList.iterator():null;
+		List srcList = this.getSubscriberList();
+		if((destList==null?0:destList.size()) != (srcList==null?0:srcList.size())){
+			return false;
+		}
 		
 		while(it1!=null && it1.hasNext()){
 			contactInfo = (ContactInfo)it1.next();
