@@ -285,10 +285,11 @@ implements Serializable
 	public int	compareTo(VolumeAlertDef p_ht, boolean update)
 	{
 		// This returns 0 only when the superclass comparison matches and every field below matches
-		// too. The frequency type is never compared, so two alerts that differ only in it still
+		// too. The frequency type is compared as well, so two alerts that differ only in it do not
 		// count as equal.
 		return ((super.compareTo(p_ht, update) == 0)
 				&& stringEquals(p_ht.getVolumeType()+"", getVolumeType()+"")
+				&& stringEquals(p_ht.getFrequencyType()+"", getFrequencyType()+"")
 				&& stringEquals(p_ht.getExpectedVolume() != null ? p_ht.getExpectedVolume().intValue() + "" : "0",
                     getExpectedVolume() != null ? getExpectedVolume() + "" : "0")
 				&& stringEquals(p_ht.getPercentDeviation() != null ? p_ht.getPercentDeviation().intValue() + "" : "0", 
