@@ -739,6 +739,7 @@ public class ArchiverInfo implements Serializable {
 		// never need a null check.
 		strBuffer.append("<DayOfWeekFrequency>").append(this.getDayOfWeekFrequency()).append("</DayOfWeekFrequency>\n");
 		strBuffer.append("<DayOfMonthFrequency>").append(this.getDayOfMonthFrequency()).append("</DayOfMonthFrequency>\n");
+		strBuffer.append("</ArchiverInfo>\n");
 		return strBuffer.toString();
 	}
 
