@@ -705,10 +705,11 @@ public class ArchiverMgmtService extends ServiceBase implements ArchiverMgmt,
 			logger.log(this.getClass(), 4,
 					"convertMMDDYYToYYYYMMDD  parse....." + exp);
 		}
-		// The output format has no time zone set, so the formatted day follows the server default
-		// zone.
+		// The output format uses the same client time zone, so the formatted day matches the
+		// parsed day.
 		java.text.SimpleDateFormat s = new java.text.SimpleDateFormat(
 				"yyyyMMdd");
+		s.setTimeZone(java.util.TimeZone.getTimeZone(ltz.getID()));
 		String tmpDate = s.format(dt);
 
 		logger.log(this.getClass(), 4,

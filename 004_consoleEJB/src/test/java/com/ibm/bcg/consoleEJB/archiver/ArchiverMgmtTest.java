@@ -112,6 +112,13 @@ public class ArchiverMgmtTest {
         restore.setEndDate("1/6/01");
         assertEquals(2, archiver.updateRestoreSettings(client, restore).getRowTS());
         assertEquals("20010105", FlowRows.sql("SELECT RESTORE_FRDATE FROM CF_ARCHIVER_CONFIG WHERE CONFIGNAME = ?", "Restore" + n));
+        // a client whose day begins before the server's: its day is the one stored
+        ClientInfo east = FlowRows.client();
+        east.setTimeZone("Pacific/Kiritimati");
+        restore.setStartDate("1/5/01");
+        restore.setEndDate("1/6/01");
+        archiver.updateRestoreSettings(east, restore);
+        assertEquals("20010105", FlowRows.sql("SELECT RESTORE_FRDATE FROM CF_ARCHIVER_CONFIG WHERE CONFIGNAME = ?", "Restore" + n));
 
         FlowRows.insert("LG_CERT_ARCHIVE", "ARCHIVECERTID", n, "CERTNAME", "cert" + n, "CN", "Partner " + n, "CERT", new byte[] {1, 2});
         FlowRows.insert("LG_MSG_RESTORE", "VUID", "R" + n, "PARTNERNAME", "Partner " + n, "SUBVOLNAME", "sv", "ENCRYPTCERTID", n,
