@@ -170,7 +170,7 @@ public class B2bProcessViewerDB extends BaseDB implements Serializable, B2bProce
 	 */
 	public static final ColumnFieldMap STATUS_RESPONSE_PONG_COLUMN_FIELD_MAPPING[] = { 
 			new ColumnFieldMap("STATUSID",Types.INTEGER,"StatusId"), //$NON-NLS-1$ //$NON-NLS-2$
-			new ColumnFieldMap("PROCESSHDRID",Types.VARCHAR,"ConversationId()"), //$NON-NLS-1$ //$NON-NLS-2$
+			new ColumnFieldMap("PROCESSHDRID",Types.INTEGER,"ProcessHdrId"), //$NON-NLS-1$ //$NON-NLS-2$
 			new ColumnFieldMap("FRPARTNERID",Types.INTEGER,"FromPartnerId"), //$NON-NLS-1$ //$NON-NLS-2$
 			new ColumnFieldMap("TOPARTNERID",Types.INTEGER,"ToPartnerId"), //$NON-NLS-1$ //$NON-NLS-2$
 			new ColumnFieldMap("ACTION",Types.VARCHAR,"ActionName"), //$NON-NLS-1$ //$NON-NLS-2$

@@ -78,5 +78,6 @@ public class B2bProcessViewerMgmtTest {
             "STATUSDESC", "pong " + n);
         assertEquals("pong " + n, viewer.getPongResponseStatus(client, p[1], p[0], "Pong").getStatusDesc());
         assertEquals(ping.getStatusId(), viewer.getPongResponseStatus(client, p[0], p[1], "Ping").getStatusId());
+        assertEquals(new Integer(n), viewer.getPongResponseStatus(client, p[0], p[1], "Ping").getProcessHdrId());
     }
 }
