@@ -731,8 +731,8 @@ public class CertificateInfo implements Serializable{
 		return strBuffer.toString();
 	}
 	/**
-	 * Writes only the login name, the Base64 private key and the password; the password is not
-	 * escaped, and a null password is written as the text "null".
+	 * Writes only the login name, the Base64 private key and the password; the password is
+	 * escaped, and a null password is written as an empty element.
 	 */
 	public String sftpKeystoXml(){
 		StringBuffer strBuffer = new StringBuffer();
@@ -745,7 +745,8 @@ public class CertificateInfo implements Serializable{
 		strBuffer.append("<Key>").append(getPrivateKey()==null?"":
 				ToString.textToXMLCompatible(new BASE64Encoder().encode(getPrivateKey())))
 				.append("</Key>\n");
-		strBuffer.append("<Password>").append(getPassword()).append("</Password>\n");
+		strBuffer.append("<Password>").append(getPassword()==null?"":
+				ToString.textToXMLCompatible(getPassword())).append("</Password>\n");
 		}catch(Exception exp){
 			exp.printStackTrace();
 		}
