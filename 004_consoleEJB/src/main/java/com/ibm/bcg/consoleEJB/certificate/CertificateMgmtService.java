@@ -1473,9 +1473,10 @@ public final class CertificateMgmtService extends ServiceBase implements Certifi
 					certInfo = uploadCertificates(clientInfo,certInfo,true);
 					//if certificate has been programed and run without errors add to log information of good creation.
 					returnLogMap.put("secondrycertificate" , certInfo);
-					// When getPrimaryCertId() is null, String.valueOf yields the text "null" as
-					// the primary certificate value.
-					setMgmtInfoSetDetails.setPrimaryCert(String.valueOf(setMgmtInfoSetDetails.getPrimaryCertId()));
+					// The primary certificate is carried over only when the set has a primary
+					// certificate id.
+					if(setMgmtInfoSetDetails.getPrimaryCertId() != null)
+						setMgmtInfoSetDetails.setPrimaryCert(String.valueOf(setMgmtInfoSetDetails.getPrimaryCertId()));
 					setMgmtInfoSetDetails.setSecondryCert(String.valueOf(certInfo.getCertId()));
 					setMgmtInfoSetDetails.setPartnerId(certInfo.getPartnerId());
 					setMgmtInfoSetDetails = updateSet(clientInfo, setMgmtInfoSetDetails);

@@ -26,6 +26,7 @@ import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -60,6 +61,34 @@ public class CertificateMgmtTest {
         info.setPriSecFlag(new Integer(1));
         info.setDestType(new String[] {"1"});
         return root ? mgmt.uploadCertificates(client, info, false) : mgmt.createCertificate(client, info, false);
+    }
+
+    @Test
+    public void wizardAddsASecondaryCertificateToASetWithoutAPrimaryOne() throws Exception {
+        CertificateMgmt mgmt = (CertificateMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.CERTIFICATE_MGMT);
+        String name = "wizard" + System.nanoTime();
+        Integer partnerId = TestRows.partner(name);
+        HashMap steps = new HashMap();
+        for (int i = 1; i <= 2; i++) {
+            CertificateInfo cert = parsed(mgmt, KeyStoreFixture.selfSigned(KeyStoreFixture.rsaKeyPair(), name + i));
+            cert.setPartnerId(partnerId);
+            cert.setAlias(name + i);
+            cert.setEncryptFlg(true);
+            cert.setEnableFlg(true);
+            cert.setPriSecFlag(new Integer(2));
+            cert.setDestType(new String[] {"1"});
+            steps.put(i == 1 ? "certificates" : "secondrycertificate", cert);
+        }
+        SetMgmtInfo set = new SetMgmtInfo();
+        set.setSetName(name);
+        set.setPartnerId(partnerId);
+        set.setEncryptFlg(true);
+        set.setEnableFlg(true);
+        steps.put("createset", set);
+        assertNull(mgmt.finishTransWizard(client, steps).get("errors"));
+        SetMgmtInfo found = mgmt.getSetInfoByName(client, partnerId, name);
+        assertNull(found.getPrimaryCertId());
+        assertEquals(name + "2", found.getSecondryCert());
     }
 
     @Test
