@@ -556,8 +556,8 @@ public class SetMgmtInfo implements Serializable
 				&& stringEquals(setMgmtInfoOld.getToPackage(), this.getToPackage())
 				&& stringEquals(setMgmtInfoOld.getEnableFlg()+"", this.getEnableFlg()+"")
 				&& stringEquals(setMgmtInfoOld.isDefaultFlg()+"", this.isDefaultFlg()+"")
-				&& stringEquals(setMgmtInfoOld.getPrimaryValidTo().toString(), this.getPrimaryValidTo().toString())
-				&& stringEquals(setMgmtInfoOld.getSecondryValidTo().toString(), this.getSecondryValidTo().toString())
+				&& stringEquals(setMgmtInfoOld.getPrimaryValidTo() == null ? null : setMgmtInfoOld.getPrimaryValidTo().toString(), this.getPrimaryValidTo() == null ? null : this.getPrimaryValidTo().toString())
+				&& stringEquals(setMgmtInfoOld.getSecondryValidTo() == null ? null : setMgmtInfoOld.getSecondryValidTo().toString(), this.getSecondryValidTo() == null ? null : this.getSecondryValidTo().toString())
 				&& stringEquals(setMgmtInfoOld.getDestTypeSSL(), this.getDestTypeSSL())
 				&& stringEquals(setMgmtInfoOld.getDestTypeSigning(), this.getDestTypeSigning())
 				&& stringEquals(setMgmtInfoOld.getDestTypeEncryption(), this.getDestTypeEncryption())){
