@@ -366,20 +366,23 @@ public class CertificateMgmtBean extends com.ibm.bcg.shared.SessionBeanBase
   {
     // Unlike the other methods, this one owns the transaction. It begins it, then commits or rolls
     // back based on the result.
+    boolean txOpen = false;
     try
 		 {
 		 	  boolean updateFlag = false;
 		 	  // Must start before the service call so that the update runs inside this transaction
 		 	  // and can be rolled back.
 		 	  TxContext.beginTx();
+		 	  txOpen = true;
 		 	  // setMgmtInfo is replaced by the service's result. The success flag is read from
 		 	  // that returned object, not from the argument.
 		 	  setMgmtInfo = certificateMgmtService.updateSetConfig(clientInfo,setMgmtInfo);
-            updateFlag = setMgmtInfo.isTxSuccess();
+            updateFlag = setMgmtInfo != null && setMgmtInfo.isTxSuccess();
 		 	  if (!updateFlag)
 		 	  {
 		 	  	 // A failed update is undone and reported to the caller as null, not as an
 		 	  	 // exception.
+		 	  	 txOpen = false;
 		 	  	 TxContext.rollbackTx();
 		 	  	 return null;
               }
@@ -388,6 +391,7 @@ public class CertificateMgmtBean extends com.ibm.bcg.shared.SessionBeanBase
 		 	  	// Commit comes before the cache event. Listeners are only told once the change is
 		 	  	// committed.
 		 	  	TxContext.commitTx();
+		 	  	txOpen = false;
 
 		 	    // The event is posted only on the success path. The literal arguments are passed
 		 	    // as given.
@@ -401,6 +405,11 @@ public class CertificateMgmtBean extends com.ibm.bcg.shared.SessionBeanBase
 
 	    } catch (VCBaseException e) {
 		   throw e;
+    } finally {
+       if (txOpen)
+       {
+         TxContext.rollbackTx();
+       }
     }
 
 
