@@ -302,7 +302,7 @@ public class ChannelDB extends BaseDB
                 new CSParameter("enabled",            info.getEnabled(),           Types.INTEGER),
                 new CSParameter("multicastFlg",       info.getMulticastFlg(),      Types.INTEGER),
                 new CSParameter("transformMapId",     info.getTransformMapId(),    Types.INTEGER),
-                new CSParameter("profileId",          null,   					   Types.INTEGER)
+                new CSParameter("profileId",          info.getProfileId(),         Types.INTEGER)
         };
 
         TabularDataSource tds = execProc(clientInfo, 

@@ -185,5 +185,8 @@ public class ChannelMgmtTest {
         assertEquals(2, mgmt.findChannel(client, id).getEnabled());
         mgmt.deleteLikeChannel(client, like);
         assertTrue(mgmt.findLikeChannels(client, id).isEmpty());
+        // made as is for the profile, the channel keeps it
+        info.setProfileId(((ChannelInfo) likes.get(0)).getProfileId());
+        assertEquals(info.getProfileId(), mgmt.findChannel(client, mgmt.createChannelAsIs(client, info).getChannelId()).getProfileId());
     }
 }
