@@ -1005,6 +1005,15 @@ ChannelConstants, RoutingObjectConstants {
         {
             e.printStackTrace( );
             logger.log( this.getClass( ), 1, e );
+
+            try
+            {
+                TxContext.rollbackTx( );
+            }
+            catch( Exception rollbackException )
+            {
+                logger.log( this.getClass( ), 1, rollbackException );
+            }
    
             throw new VCBaseException( eventInfo );
         }

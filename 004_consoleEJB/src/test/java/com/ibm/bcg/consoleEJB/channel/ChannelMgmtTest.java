@@ -23,6 +23,7 @@ import com.ibm.bcg.shared.VCConsoleException;
 import com.ibm.bcg.shared.paging.PagingInfo;
 import com.ibm.bcg.shared.paging.SearchColInfo;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -135,6 +136,16 @@ public class ChannelMgmtTest {
         mgmt.insertChannelCertificate(client, Collections.singletonList(sets));
         assertEquals(name, ((SetDestTypeInfo) mgmt.findChannelCertificates(client, id, new Integer(1)).get(0)).getEncryptSetName());
         assertEquals(sets.getEncryptSetId(), ((SetDestTypeInfo) mgmt.findChannelSets(client, id).get(0)).getEncryptSetId());
+        // a list whose second row cannot be stored (the Production sets are there): none of it is kept
+        SetDestTypeInfo testSets = new SetDestTypeInfo();
+        testSets.setChannelId(id);
+        testSets.setDestTypeId(new Integer(2));
+        try {
+            mgmt.insertChannelCertificate(client, Arrays.asList(new SetDestTypeInfo[] {testSets, sets}));
+            fail("Production sets twice");
+        } catch (VCBaseException expected) {
+        }
+        assertTrue(mgmt.findChannelCertificates(client, id, new Integer(2)).isEmpty());
 
         WorkflowInfo other = new WorkflowInfo();
         other.setWorkflowName(name + ".other");
