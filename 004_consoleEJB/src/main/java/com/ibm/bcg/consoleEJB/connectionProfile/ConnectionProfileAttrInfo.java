@@ -1,5 +1,7 @@
 package com.ibm.bcg.consoleEJB.connectionProfile;
 
+import com.ibm.bcg.shared.ToString;
+
 import java.io.Serializable;
 import java.util.Iterator;
 
@@ -107,22 +109,22 @@ public class ConnectionProfileAttrInfo implements Serializable, Cloneable {
 
     /**
      * Null fields are written as empty elements. The IDs and timeStamp are left out. Values are
-     * appended without escaping, so a value that holds '<' or '&' gives XML that does not parse.
+     * escaped for XML, so characters such as '<' and '&' are written as entities.
      */
     public String toXml() {
         StringBuffer strBuffer = new StringBuffer();
         Iterator itr = null;
         strBuffer.append("<ConnectionProfileAttrInfo>\n");
-        strBuffer.append("<ConnectionProfileAttrName>").append(getConnectionProfileAttrName() == null ? "" : getConnectionProfileAttrName()).append(
+        strBuffer.append("<ConnectionProfileAttrName>").append(ToString.textToXMLCompatible(getConnectionProfileAttrName() == null ? "" : getConnectionProfileAttrName())).append(
                 "</ConnectionProfileAttrName>\n");
-        strBuffer.append("<ConnectionProfileAttrValue>").append(getConnectionProfileAttrValue() == null ? "" : getConnectionProfileAttrValue()).append(
+        strBuffer.append("<ConnectionProfileAttrValue>").append(ToString.textToXMLCompatible(getConnectionProfileAttrValue() == null ? "" : getConnectionProfileAttrValue())).append(
                 "</ConnectionProfileAttrValue>\n");
-        strBuffer.append("<DefaultValue>").append(getDefaultValue() == null ? "" : getDefaultValue()).append("</DefaultValue>\n");
-        strBuffer.append("<ConnProfileName_NLSKey>").append(getConnProfileName_NLSKey() == null ? "" : getConnProfileName_NLSKey()).append(
+        strBuffer.append("<DefaultValue>").append(ToString.textToXMLCompatible(getDefaultValue() == null ? "" : getDefaultValue())).append("</DefaultValue>\n");
+        strBuffer.append("<ConnProfileName_NLSKey>").append(ToString.textToXMLCompatible(getConnProfileName_NLSKey() == null ? "" : getConnProfileName_NLSKey())).append(
                 "</ConnProfileName_NLSKey>\n");
-        strBuffer.append("<ConnProfileName_NLSDesc>").append(getConnProfileName_NLSDesc() == null ? "" : getConnProfileName_NLSDesc()).append(
+        strBuffer.append("<ConnProfileName_NLSDesc>").append(ToString.textToXMLCompatible(getConnProfileName_NLSDesc() == null ? "" : getConnProfileName_NLSDesc())).append(
                 "</ConnProfileName_NLSDesc>\n");
-        strBuffer.append("<Description>").append(getDescription() == null ? "" : getDescription()).append("</Description>\n");
+        strBuffer.append("<Description>").append(ToString.textToXMLCompatible(getDescription() == null ? "" : getDescription())).append("</Description>\n");
         strBuffer.append("</ConnectionProfileAttrInfo>\n");
         return strBuffer.toString();
     }
