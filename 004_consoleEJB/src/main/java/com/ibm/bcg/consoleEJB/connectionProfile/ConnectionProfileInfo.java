@@ -272,7 +272,11 @@ public class ConnectionProfileInfo implements Serializable, Cloneable {
 		{
 			return  0;
 		}
-		else if(this.compareList(p_ht.getConnectionProfileAttrList())) 
+		else if(this.stringEquals(p_ht.getDescription(),this.getDescription()) &&
+			   this.stringEquals(p_ht.getProfileName(),this.getProfileName()) &&
+			   this.stringEquals(p_ht.getDescription_NLSDesc(),this.getDescription_NLSDesc()) &&
+			   this.stringEquals(p_ht.getDescription_NLSKey(),this.getDescription_NLSKey()) &&
+			   this.compareList(p_ht.getConnectionProfileAttrList())) 
 		{
 			return 0;
 		}
