@@ -44,11 +44,12 @@ public class DestinationTypeDB extends BaseDB implements Serializable,
 	};
 	
 	/**
-	 * Only the row timestamp is copied back after an update; every other field of the returned
+	 * Only the row timestamps are copied back after an update; every other field of the returned
 	 * object is the caller's own value.
 	 */
 	private static final ColumnFieldMap[] DESTINATION_TYPE_UPDATE_COLUMN_FIELD_MAPPING = new ColumnFieldMap[] {
-		new ColumnFieldMap("RowTS", Types.INTEGER, "TimeStamp")
+		new ColumnFieldMap("RowTS", Types.INTEGER, "TimeStamp"),
+		new ColumnFieldMap("LocRowTS", Types.INTEGER, "TimeStampLoc")
 	};
 	
 	/**

@@ -56,18 +56,22 @@ public class DestinationTypeMgmtTest {
         assertTrue(found.getDirectoryFlg());
         assertEquals(key, in(mgmt.findDestinationTypesFilteredByDirectoryFlg(client), id).getDestinationTypeKey());
 
+        DestinationTypeInfo stale = mgmt.findDestinationType(client, id);
         found.setDestinationTypeName("Shown " + key);
         assertEquals(2, mgmt.updateDestinationType(client, found).getTimeStamp());
         assertEquals("Shown " + key, mgmt.findDestinationType(client, id).getDestinationTypeName());
+        // the returned object holds both new row stamps, so it is updated again
+        found.setDestinationTypeName("Again " + key);
+        assertEquals(3, mgmt.updateDestinationType(client, found).getTimeStamp());
 
-        // the row stamp read before the update is stale now
-        found.setDestinationTypeName("Stale");
+        // the row stamps read before the updates are stale now
+        stale.setDestinationTypeName("Stale");
         try {
-            mgmt.updateDestinationType(client, found);
+            mgmt.updateDestinationType(client, stale);
             fail("stale row stamp");
         } catch (VCBaseException expected) {
         }
-        assertEquals("Shown " + key, mgmt.findDestinationType(client, id).getDestinationTypeName());
+        assertEquals("Again " + key, mgmt.findDestinationType(client, id).getDestinationTypeName());
         // the key is taken
         try {
             mgmt.createDestinationType(client, info);
