@@ -116,11 +116,10 @@ public class AckInfo implements Serializable, Cloneable
 	 */
 	public int hashCode()
 	{		
-		// The hash comes from activityId, which equals() never compares, so two equal objects with
-		// different activity ids hash apart and hash-based collections may treat them as distinct.
-		if(activityId != null)
+		// The hash comes from name, which equals() always compares, so equal objects hash alike.
+		if(name != null)
 		{
-			return activityId.hashCode();
+			return name.hashCode();
 		}
 		return 0;
 	}	
