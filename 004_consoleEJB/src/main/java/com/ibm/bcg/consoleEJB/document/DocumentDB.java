@@ -439,7 +439,7 @@ final TabularDataSource tds = execProc(clientInfo, "LG_MEDIAS", "getURIForMediaI
       final CSParameter[] args = new CSParameter[] { new CSParameter("vuid", vuid, Types.VARCHAR) };
 
       final TabularDataSource tds = execProc(clientInfo, "lg_ActivityS_Synch", "selectAssociatedDocuments", args);
-      final List list = tds2InfoList(tds, DocumentInfo.class.getName(), DOCUMENT_INFO_COLUMN_FIELD_MAPPING);
+      final List list = tds2InfoList(tds, DocumentInfo.class.getName(), SYNC_DOC_COLUMN_FIELD_MAPPING);
 
       return (list);
    }

@@ -108,7 +108,9 @@ public class DocumentMgmtTest {
         assertEquals(1, documents.findActivityEvents(client, FlowRows.paging(10, null, "docVuid", v1)).getResults().size());
         assertEquals("A" + n + "-4", id(documents.findAcknowledgements(client, "A" + n + "-1").get(0)));
         assertEquals("A" + n + "-1", id(documents.findParentForAck(client, "A" + n + "-4").get(0)));
-        assertEquals(2, documents.findAssociatedDocuments(client, v1).size());
+        List associated = documents.findAssociatedDocuments(client, v1);
+        assertEquals(2, associated.size());
+        assertEquals(from, ((DocumentInfo) associated.get(0)).getFromPartnerId());
         assertEquals("A" + n + "-2", id(documents.findCIDXDocuments(client, v1).get(0)));
 
         Hashtable tree = documents.findChildTree(client, DocumentConstants.DOC_FLOW_SOURCE, FlowRows.paging(10, null, "vuid", v1));
