@@ -2382,6 +2382,7 @@ throws java.rmi.RemoteException,javax.ejb.RemoveException
                             ((class$java$util$Map != null) ? class$java$util$Map
                                                 : (class$java$util$Map = class$("java.util.Map"))));
                         _invoke(out);
+                        return;
                     } catch (ApplicationException ex) {
                         in = (InputStream)ex.getInputStream();
                         // The reply starts with the repository ID of the thrown exception. It
@@ -2476,6 +2477,7 @@ throws java.rmi.RemoteException,javax.ejb.RemoveException
                                                    : (class$java$lang$String = class$(
                                                         "java.lang.String"))));
                         _invoke(out);
+                        return;
                     } catch (ApplicationException ex) {
                         in = (InputStream)ex.getInputStream();
                         String id = in.read_string();
@@ -2558,6 +2560,7 @@ throws java.rmi.RemoteException,javax.ejb.RemoveException
                                                                         : (class$java$lang$String = class$(
                                                                                 "java.lang.String"))));
                         _invoke(out);
+                        return;
                     } catch (ApplicationException ex) {
                         in = (InputStream)ex.getInputStream();
                         String id = in.read_string();
