@@ -2,8 +2,11 @@ package com.ibm.bcg.consoleEJB.ebms;
 
 import java.io.Serializable;
 import java.sql.Timestamp;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.Vector;
 
 /**
@@ -300,10 +303,11 @@ public class EBMSUploadInfo implements Serializable {
     public Timestamp getEndDateTs() {
         String enddate = getEndDate();
         enddate = enddate.replace('T', ' ');
+        boolean endUtc = enddate.endsWith("Z");
         // Z becomes a space rather than being removed, so the string keeps a trailing blank before
-        // valueOf. The Z offset is dropped, and the time is read in the JVM's local zone.
+        // valueOf. A Z marks the time as UTC; without it the time is read in the JVM's local zone.
         enddate = enddate.replace('Z', ' ');
-        endDateTs = java.sql.Timestamp.valueOf(enddate);
+        endDateTs = endUtc ? utcTimestamp(enddate) : java.sql.Timestamp.valueOf(enddate);
         return endDateTs;
     }
 
@@ -315,9 +319,23 @@ public class EBMSUploadInfo implements Serializable {
         //strip the T
         String stdate = getStartDate();
         stdate = stdate.replace('T', ' ');
+        boolean startUtc = stdate.endsWith("Z");
         stdate = stdate.replace('Z', ' ');
-        startDateTs = java.sql.Timestamp.valueOf(stdate);
+        startDateTs = startUtc ? utcTimestamp(stdate) : java.sql.Timestamp.valueOf(stdate);
         return startDateTs;
+    }
+
+    private static Timestamp utcTimestamp(String date) {
+        Timestamp local = java.sql.Timestamp.valueOf(date);
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        fmt.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            Timestamp utc = new Timestamp(fmt.parse(date.trim()).getTime());
+            utc.setNanos(local.getNanos());
+            return utc;
+        } catch (ParseException e) {
+            throw new IllegalArgumentException(e.getMessage());
+        }
     }
 
     public void setEndDateTs(Timestamp timestamp) {
