@@ -3573,7 +3573,7 @@ public class EbmsDocumentMgmtService extends ServiceBase implements EbmsDocument
 					}
 
 					// take channel and package info of the matching binding
-					foundPair = true;
+					if (foundPair) {
 					
 					ebmsChannelInfo = getEbmsChannelInfo(bindingInfo.getChannelId(), partnerinfo);
 					if (ebmsChannelInfo != null) {
@@ -3581,6 +3581,7 @@ public class EbmsDocumentMgmtService extends ServiceBase implements EbmsDocument
 						ebmsGatewayInfo = getEbmsGatewayInfo(partnerinfo, ebmsChannelInfo.getTransportId());
 					}
 					ebmsPackageInfo = getEBMSPackageInfo(ebmsUploadInfo, bindingInfo.getPackageId());
+					}
 
 				}
 					
@@ -3763,7 +3764,10 @@ public class EbmsDocumentMgmtService extends ServiceBase implements EbmsDocument
 
 					for (int l = 0; l < constituentList.size(); l++) {
 						EBMSConsituentInfo consituentInfo = (EBMSConsituentInfo) constituentList.get(l);
-						constituentRef.add(consituentInfo.getIdRef());
+						HashMap consituentVal = new HashMap();
+						consituentVal.put("idref", consituentInfo.getIdRef());
+						consituentVal.put("excludeFromSig", consituentInfo.getExcludeFromSignature());
+						constituentRef.add(consituentVal);
 					}
 					HashMap hashmap = new HashMap();
 					hashmap.put("value", compInfo.getMimeType());

@@ -78,6 +78,16 @@ public class EbmsDocumentMgmtTest {
         catalog.addRoutingObjectRef(client, null, catalog.addRoutingObject(client, info).getRoutingObjId());
     }
 
+    private static EBMSMimeTypeInfo mime(String id, String type, String constituent) {
+        EBMSMimeTypeInfo mime = new EBMSMimeTypeInfo();
+        mime.setId(id);
+        mime.setMimeType(type);
+        EBMSConsituentInfo part = new EBMSConsituentInfo();
+        part.setIdRef(constituent);
+        mime.getEbmsConstituentList().add(part);
+        return mime;
+    }
+
     private EBMSUploadInfo upload(String id, String a, String b, String end) throws Exception {
         EBMSUploadInfo info = new EBMSUploadInfo();
         info.setCpaid(id);
@@ -116,6 +126,19 @@ public class EbmsDocumentMgmtTest {
         assertEquals(a, info.getPartnerA());
         assertTrue(!info.isPartnerAMatching());
         info.setInternalPartner(a);
+        // the hub's signals go signed: an encapsulation of the composite of the message's part
+        EBMSSimplePartInfo part = new EBMSSimplePartInfo();
+        part.setId("msg");
+        part.setMimetype("text/xml");
+        info.getEbmsSimplePartInfo().add(part);
+        EBMSCompositeListInfo signed = new EBMSCompositeListInfo();
+        signed.getEbmsComposite().add(mime("body", "multipart/related", "msg"));
+        signed.getEbmsEncapsulation().add(mime("signature", "application/pkcs7-mime", "body"));
+        EBMSPackageInfo packaging = new EBMSPackageInfo();
+        packaging.setPackageId("signed");
+        packaging.getEbmsCompositeList().add(signed);
+        info.getEbmsPackageInfo().add(packaging);
+        ((EBMSPartnerInfo) info.getEbmsPartnerInfo().get(0)).setDefaultMshPackageId("signed");
         info = mgmt.uploadCPA(client, info);
         assertTrue(info.getMsgLog().toString(), info.isImportSuccess());
         // the partners, their gateways and the channels of the message service's signals are made
