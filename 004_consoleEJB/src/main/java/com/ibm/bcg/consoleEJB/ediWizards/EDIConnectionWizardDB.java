@@ -178,8 +178,10 @@ public class EDIConnectionWizardDB extends BaseDB
 
     List list = tds2InfoList(tds, this.EDIROINFO, EDI_PROT_DOC_COLUMN_FIELD_MAPPING);
 
-    // When no rows come back, list.get(0) throws IndexOutOfBoundsException instead of returning
-    // null.
+    // When no rows come back, null is returned.
+    if (list.isEmpty()) {
+      return null;
+    }
     return (EDIWizardRoutingObjectInfo)list.get(0);
   }
 }

@@ -82,6 +82,8 @@ public class EDIWizardsMgmtTest {
         try {
             assertEquals(3, wizards.selectStandards(CLIENT).size());
             assertEquals(order, wizards.selectEDIRoutingObjectByStandard(CLIENT, new Integer(2)).getDocTypeId());
+            // a standard whose envelope routing objects the hub has not set up
+            assertNull(wizards.selectEDIRoutingObjectByStandard(CLIENT, new Integer(3)));
             assertEquals(pkg, id(wizards.selectPackagesBySyntax(CLIENT, EDIWizardsConstants.EDI_SYNTAX), "K" + u));
             assertEquals(x12, id(wizards.selectProtocolsBySyntax(CLIENT, EDIWizardsConstants.EDI_SYNTAX), "D" + u));
             assertEquals(xml, id(wizards.selectProtocolsBySyntax(CLIENT, EDIWizardsConstants.XML_SYNTAX), "X" + u));
