@@ -454,10 +454,10 @@ public class FTPUserInfo implements Serializable, PartnerMigratable
                 (getEnabledFlg() == null) ? "1" : getEnabledFlg() + "")
                 .append("</EnabledFlg>\n");
 
-        // The field starts at 0, but if it has been set to null it is written as "1", not 0. A
-        // caller that clears the flag therefore exports it as enabled.
+        // The field starts at 0, and if it has been set to null it is also written as "0". A
+        // caller that clears the flag therefore exports it as disabled.
         strBuffer.append("<SftpEnabledFlg>").append(
-                (getSftpEnabledFlg() == null) ? "1" : getSftpEnabledFlg() + "")
+                (getSftpEnabledFlg() == null) ? "0" : getSftpEnabledFlg() + "")
                 .append("</SftpEnabledFlg>\n");
 
         // Null strings become empty elements, so a null value and an empty string produce the same
