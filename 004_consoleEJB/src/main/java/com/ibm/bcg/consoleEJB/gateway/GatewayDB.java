@@ -1524,12 +1524,14 @@ public void updateGatewayAttrs (ClientInfo clientInfo, Integer gatewayId, List a
 
 	logger.log(this.getClass(), 4, "calling... updateGatewayAttrs(clientInfo, attrList )");
 	com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo info;
+	int i = 0;
+	String origValue = null;
 
-	// Any database error in the loop falls back to inserting the whole list. Rows already written
-	// before the error are sent again by that insert.
+	// Any database error in the loop falls back to inserting the failing entry and the entries
+	// after it. Rows already written before the error are not sent again.
 	try {
 
-		for (int i = 0; i < attrList.size();i++) {
+		for (; i < attrList.size();i++) {
 			if(attrList.get(i) instanceof TransportAttrInfo){
 				TransportAttrInfo gwTransportInfo = (TransportAttrInfo)(TransportAttrInfo) attrList.get(i);
 				info = new com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo();
@@ -1545,6 +1547,7 @@ public void updateGatewayAttrs (ClientInfo clientInfo, Integer gatewayId, List a
 				info = (com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo)(com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo) attrList.get(i);
 			}
 
+			origValue = info.getValue();
 			if (info.getName_NLSKey() != null && info.getName_NLSKey().equals("bcg.transport.POLLINTERVAL")
 			       && !(info.getValue()== null) && !info.getValue().equals("")&& Float.valueOf(info.getValue()) > 0){
 				info.setValue(""+new Float(Float.valueOf(info.getValue())*(float)1000).intValue());
@@ -1584,8 +1587,12 @@ public void updateGatewayAttrs (ClientInfo clientInfo, Integer gatewayId, List a
 	  }
 	}
 	catch (VCDatabaseException vcdbe ) {
-		// The whole list, not only the failing entry, is passed to insertGatewayAttrs.
-		insertGatewayAttrs (clientInfo, gatewayId, attrList);
+		// The failing entry gets its unscaled value back, then it and the remaining entries are
+		// passed to insertGatewayAttrs.
+		if (!(attrList.get(i) instanceof TransportAttrInfo)) {
+			((com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo) attrList.get(i)).setValue(origValue);
+		}
+		insertGatewayAttrs (clientInfo, gatewayId, attrList.subList(i, attrList.size()));
 	}
 }
 /*******************************************

@@ -182,6 +182,38 @@ public class GatewayMgmtTest {
         assertEquals(0, gateways.findGateways(CLIENT, partnerId).size());
     }
 
+    /** A gateway given its type's attributes after the type gained a poll interval. */
+    @Test
+    public void aPollIntervalOfTheTypeIsStoredOnceInMilliseconds() throws Exception {
+        GatewayMgmt gateways = (GatewayMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.GATEWAY_MGMT);
+        String key = "GP" + FlowRows.unique();
+        TransportTypeInfo type = new TransportTypeInfo();
+        type.setTransportTypeKey(key);
+        type.setTransportTypeName_NLSDesc(key + " transport");
+        type.setConfigurationPoints(new ArrayList());
+        type.setOriginalTransportAttributes(new ArrayList(Arrays.asList(new Object[] {TransportTypeMgmtTest.attr("folder", "out")})));
+        type = gateways.createTransportType(CLIENT, type);
+        GatewayInfo info = new GatewayInfo();
+        info.setGatewayName("gw" + key);
+        info.setPartnerId(((PartnerMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.PARTNER_MGMT))
+                .createPartner(CLIENT, PartnerMgmtTest.newPartner(key, 2, new Integer(0))).getPartnerId());
+        info.setTransportId(type.getTransportTypeId().intValue());
+        info.setTargetURL("http://localhost/" + key);
+        info.setRetryInterval(new Integer(5));
+        info.setConnTimeout(new Integer(30));
+        info.setEnabledFlg(true);
+        info.setGatewayAttrList(new Vector(gateways.getTransportAttrs(CLIENT, type)));
+        Integer id = gateways.createGateway(CLIENT, info).getGatewayId();
+        FlowRows.insert("PR_TRANSPORT_ATTR", "TRANSPORTID", type.getTransportTypeId(), "ATTRNAME", "poll",
+                "RESOURCEKEY", "bcg.transport.POLLINTERVAL", "DEFAULTATTRVALUE", "60000");
+        GatewayInfo found = gateways.findGateway(CLIENT, id);
+        List attrs = gateways.getTransportAttrs(CLIENT, type);
+        ((com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo) attrs.get(1)).setValue("5");
+        found.setGatewayAttrList(new Vector(attrs));
+        gateways.updateGateway(CLIENT, found);
+        assertEquals("5.0", ((TransportAttrInfo) gateways.findGateway(CLIENT, id).getGatewayAttrList().get(1)).getValue());
+    }
+
     @Test
     public void sftpGatewaysAndTheirConnectionFactories() throws Exception {
         WASAdminUtilTest.installResourceAdapter();
