@@ -608,7 +608,7 @@ public class GatewayInfo implements GatewayConstants, Serializable {
             stringEquals(p_ht.getTargetURL(),                       getTargetURL()                     ) &&
             stringEquals(p_ht.getDescription(),                       getDescription()                     ) &&
             stringEquals(p_ht.getTransportType(),                       getTransportType()                     ) &&
-            stringEquals(p_ht.getThreadNbr().intValue() + "",                       getThreadNbr().intValue() + ""   ) &&
+            stringEquals(p_ht.getThreadNbr() + "",                       getThreadNbr() + ""   ) &&
             stringEquals(p_ht.getAutoConfigFlg() + "",                       getAutoConfigFlg() + ""   ) &&
             stringEquals(p_ht.getEnabledCd() + "",                       getEnabledCd() + ""   ) &&
             stringEquals(p_ht.getOfflineFlg() + "",                       getOfflineFlg() + ""   ) &&      
@@ -618,8 +618,8 @@ public class GatewayInfo implements GatewayConstants, Serializable {
             
             stringEquals(p_ht.getUserName(),                       getUserName()                     ) &&
             stringEquals(p_ht.getPassword(),                       getPassword()                     ) &&
-            stringEquals(p_ht.getRetryCount().intValue() + "",       getRetryCount().intValue() + ""   ) &&
-            stringEquals(p_ht.getRetryInterval().intValue() + "",       getRetryInterval().intValue() + ""   ) &&
+            stringEquals(p_ht.getRetryCount() + "",       getRetryCount() + ""   ) &&
+            stringEquals(p_ht.getRetryInterval() + "",       getRetryInterval() + ""   ) &&
             stringEquals(p_ht.getValidateSSLCert() + "",       getValidateSSLCert() + ""   ) &&
             stringEquals(p_ht.getValidateIPAddress() + "",       getValidateIPAddress() + ""   ) &&
             
@@ -630,15 +630,15 @@ public class GatewayInfo implements GatewayConstants, Serializable {
             stringEquals(p_ht.getJmsQueueName(),                       getJmsQueueName()                     ) &&
             stringEquals(p_ht.getJndiFactoryName(),                       getJndiFactoryName()                     ) &&
             stringEquals(p_ht.getAuthReqFlg() + "",                       getAuthReqFlg() + ""   ) &&
-            stringEquals(p_ht.getConnTimeout().intValue() + "",                       getConnTimeout().intValue() + ""   ) &&
+            stringEquals(p_ht.getConnTimeout() + "",                       getConnTimeout() + ""   ) &&
            
             stringEquals(p_ht.getPartnerLoginName(), getPartnerLoginName()) &&
             
             (
-            ((p_ht.getPreHandlerList() == null && getPreHandlerList() == null) || (compareList(p_ht.getPreHandlerList(),0)))   &&
-            ((p_ht.getPostHandlerList() == null && getPostHandlerList() == null) || (compareList(p_ht.getPostHandlerList(),1)))   &&    
-            ((p_ht.getConfigPointsVector() == null && getConfigPointsVector() == null) || (compareList(p_ht.getConfigPointsVector(),2))) &&
-            ((p_ht.getGatewayAttrList() == null && getGatewayAttrList() == null) || (compareList(p_ht.getGatewayAttrList(),3)))
+            ((p_ht.getPreHandlerList() == null && getPreHandlerList() == null) || (compareList(p_ht.getPreHandlerList(),0) && p_ht.compareList(getPreHandlerList(),0)))   &&
+            ((p_ht.getPostHandlerList() == null && getPostHandlerList() == null) || (compareList(p_ht.getPostHandlerList(),1) && p_ht.compareList(getPostHandlerList(),1)))   &&    
+            ((p_ht.getConfigPointsVector() == null && getConfigPointsVector() == null) || (compareList(p_ht.getConfigPointsVector(),2) && p_ht.compareList(getConfigPointsVector(),2))) &&
+            ((p_ht.getGatewayAttrList() == null && getGatewayAttrList() == null) || (compareList(p_ht.getGatewayAttrList(),3) && p_ht.compareList(getGatewayAttrList(),3)))
             )
         ) {
             return 0;
