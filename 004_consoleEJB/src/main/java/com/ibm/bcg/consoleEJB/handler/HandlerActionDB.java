@@ -49,12 +49,13 @@ public class HandlerActionDB extends HandlerDB {
 		return handlerInfo;
 	}
 	/**
-	 * Type links are inserted again after the update, and nothing here deletes the old ones first.
+	 * Old type links are deleted and the current ones inserted again after the update.
 	 */
 	public HandlerInfo update(ClientInfo clientInfo, HandlerInfo handlerInfo, boolean recreate) throws VCDatabaseException {
 		super.update(clientInfo,handlerInfo, recreate);
 		logger.log(this.getClass(),4, "updated Action Handler "+ handlerInfo);
 		if (handlerInfo != null) {
+			deleteHandlerType(clientInfo,handlerInfo.getId());
 			insertHandlerType(clientInfo,handlerInfo);
 		}
 		logger.log(this.getClass(),4, "Inserted Target Handler Type" + handlerInfo);

@@ -75,10 +75,14 @@ public class HandlerMgmtTest {
 
         found.setDescription("validates strictly");
         level.setValue("lenient");
+        type.setHandlerType(HandlerConstants.ACTION_TRANSFORMATION);
+        found.setHandlerTypes(new ArrayList(Arrays.asList(new Object[] {type})));
         handlers.updateHandler(CLIENT, action, found, false);
         HandlerInfo changed = handlers.findHandler(CLIENT, action, id);
         assertEquals("validates strictly", changed.getDescription_NLSDesc());
         assertEquals("lenient", ((HandlerAttributes) changed.getOriginalHandlerAttributes().get(0)).getValue());
+        assertEquals(1, changed.getHandlerTypes().size()); // the type it no longer has is gone
+        assertEquals(HandlerConstants.ACTION_TRANSFORMATION, ((HandlerType) changed.getHandlerTypes().get(0)).getHandlerType());
 
         try {
             handlers.createHandler(CLIENT, action, info);
