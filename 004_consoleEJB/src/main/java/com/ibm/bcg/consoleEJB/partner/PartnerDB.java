@@ -83,7 +83,7 @@ public class PartnerDB extends BaseDB implements Serializable,
      */
     static private final ColumnFieldMap[] PARTNER_UPDATE_COLUMN_FIELD_MAPPING = {
             new ColumnFieldMap("RowTS", java.sql.Types.INTEGER,
-                    "RowTS") };
+                    "TimeStamp") };
 
     static private final ColumnFieldMap[] PARTNER_LIST_COLUMN_FIELD_MAPPING = {
             new ColumnFieldMap("PartnerId", java.sql.Types.INTEGER,
