@@ -58,16 +58,32 @@ public class ProcessInfo implements Serializable {
         protocolVersion = value;
     }
 
+    public String getPackageName() {
+        return packageName;
+    }
+
     public void setPackageName(String value) {
         packageName = value;
+    }
+
+    public String getPackageVersion() {
+        return packageVersion;
     }
 
     public void setPackageVersion(String value) {
         packageVersion = value;
     }
 
+    public String getProcessName_NLSDesc() {
+        return processName_NLSDesc;
+    }
+
     public void setProcessName_NLSDesc(String value) {
         processName_NLSDesc = value;
+    }
+
+    public String getProcessName_NLSKey() {
+        return processName_NLSKey;
     }
 
     public void setProcessName_NLSKey(String value) {
