@@ -316,6 +316,7 @@ public class ProxyConfigDB extends BaseDB implements Serializable {
 					//Parameter for Update Proxy Attribute
 					new CSParameter("TRANSPORTPROXYATTRID", new Integer(info.getTransportAttrId()), Types.INTEGER),
 					new CSParameter("PROXYID", proxyId, Types.INTEGER ),
+					(info.getName_NLSKey().toLowerCase().indexOf("password") > -1) ? new CSParameter("ATTRVALUE", info.getValue(), Types.VARCHAR, true) : 
 					new CSParameter("ATTRVALUE", info.getValue(), Types.VARCHAR),
 					new CSParameter("rowts", info.getTimestamp(), Types.INTEGER)
 					
