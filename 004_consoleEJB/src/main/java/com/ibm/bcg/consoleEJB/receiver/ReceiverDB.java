@@ -1264,9 +1264,10 @@ public class ReceiverDB  extends BaseDB implements Serializable, ReceiverConstan
     logger.log(this.getClass(), 4, "calling... updateTargetAttrs(clientInfo, attrList )");
 
     com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo info;
+    int i = 0;
     try
     {
-      for (int i = 0; i < attrList.size(); i++) {
+      for (; i < attrList.size(); i++) {
           /* receiver attributes are copied into transport type attributes */
           if (attrList.get(i) instanceof TransportAttrInfo) {
                   TransportAttrInfo receiverTransportInfo = (TransportAttrInfo) attrList.get(i);
@@ -1280,13 +1281,19 @@ public class ReceiverDB  extends BaseDB implements Serializable, ReceiverConstan
                   info.setValue(receiverTransportInfo.getValue());
           }
           else {
-                  info = (com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo) attrList.get(i);
+                  com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo typeInfo = (com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo) attrList.get(i);
+                  info = new com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo();
+                  info.setDefaultValue(typeInfo.getDefaultValue());
+                  info.setName(typeInfo.getName());
+                  info.setName_NLSDesc(typeInfo.getName_NLSDesc());
+                  info.setName_NLSKey(typeInfo.getName_NLSKey());
+                  info.setTimestamp(typeInfo.getTimestamp());
+                  info.setTransportAttrId(typeInfo.getTransportAttrId());
+                  info.setValue(typeInfo.getValue());
           }
 
-          // The conversion is applied to this object, which for entries that are not receiver
-          // attributes is the caller's own list element. Calling this twice on the same list, or
-          // falling back to insertTargetAttrs after the loop has run, multiplies the value by 1000
-          // again. Example: "5" becomes "5000", then "5000000".
+          // The conversion is applied to a copy, so the caller's list keeps its values in seconds
+          // and the insertTargetAttrs fallback converts them only once.
           if (info.getName_NLSKey() != null && info.getName_NLSKey().equals("bcg.transport.POLLINTERVAL") && info.getValue() != null && !info.getValue().equals("") && Float.valueOf(info.getValue()).floatValue() > 0) {
               info.setValue(new Float(Float.valueOf(info.getValue()).floatValue() * 1000).intValue() + "");
           }
@@ -1309,10 +1316,9 @@ public class ReceiverDB  extends BaseDB implements Serializable, ReceiverConstan
     }
     catch(VCDatabaseException vcdbe)
     {
-      // Any database failure during the update loop restarts from the first attribute as a full
-      // insert, not from the one that failed. Attributes updated before the failure are sent again
-      // to the insert procedure.
-      insertTargetAttrs(clientInfo, targetId, attrList); //update failed, insert instead
+      // Any database failure during the update loop inserts the attribute that failed and the
+      // ones after it. Attributes updated before the failure are not sent again.
+      insertTargetAttrs(clientInfo, targetId, attrList.subList(i, attrList.size())); //update failed, insert instead
     }
   }
 

@@ -127,6 +127,29 @@ public class ReceiverMgmtTest {
         assertFalse(names(receivers.findReceivers(CLIENT)).contains("sync" + key));
     }
 
+    /** A receiver given its type's attributes after the type gained a poll interval. */
+    @Test
+    public void aPollIntervalOfTheTypeIsStoredOnceInMilliseconds() throws Exception {
+        ReceiverMgmt receivers = (ReceiverMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.RECEIVER_MGMT);
+        String key = "RP" + System.nanoTime();
+        TransportTypeInfo transport = TransportTypeMgmtTest.receiverTransport(receivers, key, new ArrayList(),
+                new ArrayList(Arrays.asList(new Object[] {TransportTypeMgmtTest.attr("bcg.transport.queue", "q1")})));
+        ReceiverInfo info = new ReceiverInfo();
+        info.setReceiverName("poll" + key);
+        info.setTransportId(transport.getTransportTypeId().intValue());
+        info.setTransportTypeKey(key);
+        info.setTargetURL("/poll/" + key);
+        info.setReceiverAttrList(receivers.getTransportAttrs(CLIENT, transport));
+        info = receivers.createReceiver(CLIENT, info);
+        FlowRows.insert("PR_TRANSPORT_ATTR", "TRANSPORTID", transport.getTransportTypeId(), "ATTRNAME", "poll",
+                "RESOURCEKEY", "bcg.transport.POLLINTERVAL", "DEFAULTATTRVALUE", "60000");
+        List attrs = receivers.getTransportAttrs(CLIENT, transport);
+        ((com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo) attrs.get(1)).setValue("5");
+        info.setReceiverAttrList(attrs);
+        receivers.updateReceiver(CLIENT, info, false);
+        assertEquals("5.0", ((TransportAttrInfo) receivers.findReceiver(CLIENT, info.getReceiverId()).getReceiverAttrList().get(1)).getValue());
+    }
+
     @Test
     public void globalAttributesAreSaved() throws Exception {
         ReceiverMgmt receivers = (ReceiverMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.RECEIVER_MGMT);
