@@ -161,7 +161,7 @@ public class ReceiverMgmtService
    */
   public List findReceivers(ClientInfo clientInfo, boolean complete) throws com.ibm.bcg.shared.VCBaseException, RemoteException
   {
-    // When complete is false the returned list is always empty. When it is true, each receiver is
+    // When complete is false the receivers are returned as read. When it is true, each receiver is
     // reloaded in full through findReceiver, one query set per receiver.
     try
     {
@@ -175,6 +175,10 @@ public class ReceiverMgmtService
         if (complete)
         {
           returnList.add(findReceiver(clientInfo, info.getReceiverId()));
+        }
+        else
+        {
+          returnList.add(info);
         }
       }
 

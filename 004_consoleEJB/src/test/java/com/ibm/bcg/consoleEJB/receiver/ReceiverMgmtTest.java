@@ -97,6 +97,7 @@ public class ReceiverMgmtTest {
         assertEquals("lenient", ((HandlerAttributes) configured.getChangedHandlerAttributes().get(0)).getValue());
         assertEquals(1, receivers.getConfiguredHandlers(CLIENT, id, pre).size());
         assertTrue(names(receivers.findReceivers(CLIENT)).contains("sync" + key));
+        assertTrue(names(receivers.findReceivers(CLIENT, false)).contains("sync" + key));
         try {
             receivers.createReceiver(CLIENT, info);
             fail("a second receiver of the same name");
