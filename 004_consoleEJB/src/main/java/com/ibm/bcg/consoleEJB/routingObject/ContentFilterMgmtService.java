@@ -138,14 +138,15 @@ public class ContentFilterMgmtService extends ServiceBase implements
 			for (int j = 0; j < filterList.size(); j++) {
 				ContentFilterInfo cfi = (ContentFilterInfo) filterList.get(j);
 
-				// A failed insert is printed and dropped from the result, so the returned list may
-				// be shorter than the input.
+				// A failed insert is printed and rethrown, so no partial result is returned as a
+				// success.
 				try {
 					cfi.setFilterType(fileTypeFlg);
 					cfi = createFilter(client, cfi);
 					tempList.add(cfi);
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw e;
 				}
 			}
 			
