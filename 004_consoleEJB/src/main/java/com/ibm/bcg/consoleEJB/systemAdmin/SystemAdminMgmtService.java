@@ -415,8 +415,9 @@ public class SystemAdminMgmtService extends ServiceBase implements SystemAdminMg
 		try {
 			SystemAdminDB systemAdminDB = new SystemAdminDB();
 			// The old values are read before the update so findChangedComp can compare them with
-			// the saved result.
+			// the saved result, whose lock ages the update turns into milliseconds.
 			oldInfo = systemAdminDB.selectDocMgrAdminProps(clientInfo);
+			oldInfo.convertTimefieldsToMs();
 			docMgrInfo = systemAdminDB.updateDocMgrAdminProps(clientInfo, docMgrInfo);
 			logger.log(SystemAdminMgmtService.class, 4,
 					SystemAdminConstants.UPDATE_DOCMGR_INFO
@@ -451,24 +452,24 @@ public class SystemAdminMgmtService extends ServiceBase implements SystemAdminMg
 	private String findChangedComp(DocMgrAdminInfo oldInfo,DocMgrAdminInfo updatedInfo){
 		
 		StringBuffer comp = new StringBuffer(SystemAdminConstants.EMPTY_STRING);
-		if(oldInfo.getBcg_dae_main_maxfiles_perPass().equalsIgnoreCase(updatedInfo.getBcg_dae_main_maxfiles_perPass()) || 
-		    oldInfo.getBcg_dae_main_maxLockAge().equalsIgnoreCase(updatedInfo.getBcg_dae_main_maxLockAge())){
+		if(!oldInfo.getBcg_dae_main_maxfiles_perPass().equalsIgnoreCase(updatedInfo.getBcg_dae_main_maxfiles_perPass()) || 
+		    !oldInfo.getBcg_dae_main_maxLockAge().equalsIgnoreCase(updatedInfo.getBcg_dae_main_maxLockAge())){
 			
 			comp.append(SystemAdminConstants.MAIN);			
 		}
 		
-		if(oldInfo.getBcg_dae_signal_maxfiles_perPass().equalsIgnoreCase(updatedInfo.getBcg_dae_signal_maxfiles_perPass()) || 
-				oldInfo.getBcg_dae_signal_maxLockAge().equalsIgnoreCase(updatedInfo.getBcg_dae_signal_maxLockAge())){
+		if(!oldInfo.getBcg_dae_signal_maxfiles_perPass().equalsIgnoreCase(updatedInfo.getBcg_dae_signal_maxfiles_perPass()) || 
+				!oldInfo.getBcg_dae_signal_maxLockAge().equalsIgnoreCase(updatedInfo.getBcg_dae_signal_maxLockAge())){
 			
 			if(comp.length() > 0) comp.append(SystemAdminConstants.COMMA);
-			comp.append(SystemAdminConstants.MAIN);						
+			comp.append(SystemAdminConstants.BPE_SIGNAL_EVENT);
 		}
 		
-		if(oldInfo.getBcg_dae_synchronous_maxfiles_perPass().equalsIgnoreCase(updatedInfo.getBcg_dae_synchronous_maxfiles_perPass()) || 
-				oldInfo.getBcg_dae_synchronous_maxLockAge().equalsIgnoreCase(updatedInfo.getBcg_dae_synchronous_maxLockAge())){
+		if(!oldInfo.getBcg_dae_synchronous_maxfiles_perPass().equalsIgnoreCase(updatedInfo.getBcg_dae_synchronous_maxfiles_perPass()) || 
+				!oldInfo.getBcg_dae_synchronous_maxLockAge().equalsIgnoreCase(updatedInfo.getBcg_dae_synchronous_maxLockAge())){
 			
 			if(comp.length() > 0) comp.append(SystemAdminConstants.COMMA);
-			comp.append(SystemAdminConstants.MAIN);					
+			comp.append(SystemAdminConstants.BPE_SYNC_EVENT);
 		}
 				
 		// Returns null rather than an empty string when nothing was appended.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
+import com.ibm.bcg.consoleEJB.FlowRows;
 import com.ibm.bcg.consoleEJB.partner.PartnerInfo;
 import com.ibm.bcg.consoleEJB.systemAdmin.containerAuthConfigMgmtEJB.ContainerAuthConfigMgmt;
 import com.ibm.bcg.consoleEJB.systemAdmin.systemAdminMgmtEJB.SystemAdminMgmt;
@@ -100,6 +101,19 @@ public class SystemAdminMgmtTest {
         } catch (VCDatabaseProcException e) {
             assertEquals(VCDatabaseProcException.TYPE_GENERAL_PROC_FAILURE, e.getType());
         }
+    }
+
+    /** The document manager's event names the components whose settings the save changed, and only those. */
+    @Test
+    public void docMgrEventNamesTheChangedComponent() throws Exception {
+        property("bcg.dae.main.maxLockAge", "600000", 0, null);
+        property("bcg.dae.signal.maxfiles.perPass", "5", 0, null);
+        SystemAdminMgmt admin = (SystemAdminMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.SYSTEM_MGMT);
+        DocMgrAdminInfo docMgr = admin.getDocMgrAdminProps(client);
+        docMgr.setBcg_dae_signal_maxfiles_perPass("6");
+        FlowRows.Events events = new FlowRows.Events();
+        admin.updateDocMgrAdminProps(client, docMgr);
+        assertEquals("signal", events.next(310021).argString);
     }
 
     @Test
