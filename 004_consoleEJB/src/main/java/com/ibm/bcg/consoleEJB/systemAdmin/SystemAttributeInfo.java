@@ -34,7 +34,9 @@ public class SystemAttributeInfo implements Serializable, Cloneable {
 
 	// Only name, value, rowTS, sysPropId and resourceKey are carried over
 	public Object clone() {
-		return new SystemAttributeInfo(getPropName(), getPropValue(), getRowTS(), getSysPropId(), getResourceKey());
+		SystemAttributeInfo copy = new SystemAttributeInfo(getPropName(), getPropValue(), getRowTS(), getSysPropId(), "");
+		copy.resourceKey = getResourceKey();
+		return copy;
 	}
 
 	/**

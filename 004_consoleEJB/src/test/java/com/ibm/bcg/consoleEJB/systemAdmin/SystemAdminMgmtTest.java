@@ -116,6 +116,17 @@ public class SystemAdminMgmtTest {
         assertEquals("signal", events.next(310021).argString);
     }
 
+    /** A group property written without a label key is read with the others. */
+    @Test
+    public void groupPropertyWithoutResourceKey() throws Exception {
+        String group = "group " + System.nanoTime();
+        Integer groupId = insert("INSERT INTO DB_SYSPROPGROUP (GROUPNAME) VALUES (?)", group);
+        insert("INSERT INTO DB_SYSPROPERTIES (PROPNAME, PROPVALUE, SYSPROPGRPID) VALUES (?, '5', ?)", "bcg.test" + groupId, groupId);
+        SystemAdminMgmt admin = (SystemAdminMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.SYSTEM_MGMT);
+        SystemPropertyInfo properties = admin.getAdminProperties(client, group);
+        assertEquals("5", ((SystemAttributeInfo) properties.getChangedAttributesList().get(0)).getPropValue());
+    }
+
     @Test
     public void ftpIpPatternsReplaceTheOnesBefore() throws Exception {
         SystemAdminMgmt admin = (SystemAdminMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.SYSTEM_MGMT);
