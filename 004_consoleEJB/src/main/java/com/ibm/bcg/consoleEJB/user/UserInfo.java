@@ -409,9 +409,9 @@ public class UserInfo implements Serializable, Comparable {
 				  stringEquals(p_ht.getUserName()==null?"":p_ht.getUserName(),getUserName()==null?"":getUserName()) &&
 	        	stringEquals(p_ht.getPartnerTypeName()==null?"":p_ht.getPartnerTypeName(),getPartnerTypeName()==null?"":getPartnerTypeName() ) &&
 	        	( ( getContactInfo()!=null && getContactInfo().compareTo(p_ht.getContactInfo(), true) == 0) ||         		        		
-       		 		  (getContactInfo()==null && p_ht.getContactInfo()==null && getMemberships()!=null  && getMemberships().size()>0  &&
-       		 	   p_ht.getMemberships()!=null  && p_ht.getMemberships().size()>0  && compareList(getMemberships(), p_ht.getMemberships()) && 
-       		 	 getGroupInfo()!=null && getGroupInfo().size()>0  && p_ht.getGroupInfo()!=null  && p_ht.getGroupInfo().size()>0  && compareList(getGroupInfo(), p_ht.getGroupInfo())))
+       		 		  (getContactInfo()==null && p_ht.getContactInfo()==null)) &&
+       		 	   listEquals(getMemberships(), p_ht.getMemberships()) &&
+       		 	 listEquals(getGroupInfo(), p_ht.getGroupInfo())
        				
     ) {
 	        	// The result is only 0 or -1, meaning equal or not equal, never an ordering.
@@ -434,6 +434,14 @@ public class UserInfo implements Serializable, Comparable {
 	   	} else {
 	   		return s1.equals(s2);
 	   	}
+	   }
+	   
+	   // null and empty lists count as equal; otherwise both lists must hold the same group names
+	   private boolean listEquals(List l1, List l2) {
+	   	if (l1 == null || l1.isEmpty()) {
+	   		return l2 == null || l2.isEmpty();
+	   	}
+	   	return l2 != null && compareList(l1, l2) && compareList(l2, l1);
 	   }
 	   
 	   // every group in targetList must have a group with the same name in sourceList
