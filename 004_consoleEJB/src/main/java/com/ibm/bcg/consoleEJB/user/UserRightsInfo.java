@@ -90,7 +90,7 @@ public class UserRightsInfo implements Serializable {
 	}
 
 	/**
-	 * The weaker side is found by checking no access first, then read, then the absence of write,
+	 * The weaker side is found by checking no access first, then read, then write,
 	 * then the absence of execute. On a tie this object is returned.
 	 */
 	public UserRightsInfo getLessor(UserRightsInfo rights) {
@@ -102,7 +102,7 @@ public class UserRightsInfo implements Serializable {
 			return this;			
 		} else if (rights.getRead()) {
 			return rights;
-		} else if (!getWrite()) {
+		} else if (getWrite()) {
 			return this;
 		} else if (rights.getWrite()) {
 			return rights;
