@@ -628,7 +628,7 @@ public class WASAdminUtil {
 			}
 
 			attrList.add( new Attribute("value", value) );
-			logger.debug(CLASSNAME, methodName, "Creating resource property. name: "+name+", type: "+type+", value: "+value+", required: "+required);
+			logger.debug(CLASSNAME, methodName, "Creating resource property. name: "+name+", type: "+type+", value: "+maskIfSecret(name, value)+", required: "+required);
 			onRP = configService.createConfigData(session, actSpecObjectName, "resourceProperties", "J2EEResourceProperty", attrList );
 			logger.debug(CLASSNAME, methodName, "Created resource property: " + onRP);
 		} 
@@ -693,7 +693,18 @@ public class WASAdminUtil {
 			value = i_activationSpecData.getHostKeyFile();
 		}
 
-		logger.exit(CLASSNAME, methodName,"value: "+ value);
+		logger.exit(CLASSNAME, methodName,"value: "+ maskIfSecret(name, value));
+		return value;
+	}
+
+	/**
+	 * Returns a placeholder instead of the value when the property holds a credential.
+	 */
+	private static Object maskIfSecret(String name, Object value) {
+		if (value != null && name != null
+				&& (name.toLowerCase().indexOf("password") != -1 || name.equals("passphrase"))) {
+			return "********";
+		}
 		return value;
 	}
 
@@ -793,7 +804,7 @@ public class WASAdminUtil {
 								if( value.equals("") ){
 									value = null;
 								}
-								logger.debug(CLASSNAME, methodName, "Modifying property: "+asResourcePropertyName+" with value "+value);
+								logger.debug(CLASSNAME, methodName, "Modifying property: "+asResourcePropertyName+" with value "+maskIfSecret(asResourcePropertyName, value));
 								String queryStr = "WebSphere:_Websphere_Config_Data_Type=J2EEResourceProperty," + 
 								"_Websphere_Config_Data_Display_Name=" + asResourcePropertyName;
 								ObjectName queryNames = new ObjectName(queryStr);
@@ -1417,7 +1428,7 @@ public class WASAdminUtil {
 				value = defaultValue;
 			}
 			attrList.add( new Attribute("value", value) );
-			logger.debug(CLASSNAME, methodName, "Creating resource property. name: "+name+", type: "+type+", value: "+value+", required: "+required);
+			logger.debug(CLASSNAME, methodName, "Creating resource property. name: "+name+", type: "+type+", value: "+maskIfSecret(name, value)+", required: "+required);
 			ObjectName onResourceProperty = configService.createConfigData(session, onPropertySet, "resourceProperties", "J2EEResourceProperty", attrList );
 			logger.debug(CLASSNAME, methodName, "Created resource property: " + onResourceProperty);
 		} 
@@ -1468,7 +1479,7 @@ public class WASAdminUtil {
 		} else if (name.equals("hostKeyFile")) {
 			value = gatewayInfo.getHostKeyFile();
 		}
-		logger.exit(CLASSNAME, methodName,"value: "+ value);
+		logger.exit(CLASSNAME, methodName,"value: "+ maskIfSecret(name, value));
 		return value;
 	}
 
@@ -1561,7 +1572,7 @@ public class WASAdminUtil {
 						} else if( value == null ){
 							value = defaultValue;
 						}
-						logger.debug(CLASSNAME, methodName, "Modifying property: "+cfResourcePropertyName+" with value "+value);
+						logger.debug(CLASSNAME, methodName, "Modifying property: "+cfResourcePropertyName+" with value "+maskIfSecret(cfResourcePropertyName, value));
 						String queryStr = "WebSphere:_Websphere_Config_Data_Type=J2EEResourceProperty," + 
 						"_Websphere_Config_Data_Display_Name=" + cfResourcePropertyName;
 						System.out.println("queryStr====="+queryStr);
