@@ -197,6 +197,8 @@ public class ValidInteractMgmtService extends ServiceBase implements ValidIntera
         info.setActiveStatusCd(1);
         return validInteractDB.insert(clientInfo, info);
       }
+    } catch (VCBaseException e) {
+      throw e;
     } catch (Exception e) {
       throw new VCBaseException(new EventInfo());
     }
