@@ -60,6 +60,9 @@ public class EJSRemoteStatelessvalidInteract_ValidInteractMgmtHHome_7787ba92
                 throw ex; 
             } 
         }
+        catch (CreateException ex) {
+            throw ex;
+        }
         catch (java.rmi.RemoteException ex) {
         	s.setUncheckedException(ex); 
         }
@@ -241,6 +244,9 @@ public class EJSRemoteStatelessvalidInteract_ValidInteractMgmtHHome_7787ba92
                 throw ex; 
             } 
         } 
+        catch (RemoveException ex) {
+            throw ex;
+        }
         catch (java.rmi.RemoteException ex) {
         	s.setUncheckedException(ex);
         }
@@ -299,6 +305,9 @@ public class EJSRemoteStatelessvalidInteract_ValidInteractMgmtHHome_7787ba92
                   throw ex; 
         } 
     }
+          catch (RemoveException ex) {
+              throw ex;
+          }
           catch (java.rmi.RemoteException ex) {
               s.setUncheckedException(ex);
           }
