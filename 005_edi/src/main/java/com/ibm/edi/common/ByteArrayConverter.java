@@ -169,7 +169,7 @@ public abstract class ByteArrayConverter
     return wStr;
   };
 
-  // Drops trailing space and NUL bytes, then decodes the rest as UTF-16BE
+  // Drops trailing space and NUL characters, then decodes the rest as UTF-16BE
   public static String byteArray16ToAsciiTrim(
       byte[] buffer,
       int from,
@@ -181,12 +181,13 @@ public abstract class ByteArrayConverter
     if (wMax < length)
       length = wMax;
 
-    int wIdx = from + length - 1;
+    int wIdx = from + (length & ~1) - 2;
     while (wIdx >= from
-        && (buffer[wIdx] == ' ' || buffer[wIdx] == 0))
+        && buffer[wIdx] == 0
+        && (buffer[wIdx + 1] == ' ' || buffer[wIdx + 1] == 0))
     {
-      wIdx--;
-      length--;
+      wIdx -= 2;
+      length = wIdx + 2 - from;
     }
 
     if (length > 0)
@@ -345,7 +346,7 @@ public abstract class ByteArrayConverter
            	}
            	else if (wLong != 0)
            	{
-               		wstrBuf.append(Long.toHexString(wLong));
+               		wstrBuf.append(Integer.toHexString(b[i] & 0xFF));
            	}
        	}
 		  }
