@@ -3,6 +3,7 @@ package com.ibm.edi.common;
 import com.ibm.edi.common.logging.WDILogger;
 
 import java.nio.charset.Charset;
+import java.nio.charset.IllegalCharsetNameException;
 
 /**
  * Adds charset checks to PropChecker using java.nio's Charset.
@@ -41,8 +42,15 @@ public abstract class PropCheckerNio extends PropChecker
     if (codeset.equals(EMPTY_STRING)) return false;
 
     // Check that the java codeset is correct.
-    if (!Charset.isSupported(codeset))
-       return false;
+    try
+    {
+      if (!Charset.isSupported(codeset))
+         return false;
+    }
+    catch (IllegalCharsetNameException e)
+    {
+      return false;
+    }
     return true;
   }
 
