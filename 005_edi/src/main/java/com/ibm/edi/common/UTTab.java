@@ -181,14 +181,15 @@ public class UTTab {
         if (daoValTab == null) {
         	daoValTab = ValTabDAOFactory.getDAO();
         }
-        // If the DAO throws, valid stays false and that false is cached below, so a transient
-        // database error hides the value until this UTTab is discarded.
+        // If the DAO throws, false is returned without being cached, so the value is
+        // looked up again on the next call.
         valid = daoValTab.selectValTab(tabID, valStr);
 
       } catch (Exception e) {
         if (traceNormal) {
           WDITrace.traceException(e);
         }
+        return false;
       }
 
       if (valid) {
@@ -326,6 +327,7 @@ public class UTTab {
         if (traceNormal) {
           WDITrace.traceException(e);
         }
+        return result;
       }
       // Remember for next time.
       hmTrtTabEntry.put(lkupStr, result);
@@ -370,6 +372,7 @@ public class UTTab {
         if (traceNormal) {
           WDITrace.traceException(e);
         }
+        return result;
       }
       // Remember for next time.
       hmTrtTabEntry.put(result, lkupStr);
