@@ -126,6 +126,7 @@ public class WDIChannelReader
 		    {
 		    	buffLength = errorBytes.length;
 		    	byteBuffer.put(errorBytes);
+		    	errorBytes = null;
 		    }
 		    read = channel.read(byteBuffer);
 			// Zero bytes read is treated like end of stream; isFirst is reset so a later call
@@ -160,14 +161,14 @@ public class WDIChannelReader
 	    else            // Other Java provided Character Sets
 	    {
 	    	
-	        // The decoder is called with endOfInput true, so a character cut off at the end of the
-	        // chunk comes back as malformed rather than underflow; it is then saved in errorBytes
+	        // The decoder is called with endOfInput false, so a character cut off at the end of the
+	        // chunk comes back as underflow rather than malformed; it is then saved in errorBytes
 	        // below.
-	        result = decoder.decode(byteBuffer, charBuffer, true);
+	        result = decoder.decode(byteBuffer, charBuffer, false);
 	        charBuffer.flip();
 	        if(result.isUnmappable())
 	        	throw new IOException("Unmappable character found.");      	
-	        if(result.isMalformed())
+	        if(result.isUnderflow() && charBuffer.remaining() == 0)
 	        {
 	        	/* because we reuse the byte buffer for further reading from channel,
 	        	 * now we have to save unread bytes of incomplete characters, which if not 
@@ -294,6 +295,7 @@ public class WDIChannelReader
 		    else
 		    	byteRead = charRead + init;
 		    position += byteRead;
+		    buffLength -= init;
 		}
 		return byteRead;
 	}
@@ -312,6 +314,7 @@ public class WDIChannelReader
 		position = pos;
 		byteBuffer.clear();
 		buffLength = 0;
+		errorBytes = null;
 		isFirst = true;
 	}
 	
@@ -328,7 +331,7 @@ public class WDIChannelReader
 	 */
 	public long totalBytesRead()
 	{
-		if (byteBuffer != null)
+		if (byteBuffer != null && !isFirst)
 			return position + byteBuffer.remaining();
 		else
 			return position;
