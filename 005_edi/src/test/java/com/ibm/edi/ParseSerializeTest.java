@@ -66,4 +66,15 @@ public class ParseSerializeTest {
         assertEquals(ORDER, serialize(doc));
         assertEquals("6", doc.getMsgProperty("target", "TRXSEGCNT"));
     }
+
+    /** A UTF-16 target starts with one byte-order mark, not one before every segment. */
+    @Test
+    public void utf16TargetHasOneByteOrderMark() throws Exception {
+        AbsDocument doc = document(ORDER, "ediTrx", "X12V4R1", "850",
+                "source.EDISEGDLM=0x7e\nsource.EDIDEDLM=0x2a\nsource.EDISEDLM=0x3e\ntarget.SEGOUTPUT=N\ntarget.CHARSET=UTF-16\n");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        doc.setTrgDataSrc(WDIDataSrcFactory.getInstance().getDataSrc(out));
+        doc.serialize();
+        assertEquals(ORDER, out.toString("UTF-16"));
+    }
 }

@@ -25,6 +25,7 @@ import java.nio.CharBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
+import java.nio.charset.CoderResult;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -308,7 +309,7 @@ public class AbsDocToEDI {
 					if (segOutput)
 						unaBuffer.append(GlobalUtils.getLineSeparator()) ;
 					try {
-						outChannel.write(charRo.encode((CharBuffer.wrap(unaBuffer)))) ;
+						outChannel.write(encode((CharBuffer.wrap(unaBuffer)))) ;
 					}
 					catch (CharacterCodingException cce1) {
 					 if (traceNormal)
@@ -886,7 +887,7 @@ public class AbsDocToEDI {
 				if (segOutput)
 					segmentBuffer.append(GlobalUtils.getLineSeparator()) ;
 				try {
-					outChannel.write(charRo.encode((CharBuffer.wrap(segmentBuffer)))) ;
+					outChannel.write(encode((CharBuffer.wrap(segmentBuffer)))) ;
 				}
 				catch (CharacterCodingException cce1) {
 					if (traceNormal)
@@ -944,6 +945,17 @@ public class AbsDocToEDI {
 		} while ((newElement = newElement.getNextSibling()) != null) ;
 		if (traceExtended)
 			WDITrace.traceId(CID,"serializeNode[{0}]: exiting for node {1}",nodeLevelString,element.getName()) ;
+	}
+
+	// Encodes a segment without resetting the encoder, so a stateful charset such as UTF-16 writes
+	// its byte-order mark once, not before every segment.
+	private ByteBuffer encode(CharBuffer chars) throws CharacterCodingException {
+		ByteBuffer bytes = ByteBuffer.allocate((int)(chars.remaining() * charRo.maxBytesPerChar()) + 1);
+		CoderResult cr = charRo.encode(chars, bytes, true);
+		if (cr.isError())
+			cr.throwException();
+		bytes.flip();
+		return bytes;
 	}
 
 	/**

@@ -7,6 +7,7 @@ import java.nio.channels.WritableByteChannel;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
+import java.nio.charset.CoderResult;
 import java.nio.charset.CodingErrorAction;
 import java.nio.charset.MalformedInputException;
 import java.nio.charset.UnmappableCharacterException;
@@ -96,6 +97,7 @@ public class WDIChannelWriter
 	{
 		try
 		{
+			int charCount = charBuffer.length();
 			//handles UCS4 character sets
 			if(isUCS4)
 			{
@@ -104,9 +106,22 @@ public class WDIChannelWriter
 			//handles Java default character sets
 			else
 			{
-		        byteBuffer = encoder.encode(charBuffer);
+				// the encoder is not reset between calls, so stateful charsets keep their state
+				byteBuffer = ByteBuffer.allocate((int)(charCount * encoder.maxBytesPerChar()) + 1);
+				CoderResult cr = encoder.encode(charBuffer, byteBuffer, true);
+				while(cr.isOverflow())
+				{
+					ByteBuffer larger = ByteBuffer.allocate(byteBuffer.capacity() * 2);
+					byteBuffer.flip();
+					larger.put(byteBuffer);
+					byteBuffer = larger;
+					cr = encoder.encode(charBuffer, byteBuffer, true);
+				}
+				if(cr.isError())
+					cr.throwException();
+				byteBuffer.flip();
 			}
-			charOffset += charBuffer.length();
+			charOffset += charCount;
 			// position counts encoded bytes, not chars; one char can encode to several bytes.
 			position += byteBuffer.remaining();
 		}
