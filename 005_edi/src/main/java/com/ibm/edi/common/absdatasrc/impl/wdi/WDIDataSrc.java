@@ -134,9 +134,8 @@ public class WDIDataSrc implements AbsDataSrc
 			getInputStream();
 			if(iStream != null)
 			{
-				// The stream is picked by its class name: any class whose name contains "File" is
-				// cast to FileInputStream.
-				if(iStream.getClass().getName().indexOf("File") != -1)
+				// The stream is picked by its type: a FileInputStream gets the file channel.
+				if(iStream instanceof FileInputStream)
 				{
 					channel = new WDIFileChannel((FileInputStream)iStream);
 				}
