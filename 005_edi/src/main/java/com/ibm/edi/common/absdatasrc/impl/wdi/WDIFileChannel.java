@@ -120,8 +120,8 @@ public class WDIFileChannel extends WDIAbstractChannel
 	}
 	
 	/**
-	 * The field is set to null only when the channel was open; afterwards isOpen() throws
-	 * NullPointerException because channel is null.
+	 * The field is set to null only when the channel was open; afterwards isOpen() returns
+	 * false because channel is null.
 	 */
 	public void close() throws IOException 
 	{
@@ -137,7 +137,7 @@ public class WDIFileChannel extends WDIAbstractChannel
 	
 	public boolean isOpen()
 	{
-		return channel.isOpen();
+		return channel != null && channel.isOpen();
 	}
 	
 	/**
