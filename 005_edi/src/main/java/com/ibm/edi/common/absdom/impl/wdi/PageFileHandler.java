@@ -188,7 +188,7 @@ public class PageFileHandler {
 	 * 
 	 */
 	public void delete() {
-		if (!failed) {
+		if (!failed && fileName != null) {
 			// Deletion only works once the file is closed on most platforms; callers should call
 			// close first.
 			fileName.delete();
@@ -337,10 +337,9 @@ public class PageFileHandler {
 				valueBytes = value.toString().getBytes("UTF8");
 				varLength += (4 + valueBytes.length);
 			}
-			else if (value instanceof Date) {
+			else if (value instanceof Date && !(value instanceof Time) && !(value instanceof Timestamp)) {
 				// A Date stores its millisecond time as text. Time and Timestamp are subclasses of
-				// Date, so they also match this branch and are read back as a plain Date; the Time
-				// and Timestamp branches below are never reached.
+				// Date, so they are excluded here and handled by their own branches below.
 				valueType = VALUE_TYPE_DATE;
 				Date date = (Date) value;
 				valueBytes = new Long(date.getTime()).toString().getBytes("UTF8");
@@ -383,7 +382,8 @@ public class PageFileHandler {
 			}
 			else if (value instanceof Timestamp) {
 				valueType = VALUE_TYPE_TIMESTAMP;
-				valueBytes = new Long(((Timestamp) value).getTime()).toString().getBytes("UTF8");
+				valueBytes = (new Long(((Timestamp) value).getTime()).toString() + ","
+						+ ((Timestamp) value).getNanos()).getBytes("UTF8");
 				varLength += (4 + valueBytes.length);
 			} else {
 				// An unrecognised value type still sets the value-type flag but writes
@@ -652,7 +652,10 @@ public class PageFileHandler {
 							curValue = new Time(new Long(stringRep).longValue());
 						}
 						else if (valueType == VALUE_TYPE_TIMESTAMP) {
-							curValue = new Timestamp(new Long(stringRep).longValue());
+							int comma = stringRep.indexOf(',');
+							Timestamp ts = new Timestamp(new Long(stringRep.substring(0, comma)).longValue());
+							ts.setNanos(new Integer(stringRep.substring(comma + 1)).intValue());
+							curValue = ts;
 						} else {
 							System.out.println("Unexpected value type: " + valueType);
 						}
@@ -734,6 +737,11 @@ public class PageFileHandler {
 			// valid in both handlers.
 			PageFileHandler pfNew = new PageFileHandler();
 			pfNew.open();
+			if (pageFileChannel == null || pfNew.pageFileChannel == null) {
+				pfNew.close();
+				pfNew.delete();
+				return null;
+			}
 			// Only bytes up to endPosition are copied, which is the whole written content.
 			pageFileChannel.transferTo(0, endPosition, pfNew.pageFileChannel);
 			pfNew.endPosition = endPosition;
