@@ -42,7 +42,10 @@ public class WDIDocument extends WDINode implements AbsDocument, Cloneable,
 	 * Weak self-reference, so holders of the proxy do not keep the document alive; clone() must
 	 * reset it to the copy.
 	 */
-	WeakReference weakProxy = null;
+	transient WeakReference weakProxy = null;
+
+	// true while this document is a shallow clone sharing its root node with another document
+	private transient boolean sharesRoot = false;
 
 	AbsParser parser = null;
 
@@ -170,6 +173,7 @@ public class WDIDocument extends WDINode implements AbsDocument, Cloneable,
 
 		// set weakProxy to point to cloned object
 		((WDIDocument) e).weakProxy = new WeakReference(e);
+		((WDIDocument) e).sharesRoot = true;
 
 		if (traceLevel >= 3) {
 			WDITrace.traceId(CID, "clone: exit");
@@ -231,7 +235,10 @@ public class WDIDocument extends WDINode implements AbsDocument, Cloneable,
 				// not the source.
 				document.rootNode = (WDINode) ((WDINode) doc1.getRootNode())
 						.clone(document);
+				// set parser to null
+				document.parser = null;
 			}
+			document.sharesRoot = false;
 
 			if (traceLevel >= 3) {
 				WDITrace.traceId(CID, "completed copying AbsDocument");
@@ -321,7 +328,9 @@ public class WDIDocument extends WDINode implements AbsDocument, Cloneable,
 		// super.finalize runs first, so deleteDocument still runs on a finalizer path once the
 		// parent has finished.
 		super.finalize();
-		deleteDocument();
+		if (!sharesRoot) {
+			deleteDocument();
+		}
 
 		if (traceLevel >= 3) {
 			WDITrace.traceId(CID, "finalize: exit");
@@ -420,6 +429,7 @@ public class WDIDocument extends WDINode implements AbsDocument, Cloneable,
 	private void readObject(ObjectInputStream in) throws IOException,
 			ClassNotFoundException {
 		in.defaultReadObject();
+		weakProxy = new WeakReference(this);
 
 	}
 

@@ -9,6 +9,7 @@ import com.ibm.edi.parser.absparser.AbsParserException;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
@@ -1041,10 +1042,17 @@ public class WDINode implements AbsNode, Cloneable, Serializable {
 		}
 	}
 	
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		// The weak reference itself cannot be written, so the owner document is written instead.
+		out.writeObject(ownerDocument == null ? null : ownerDocument.get());
+	}
 	private void readObject(ObjectInputStream in)
 		throws IOException, ClassNotFoundException {
 		//defaultReadObject() -- reads the non-static and non-transient fields
 		in.defaultReadObject();
+		Object doc = in.readObject();
+		ownerDocument = (doc == null) ? null : new WeakReference(doc);
 	}
 	private void searchNodes(String path, int nodeType, String nodeName,boolean isCloneFlag) {
 		String axis = path;
@@ -1499,7 +1507,7 @@ public class WDINode implements AbsNode, Cloneable, Serializable {
 	private String nodeName = null;
 	private int nodeType = 0;
 	private Object nodeValue = null;
-	private WeakReference ownerDocument = null;
+	private transient WeakReference ownerDocument = null;
 	private WDINode parentNode = null;
 
 	/**
