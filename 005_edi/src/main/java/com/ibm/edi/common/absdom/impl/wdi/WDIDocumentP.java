@@ -38,7 +38,9 @@ public class WDIDocumentP extends WDINodeP implements AbsDocument,Cloneable,Seri
     
   
 
-    WeakReference weakProxy = null;
+    transient WeakReference weakProxy = null;
+    // true while this document is a shallow clone sharing its root node with another document
+    private transient boolean sharesRoot = false;
     AbsParser parser = null;
     private AbsDataSrc srcDataSource = null;
     private AbsDataSrc trgtDataSource = null;
@@ -144,10 +146,16 @@ public class WDIDocumentP extends WDINodeP implements AbsDocument,Cloneable,Seri
         if (traceLevel >= 3)
             WDITrace.traceId(CID, "clone: entry");
 
-        // Shallow copy: the clone shares rootNode, parser, pageHandler, nodeErrors and data
-        // sources with this document until a caller replaces them.
+        // Shallow copy: the clone shares rootNode, parser, pageHandler and data sources with
+        // this document until a caller replaces them; node errors are copied.
         doc = (WDIDocumentP) (super.clone());
         doc.weakProxy = new WeakReference<>(doc);
+        doc.sharesRoot = true;
+        if (nodeErrors != null) {
+            doc.nodeErrors = new HashMap();
+            for (Object key : nodeErrors.keySet())
+                doc.nodeErrors.put(key, new ArrayList((ArrayList) nodeErrors.get(key)));
+        }
 
         if (traceLevel >= 3)
             WDITrace.traceId(CID, "clone: exit");
@@ -192,6 +200,7 @@ public class WDIDocumentP extends WDINodeP implements AbsDocument,Cloneable,Seri
                 ((WDIDocumentP) newDoc).rootNode = WDINodeP.getInstance(14,
                         (WDIDocumentP) newDoc);
                 ((WDIDocumentP) newDoc).parser = null;
+                ((WDIDocumentP) newDoc).pageHandler = null;
 
             } else {
 
@@ -206,7 +215,9 @@ public class WDIDocumentP extends WDINodeP implements AbsDocument,Cloneable,Seri
 
                 ((WDIDocumentP) newDoc).rootNode = (WDINodeP) ((WDINodeP) originalDoc.getRootNode())
                         .clone((WDIDocumentP) newDoc);
+                ((WDIDocumentP) newDoc).parser = null;
             }
+            ((WDIDocumentP) newDoc).sharesRoot = false;
 
             if (traceLevel >= 3)
                 WDITrace.traceId(CID, "completed copying AbsDocument");
@@ -282,7 +293,9 @@ public class WDIDocumentP extends WDINodeP implements AbsDocument,Cloneable,Seri
         // deleteDocument() runs after the superclass finalizer, so the document's own resources
         // are released last.
         super.finalize();
-        deleteDocument();
+        if (!sharesRoot) {
+            deleteDocument();
+        }
 
         if (traceLevel >= 3)
             WDITrace.traceId(CID, "finalize: exit");
@@ -379,6 +392,7 @@ public class WDIDocumentP extends WDINodeP implements AbsDocument,Cloneable,Seri
             ClassNotFoundException {
 
     	s.defaultReadObject();
+    	weakProxy = new WeakReference<>(this);
     	
     }
 

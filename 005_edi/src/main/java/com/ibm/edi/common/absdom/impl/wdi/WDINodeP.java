@@ -10,6 +10,7 @@ import com.ibm.edi.parser.absparser.AbsParserException;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
@@ -74,7 +75,7 @@ public class WDINodeP implements AbsNode, Cloneable, Serializable {
     /**
      * Weak reference to the AbsDocument to which this WDINodeP belongs.
      */
-    private WeakReference ownerDocument = null;
+    private transient WeakReference ownerDocument = null;
     /**
      * Unique identification for this node within the document.
      * This value is initialized from WDIDocumentP.getNextDocSeqno().
@@ -1406,6 +1407,12 @@ public class WDINodeP implements AbsNode, Cloneable, Serializable {
         }
     }
     
+    private void writeObject(ObjectOutputStream os) throws IOException {
+        os.defaultWriteObject();
+        // The weak reference itself cannot be written, so the owner document is written instead.
+        os.writeObject(ownerDocument == null ? null : ownerDocument.get());
+    }
+
     /**
      * This method is used to load the WDINodeP members from an input stream.
      * 
@@ -1414,6 +1421,8 @@ public class WDINodeP implements AbsNode, Cloneable, Serializable {
     private void readObject(ObjectInputStream is) throws IOException,
             ClassNotFoundException {
         is.defaultReadObject(); // unpersist all the instance  variables.
+        Object doc = is.readObject();
+        ownerDocument = (doc == null) ? null : new WeakReference(doc);
     }
 
     /**
