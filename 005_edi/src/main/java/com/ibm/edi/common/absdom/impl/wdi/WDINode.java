@@ -395,9 +395,18 @@ public class WDINode implements AbsNode, Cloneable, Serializable {
 	public synchronized Object clone(AbsDocument adoc)
 		throws CloneNotSupportedException {
 		// After the shallow copy, each child is cloned recursively and relinked into a fresh list
-		// under the copy. With no children, previous stays null, so the copy's lastChild is null
-		// while its firstChild keeps the original's reference.
+		// under the copy. The copy starts unlinked, with its own position slots and error list,
+		// so with no children both of its child links are null.
 		WDINode node = (WDINode) this.clone();
+		node.parentNode = null;
+		node.nextNode = null;
+		node.previousNode = null;
+		node.firstChild = null;
+		node.resultSet = null;
+		node.errorList = (errorList == null) ? null : new ArrayList(errorList);
+		node.positionIndex = null;
+		if (positionIndex != null)
+			node.initPosIndex(positionIndex.size());
 
 		WDINode previous = null;
 		ListIterator cIterator = null;
@@ -405,8 +414,13 @@ public class WDINode implements AbsNode, Cloneable, Serializable {
 		cIterator = this.getChildNodes();
 		if (cIterator != null) {
 			while (cIterator != null && cIterator.hasNext()) {
+				WDINode orig = (WDINode) cIterator.next();
 				WDINode tmpNode =
-					(WDINode) ((WDINode) cIterator.next()).clone(adoc);
+					(WDINode) orig.clone(adoc);
+				if (positionIndex != null)
+					for (int i = 0; i < positionIndex.size(); i++)
+						if (positionIndex.get(i) == orig)
+							node.positionIndex.set(i, tmpNode);
 				tmpNode.setParentNode(node);
 				// Every copied child gets the target document, no matter which document the source
 				// belonged to.
@@ -435,9 +449,11 @@ public class WDINode implements AbsNode, Cloneable, Serializable {
 	public void copyNodeTree(AbsNode node) {
 		if (traceLevel >= 3)
 			WDITrace.traceId(CID, "copyNodeTree(absNode childNode): entry");
-		// Only the first-child link is copied. lastChild and size keep this node's own values.
+		// The first-child and last-child links and the child count are copied.
 		setFirstChild((WDINode) ((WDINode) node).
 				getFirstChild());
+		lastChild = ((WDINode) node).lastChild;
+		size = ((WDINode) node).size;
 		if (traceLevel >= 3)
 			WDITrace.traceId(CID, "copyNodeTree(absNode childNode): exit");
 	}
@@ -593,13 +609,13 @@ public class WDINode implements AbsNode, Cloneable, Serializable {
 			WDITrace.traceId(CID, "findNode: entry");
 		//Optimization for the "following-sibling" axis
 		if (axis.equals("following-sibling")) {
-			// A shortcut that looks only at the immediate next sibling. nodeName must be non-null
-			// here. If the next sibling does not match, the full sibling search below runs.
+			// A shortcut that looks only at the immediate next sibling. A null nodeName matches
+			// any name here. If the next sibling does not match, the full sibling search below runs.
 			if (nextNode == null)
 				return null;
 			else {
 				if ((nextNode.isKindOf(nodeType))
-					&& (nodeName.equals(nextNode.getName()))) {
+					&& (nodeName == null || nodeName.equals(nextNode.getName()))) {
 					return nextNode;
 				}
 			}
@@ -1087,9 +1103,9 @@ public class WDINode implements AbsNode, Cloneable, Serializable {
 					nodeType,
 					nodeName);
 		} else if (axis.equals("parent")) {
-			// Requires a non-null parent, because evaluateNodeType calls isKindOf on it whenever
-			// nodeType is not 0.
-			if (evaluateNodeNameAndType(parentNode, nodeType, nodeName))
+			// The parent is tested only when it exists, because evaluateNodeType calls isKindOf on
+			// it whenever nodeType is not 0.
+			if (parentNode != null && evaluateNodeNameAndType(parentNode, nodeType, nodeName))
 				resultSet.add(parentNode);
 		} else if (axis.equals("preceding-sibling")) {
 			if ((!(parentNode == null)) && (!(parentNode.firstChild == null)))
@@ -1263,9 +1279,9 @@ public class WDINode implements AbsNode, Cloneable, Serializable {
 					}
 				}
 			}
-		} else {
-			// A node without children adds a null entry. findNode then returns null, and
-			// findAllNodes returns a one-element array holding null instead of returning null.
+		} else if (!isCloneFlag) {
+			// A node without children adds a null entry when only the first match is wanted, so
+			// findNode returns null. For findAllNodes the list stays empty and it returns null.
 			resultSet.add(null);
 		}
 		if (traceLevel >= 3)
@@ -1604,9 +1620,9 @@ public class WDINode implements AbsNode, Cloneable, Serializable {
 		 */
 		public Object previous() {
 			isListModified();
-			// Steps back from the cursor's next node, so the cursor must not sit past the last
-			// child, where that node is null.
-			tCurrentNode = tNextNode.previousNode;
+			// Steps back from the cursor's next node, or to the last child when the cursor sits
+			// past it, where that node is null.
+			tCurrentNode = (tNextNode == null) ? WDINode.this.lastChild : tNextNode.previousNode;
 			tNextNode = tCurrentNode;
 
 			nextIndex--;
