@@ -582,6 +582,10 @@ public class WDINodeP implements AbsNode, Cloneable, Serializable {
 
     public synchronized Object clone(AbsDocument document) throws CloneNotSupportedException {
         WDINodeP returnNode = (WDINodeP) clone();
+        // The copy gets its own position index, filled below with the copied children.
+        returnNode.positionIndex = null;
+        if (positionIndex != null)
+            returnNode.initPosIndex(positionIndex.size());
         Object obj = null;
 
         WDINodeP tempNodePrev = null;
@@ -592,7 +596,10 @@ public class WDINodeP implements AbsNode, Cloneable, Serializable {
 
         if (j != null) {
             while (j.hasNext()) {
-                WDINodeP tempNode = (WDINodeP) ((WDINodeP) j.next()).clone(document);
+                WDINodeP origNode = (WDINodeP) j.next();
+                WDINodeP tempNode = (WDINodeP) origNode.clone(document);
+                if (positionIndex != null && positionIndex.indexOf(origNode) >= 0)
+                    returnNode.positionIndex.set(positionIndex.indexOf(origNode), tempNode);
                 tempNode.setParentNode(returnNode);
                 tempNode.previousNode = tempNodePrev;
                 tempNode.ownerDocument = ((WDIDocumentP) document).weakProxy;
@@ -620,9 +627,21 @@ public class WDINodeP implements AbsNode, Cloneable, Serializable {
             WDITrace.traceId(
                 CID,
                 "copyNodeTree(absNode childNode): entry");
-        // Only the first child reference is taken over. The children are shared, not copied, and
-        // size and lastChild are not updated.
-        setFirstChild(((WDINodeP) node).firstChild);
+        // Each child is cloned into this node's document and appended as the last child, so size
+        // and lastChild are updated.
+        ListIterator j = ((WDINodeP) node).getChildNodes();
+        if (j != null) {
+            try {
+                while (j.hasNext()) {
+                    WDINodeP copy = (WDINodeP) ((WDINodeP) j.next()).clone(getOwnerDocument());
+                    copy.header = false;
+                    addAsLastChild(copy);
+                }
+            } catch (CloneNotSupportedException e) {
+                if (traceLevel >= 1)
+                    WDITrace.traceException(e);
+            }
+        }
         if (traceLevel >= 3)
             WDITrace.traceId(
                 CID,
@@ -788,6 +807,8 @@ public class WDINodeP implements AbsNode, Cloneable, Serializable {
 
         // Parse the path one node at a time.
         searchNodes(axis, kind, name, true);
+        // The null entry that testNodes records for a node without children is not a result.
+        resultSet.remove(null);
 
         // When nothing matches, null is returned instead of an empty array. In that case resultSet
         // is not cleared.
@@ -1471,10 +1492,8 @@ public class WDINodeP implements AbsNode, Cloneable, Serializable {
                 testNodes(p, idx + 1, true, findAll, kind, name);
             }
         } else if (axis.equals("parent")) {
-            // When there is no parent, a null node is evaluated. evaluateNodeName catches the
-            // resulting exception and returns false, but a kind other than 0 fails with
-            // NullPointerException first.
-            if (evaluateNodeNameAndType(this.parentNode, kind, name)) {
+            // When there is no parent, nothing is added to the result.
+            if (this.parentNode != null && evaluateNodeNameAndType(this.parentNode, kind, name)) {
                 resultSet.add(this.parentNode);
             }
         } else if (axis.equals("preceding-sibling")) { // look left (previous node)
@@ -1717,7 +1736,7 @@ public class WDINodeP implements AbsNode, Cloneable, Serializable {
             }
         } else {
             // When the node has no children, a null entry is recorded. findNode then returns null,
-            // while findAllNodes returns an array with a null element.
+            // while findAllNodes drops the entry.
             resultSet.add(null);
         }
         if (traceLevel >= 3)
@@ -1842,10 +1861,13 @@ public class WDINodeP implements AbsNode, Cloneable, Serializable {
     private class ErrorEnum implements Enumeration {
         /**
          * The document and its error list are read as the enumeration is built. If the document
-         * has been collected, or there are no errors, construction throws NullPointerException.
+         * has been collected, construction throws NullPointerException. With no errors the
+         * enumeration is empty.
          */
         WDIDocumentP doc = (WDIDocumentP) WDINodeP.this.ownerDocument.get();
-        private ListIterator iter = doc.getNodeErrors(uniqueDocId).listIterator();
+        private ListIterator iter = (doc.getNodeErrors(uniqueDocId) == null)
+            ? new ArrayList().listIterator()
+            : doc.getNodeErrors(uniqueDocId).listIterator();
 
         public boolean hasMoreElements() {
             return iter.hasNext();
@@ -2029,13 +2051,15 @@ public class WDINodeP implements AbsNode, Cloneable, Serializable {
         WDIDocumentP doc = (WDIDocumentP)node.getOwnerDocument();
         PageFileHandler handler = doc.getPageHandler();
         
-        // The offset is recorded on this node, while the subtree that is written and flagged
-        // belongs to node. They are the same object only when the call comes from setPageable.
-        pageOffset = handler.getEndPosition();
+        // The offset is recorded on this node once the write succeeds, while the subtree that is
+        // written and flagged belongs to node. They are the same object only when the call comes
+        // from setPageable.
+        long offset = handler.getEndPosition();
         
         // The children are dropped from memory only after the subtree has been written
         // successfully. If the handler has failed, the children stay in memory.
         if (!handler.isFailed() && handler.writeSubtree(node)) {
+            pageOffset = offset;
             node.childrenPaged = true;
             deletePagedChildren(node);
         } 
@@ -2234,10 +2258,11 @@ public class WDINodeP implements AbsNode, Cloneable, Serializable {
             this.isListModified();
 
             // Once the cursor has run past the last child, tNextNode is null. In that case the
-            // previous node is not looked up, and tCurrentNode is returned again, which is the
-            // last node handed out.
+            // last child is returned.
             if (tNextNode != null) {
                 tCurrentNode = tNextNode.previousNode;
+            } else {
+                tCurrentNode = WDINodeP.this.lastChild;
             }
             tNextNode = tCurrentNode;
             nextIndex--;
