@@ -210,9 +210,15 @@ public class WDITrace {
 			indent = MAXINDENT;
 		}
 			
-        // Decodes with the platform charset; in multibyte charsets the char indices may not line
-        // up with the byte indices used below.
+        // Decodes with the platform charset; if that does not give one char per byte, each byte
+        // is mapped to a char on its own so the char indices line up with the byte indices below.
         char []  dataAsChars = (new String(data)).toCharArray();
+        if (dataAsChars.length != data.length) {
+            dataAsChars = new char[data.length];
+            for (int k = 0; k < data.length; ++k) {
+                dataAsChars[k] = (char) (data[k] & 0xFF);
+            }
+        }
 
 		int printableLength = length;
 		int remaining		= length;
