@@ -22,6 +22,11 @@ public class WDILoggerFormatter extends Formatter implements LogEventFormatter {
         
         // Load the Inserts into the MessageArgs
         Object inserts[] = event.getInserts();
+        if(inserts == null){
+            // Load the eventData StringBuffer with the raw message since no Inserts exist.
+            eventData.append(getMessage(event));
+            return eventData.toString();
+        }
         // Inserts are shifted by two: {0} is the message key, {1} is "Class::method()", and the
         // event's own inserts start at {2}. With one insert the array holds three entries.
         Object[] messageArgs = new Object[inserts.length + 2 ];
@@ -34,7 +39,7 @@ public class WDILoggerFormatter extends Formatter implements LogEventFormatter {
         }
 
         // messageArgs always has at least two entries, so the catalog lookup is the only branch
-        // that runs. A null insert array throws a NullPointerException above.
+        // that runs. A null insert array returns the raw message above.
         if(messageArgs != null){
         	if(messageArgs.length > 0){
         		// Load the messageFile and messageArgs into the eventData StringBuffer.
