@@ -53,9 +53,15 @@ public class UCS4ByteReader implements ByteReader {
      */
     public int read() throws IOException{
          // A partial final group of fewer than four bytes is treated as end of stream and its
-         // bytes are discarded. A short read in the middle of the stream has the same effect.
-         if(inStream.read(fourBytes)<4){
-             return -1;
+         // bytes are discarded. Short reads in the middle of the stream are repeated until four
+         // bytes have arrived.
+         int n = 0;
+         while(n<4){
+             int r = inStream.read(fourBytes, n, 4-n);
+             if(r<0){
+                 return -1;
+             }
+             n += r;
          }
          // A first byte of 0x80 or more sets the sign bit, so the result can be negative.
          return( ((0xFF&fourBytes[p0])<<24) | ((0xFF&fourBytes[p1])<<16)
