@@ -22,8 +22,8 @@ public class UTF16ByteReader implements ByteReader {
         if ((inStream == null) || (encoding == null)){
             throw new NullPointerException("null argument provided.");
         }
-        // Plain "UTF-16" keeps the big-endian order for reading, while isBOM accepts a mark in
-        // either order for it.
+        // Plain "UTF-16" reads in big-endian order unless isBOM accepts a little-endian mark,
+        // which switches the reading order.
         if(encoding.equals("UTF-16BE") ||
         		encoding.equals("UTF-16LE") ||
         		encoding.equals("UTF-16")	){
@@ -47,7 +47,15 @@ public class UTF16ByteReader implements ByteReader {
      */
     public int read() throws IOException{
          // An odd trailing byte is dropped and read returns -1.
-         if(inStream.read(twoBytes)<2){
+         int n=inStream.read(twoBytes);
+         if(n==1){
+             int b=inStream.read();
+             if(b>=0){
+                 twoBytes[1]=(byte)b;
+                 n=2;
+             }
+         }
+         if(n<2){
              return -1;
          }
          // The shift sign-extends the high byte, and the final mask keeps the result in 0 to
@@ -91,13 +99,15 @@ public class UTF16ByteReader implements ByteReader {
             return false;
         }
         if(encoding.equals("UTF-16")){
-        	// For "UTF-16" both FE FF and FF FE are accepted, so the mark does not change the
-        	// reading order.
-        	if( (((0xFF)&BOM[0])==0xFE) && (((0xFF)&BOM[1])==0xFF))
+        	// For "UTF-16" both FE FF and FF FE are accepted, and the mark sets the reading
+        	// order.
+        	if( (((0xFF)&BOM[0])==0xFE) && (((0xFF)&BOM[1])==0xFF)){
+        		p0 = 0;p1 = 1;
         		return true;
-        	else if( (((0xFF)&BOM[1])==0xFE) && (((0xFF)&BOM[0])==0xFF))
+        	}else if( (((0xFF)&BOM[1])==0xFE) && (((0xFF)&BOM[0])==0xFF)){
+        		p0 = 1;p1 = 0;
         		return true;
-        	else
+        	}else
         		return false;
         }else{
         	// Through p0 and p1, the big-endian variant expects FE FF and the little-endian
