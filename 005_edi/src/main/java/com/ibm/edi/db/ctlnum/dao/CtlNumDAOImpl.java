@@ -112,7 +112,6 @@ public class CtlNumDAOImpl implements CtlNumDAO {
 			PreparedStatement lockPstmt = lockDbConnection.prepareStatement(
 				lock1,
 				ResultSet.TYPE_SCROLL_INSENSITIVE,
-				ResultSet.TYPE_SCROLL_INSENSITIVE,
 				ResultSet.CONCUR_UPDATABLE);
 			// Kept in a field so lockUpdateCtlNum can close it after updating the row.
 			lockStmt = lockPstmt;
