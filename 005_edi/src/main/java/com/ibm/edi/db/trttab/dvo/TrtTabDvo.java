@@ -110,11 +110,11 @@ public class TrtTabDvo implements Serializable
      */
     public String toString()
     {
-        // Throws NullPointerException when ENTRY or FIELD is null, as after the no-argument
-        // constructor; TBLID is left out.
+        // A null ENTRY or FIELD, as after the no-argument constructor, is shown as null;
+        // TBLID is left out.
         StringBuffer sb = null;
-        sb = new StringBuffer(new String("ENTRY = \"" + this.ENTRY.trim() + "\" "));
-        sb.append(new String("FIELD = \"" + this.FIELD.trim() + "\" "));
+        sb = new StringBuffer(new String("ENTRY = \"" + (this.ENTRY == null ? null : this.ENTRY.trim()) + "\" "));
+        sb.append(new String("FIELD = \"" + (this.FIELD == null ? null : this.FIELD.trim()) + "\" "));
         return new String(sb);
     }
 }
