@@ -8,6 +8,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Transactions enveloped with the control numbers of the partner's profile.
@@ -72,5 +73,13 @@ public class EnvelopeTest {
         assertEquals("ISA*00*          *00*          *ZZ*SENDER         *ZZ*RECEIVER       *DATE*TIME*U*00401*000000042*0*P*\\~"
                 + "GS*PO*SENDER*RECEIVER*DATE*TIME*000000008*X*004010~ST*850*000000102~" + ParseSerializeTest.ORDER
                 + "SE*8*000000102~GE*1*000000008~IEA*1*000000042~", next);
+    }
+
+    @Test
+    public void transactionNumbersTakeTheDigitsOfTheGroupNumberJustIssued() throws Exception {
+        // the group number counts down from 999999999; a transaction number starts with its last three digits
+        profile("ACME", "000000041", "C9", "G3V6");
+        String env = envelope("env-mask", "edi,denv,env", SplitDeenvelopeTest.interchange(3, new String[] {"PO-1"}), "");
+        assertTrue(env, env.contains("*999999999*X*004010~ST*850*999000001~"));
     }
 }

@@ -822,7 +822,7 @@ public class CtlNumObj {
 	/**
 	 * Builds a group or transaction number from borrowed high-order digits followed by the
 	 * counter. The interchange and group numbers were already advanced when handed out, so the
-	 * value just issued is the stored number minus one. Example: interchange number 42 with 3
+	 * value just issued is one step back from the stored number. Example: interchange number 42 with 3
 	 * borrowed bytes gives "041"; a transaction counter of 7 in the remaining 6 bytes gives
 	 * "000007", so the result is "041000007".
 	 */
@@ -879,7 +879,8 @@ public class CtlNumObj {
 			if (traceExtended) WDITrace.traceId(CID, "this is a transaction control number");
 			
 			if (grpBytes != 0) {
-				tmpBuffer = nf.format(itsGrpCtlNumber - 1);
+				tmpBuffer = nf.format(itsGrpCtlDirection == DOWN ? itsGrpCtlNumber + 1
+						: itsGrpCtlNumber - 1);
 			
 				if (traceExtended) WDITrace.traceId (CID, "tmpBuffer = {0}", tmpBuffer);
 				tempStr = tmpBuffer.substring(tmpBuffer.length() - grpBytes);
