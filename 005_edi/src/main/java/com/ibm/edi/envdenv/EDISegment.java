@@ -256,6 +256,10 @@ abstract public class EDISegment
           storeSegmentRe( pFieldName );
           pFieldName = pFieldName.getNextSibling();
         }
+        else
+        {
+          pFieldName = pFieldName.getNextSibling();
+        }
 
       }
 
