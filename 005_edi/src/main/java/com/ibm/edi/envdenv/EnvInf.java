@@ -34,9 +34,9 @@ public class EnvInf implements IEnveloperNode {
     private String sTemp;
 
 	/**
-	 * The three flush flags are only ever set to true by envelopeMessage, never reset there, so
-	 * one "Y" stays in effect for later messages on this instance; forceFlush alone is cleared, in
-	 * startNewEnvelope.
+	 * flush is set from each message's FLUSH property. propagateFlush and forceFlush are only ever
+	 * set to true by envelopeMessage, never reset there, so one "Y" stays in effect for later
+	 * messages on this instance; forceFlush alone is cleared, in startNewEnvelope.
 	 */
 	private boolean flush = false;
     private boolean propagateFlush = false;
@@ -117,8 +117,7 @@ public class EnvInf implements IEnveloperNode {
         }
         
         sTemp = document.getMsgProperty("FLUSH");
-        if (sTemp != null && sTemp.compareTo("Y") == 0)
-            flush = true;
+        flush = (sTemp != null && sTemp.compareTo("Y") == 0);
         
         sTemp = document.getMsgProperty("PROPAGATEFLUSH");
         if (sTemp != null && sTemp.compareTo("Y") == 0)
