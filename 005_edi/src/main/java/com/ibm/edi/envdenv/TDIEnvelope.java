@@ -573,13 +573,14 @@ public class TDIEnvelope extends EDIEnvelope {
 		// Walk down the envCently nodes to the EOB segment.
 		// Its children will be the MHD/MTR.
 		if ( edifact ) {
-			// A null result means there is no EOB to attach to. The method then returns -1 but
-			// still goes on, and the null MHD element below would then fail.
+			// A null result means there is no EOB to attach to. The method then logs a warning
+			// and returns -1.
 			AbsNode[] nodeEOB = envCently.findAllNodes( "child", 2, "EOB" ); //$NON-NLS-1$ //$NON-NLS-2$
 			if (nodeEOB == null) {
 				WDILogger.ediLog( WDILogger.LOG_WARNING, CID, "addToGroup()", //$NON-NLS-1$
 									WDILogger.SEV_WARNING, "EV0018", "UNTDI", "EOB"); //$NON-NLS-1$  //$NON-NLS-2$
 				iRC = -1;
+				return iRC;
 			} else {
 				// Get last node in array and add the MHD/MTR children from there.
 				itsEOBSegElement = nodeEOB[nodeEOB.length - 1];
@@ -597,6 +598,7 @@ public class TDIEnvelope extends EDIEnvelope {
 				WDILogger.ediLog( WDILogger.LOG_WARNING, CID, "addToGroup()",     //$NON-NLS-1$
 									WDILogger.SEV_WARNING, "EV0018", "UNTDI", "END"); //$NON-NLS-1$   //$NON-NLS-2$
 				iRC = -1;
+				return iRC;
 			} else {
 				// Get last object in array and add the MHD/MTR children from there.
 				endSegElement = nodeEND[nodeEND.length - 1];
