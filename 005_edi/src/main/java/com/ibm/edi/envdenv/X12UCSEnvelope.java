@@ -550,9 +550,9 @@ public abstract class X12UCSEnvelope extends EDIEnvelope {
 			WDILogger.ediLog( WDILogger.LOG_WARNING, CID, "addToGroup()", WDILogger.SEV_WARNING,
 							"EV0018", sEnvType, "GE" );
 
-			// If no GE is found, transElement stays null. A non-null source message will then
-			// raise NullPointerException at addAfter below before -1 is returned.
+			// If no GE is found, nothing is added and -1 is returned.
 			retVal = -1;
+			return retVal;
 		} else {
 		// bad assumption here, assuming that last ge is the last group
 			tempGroupNode = groupNodes[groupNodes.length - 1];
