@@ -210,6 +210,9 @@ public class X12UCSEnveloper extends EDIEnveloper {
 
 
 								rc = buffer.addGroup(sourceMsg, newGrpCtlNum, newTrxCtlNum);
+								if( rc == -2 ) {
+									retval = 3;
+								}
 							}
 						}  else  {
 							if( traceExtended ) {
