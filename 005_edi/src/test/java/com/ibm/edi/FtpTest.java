@@ -112,6 +112,13 @@ public class FtpTest {
     }
 
     @Test
+    public void scriptWithASyntaxErrorGivesOneResult() throws Exception {
+        File out = SplitDeenvelopeTest.run("ftp-syntax", "ftp", "mkdir\n", "FTPVariable.SecureTransportRequired=N\n");
+        // one result, then the transcript that names the command
+        assertTrue(SplitDeenvelopeTest.text(out, "002.ftp.transcript").contains("Syntax error on command:mkdir"));
+    }
+
+    @Test
     public void scriptStopsWhenTheLoginFails() throws Exception {
         String script = "open 127.0.0.1|%PORT% edi wrong\nmkdir never\nquit\n";
         String props = "FTPVariable.SecureTransportRequired=N\nFTPVariable.PORT=" + peer.port + "\n";

@@ -370,7 +370,6 @@ public class WDIFTPComponent extends Component {
             errMsgArrayList.add(reason1);
             itsTranscriptBuffer.addToTranscript(e.getCmdString(),
                     errMsgArrayList);
-            sendTranscript();
             throw new WDIFTPProcessingException();
 
         }
