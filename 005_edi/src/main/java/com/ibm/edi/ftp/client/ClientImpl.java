@@ -1153,20 +1153,22 @@ public class ClientImpl implements Client
 			try
 			{
 				// On a retry with resume enabled, skip the characters already counted as sent. The
-				// count is in characters from readLine and excludes the "\r\n" added per line, so
-				// it matches what initPut passed to REST only when the server's reported size
-				// counts the same way.
+				// count includes the "\r\n" added per line, as the server's reported size does, so
+				// it matches what initPut passed to REST.
+				int skipCount = 0;
 				if(cInfo.isResumeSupported() && cInfo.isRetry())
 				{
-					inputContents.skip(cInfo.getTransferedBytes());
+					skipCount = cInfo.getTransferedBytes();
 				}
 				while ((lineContents = inputContents.readLine()) != null)
 				{
-					outputContents.write(lineContents, 0, lineContents.length());
-					outputContents.write("\r\n", 0, "\r\n".length()); //$NON-NLS-1$ //$NON-NLS-2$
+					lineContents = lineContents + "\r\n"; //$NON-NLS-1$
+					int start = Math.min(skipCount, lineContents.length());
+					skipCount = skipCount - start;
+					outputContents.write(lineContents, start, lineContents.length() - start);
 					//Keep adding to transfered bytes , we can simply set this value to
 					//connect info when needed. 
-					transferedBytes = transferedBytes + lineContents.length();
+					transferedBytes = transferedBytes + lineContents.length() - start;
 				}
 			}
 			catch (IOException ioe)
@@ -1249,8 +1251,7 @@ public class ClientImpl implements Client
 		String methodName = "getASCII"; //$NON-NLS-1$
 		String reply = null;
 		BufferedWriter bufOut = null;
-		// Stays null if opening the data input stream fails, which the finally block relies on not
-		// happening.
+		// Stays null if opening the data input stream fails, which the finally block checks for.
 		LineNumberReader inputContents = null;
 		String lineContents = null;
 		bufOut = new BufferedWriter(new OutputStreamWriter(targetStream));
@@ -1299,8 +1300,11 @@ public class ClientImpl implements Client
 				try
 				{
 					// inputContents is null if getInputStream threw before it was assigned, so
-					// this close would throw NullPointerException and hide the first exception.
-					inputContents.close();
+					// it is closed only when it was opened.
+					if (inputContents != null)
+					{
+						inputContents.close();
+					}
 					bufOut.flush();
 					bufOut.close();
 				}
@@ -1378,15 +1382,20 @@ public class ClientImpl implements Client
 		{
 			try
 			{
-				// A failure to open the output stream is only printed here, which leaves
-				// outputContents null; the write or flush that follows then throws
-				// NullPointerException.
+				// A failure to open the output stream is reported as FTP003 before any data is
+				// sent.
 				outputContents = new BufferedOutputStream(
 						new DataOutputStream(data.getOutputStream(cInfo)));
 			}
 			catch (Exception e)
 			{
-				e.printStackTrace();
+				StringWriter sWriter = new StringWriter();
+				PrintWriter pWriter = new PrintWriter(sWriter);
+				e.printStackTrace(pWriter);
+				String[] params ={ sWriter.getBuffer().toString() };
+				WDILogger.ediLog(WDILogger.LOG_ERROR, this, methodName,
+						WDILogger.SEV_WARNING, "FT0200", e.toString()); //$NON-NLS-1$
+				throw new WDIFTPException("FTP003", params); //$NON-NLS-1$
 			}
 
 			try
@@ -1961,7 +1970,7 @@ public class ClientImpl implements Client
 	
 	/**
 	 * Retrieves the remote file in binary mode and writes it to the local
-	 * file through data source channels. Any exception is swallowed.
+	 * file through data source channels. Any exception is rethrown unchecked.
 	 */
 	private StringBuffer getBinaryData(String localpath, String remoteFile)
     {
@@ -2035,9 +2044,11 @@ public class ClientImpl implements Client
                     try
                     {
                     	// If channel setup threw before assignment, ipChannel or opChannel is null
-                    	// here and this close throws NullPointerException.
-                    	ipChannel.close();
-                    	opChannel.close();
+                    	// here; only the channels that were opened are closed.
+                    	if (ipChannel != null)
+                    		ipChannel.close();
+                    	if (opChannel != null)
+                    		opChannel.close();
                     }
                     catch (IOException ioe)
                     {
@@ -2063,10 +2074,10 @@ public class ClientImpl implements Client
         }
         catch(Exception e)
         {
+            throw new RuntimeException(e);
             
         }
-        // This returns the shared replyBuf field, which may be null or hold replies from an
-        // earlier command if initGet never reached its reset.
+        // This returns the shared replyBuf field, which initGet reset for this command.
         return replyBuf;
     }
 
