@@ -571,8 +571,12 @@ public class FTPControlSocket implements ControlSocketInterface {
   			if ( ( openIndex < 0 ) && ( closeIndex < 0 ) ) {
   				// When there are no parentheses, the numbers are taken to start two characters
   				// after "MODE", which skips the separator after it. If "MODE" is absent,
-  				// lastIndexOf gives -1, so openIndex is 3 and parsing starts at index 4.
+  				// lastIndexOf gives -1, so openIndex is 3 and parsing starts at index 4, or
+  				// at index 5 after the "=" of "227 =h1,h2,h3,h4,p1,p2".
   				openIndex = (reply.toUpperCase()).lastIndexOf("MODE") + 4;
+  				if ((openIndex == 3) && (reply.indexOf('=') == 4)) {
+  					openIndex = 4;
+  				}
   				closeIndex = reply.length();
   			}
 			String response = (reply.substring( openIndex + 1 , closeIndex ) );

@@ -698,9 +698,12 @@ public class FTPSControlSocket implements ControlSocketInterface {
       int opened = reply.indexOf('(');
       int closed = reply.indexOf(')');
       // Some servers omit the parentheses. In that case the numbers are taken from after "MODE",
-      // and the +1 below skips the single separating space.
+      // and the +1 below skips the single separating space. Without "MODE" the numbers follow
+      // the "=" of "227 =h1,h2,h3,h4,p1,p2".
       if (opened < 0 && closed < 0) {
         opened = reply.toUpperCase().lastIndexOf("MODE") + 4;
+        if (opened == 3 && reply.indexOf('=') == 4)
+          opened = 4;
         closed = reply.length();
       }
       String replyArgs = reply.substring(opened + 1, closed);
