@@ -146,10 +146,10 @@ public class FTPSActiveDataSocket implements DataSocketInterface
 			SSLSocketFactory sslFactory = sslContext.getSocketFactory();
 			if(traceNormal){WDITrace.traceId(CID,"SSLContextFactory Class:"+sslFactory.getClass().getName());}
 
-			// The final argument, false, keeps the accepted plain socket open when the SSL socket
+			// The final argument, true, closes the accepted plain socket when the SSL socket
 			// is closed. The SSL socket is kept in a field so that it stays reachable.
 			passiveSocket = (SSLSocket) sslFactory.createSocket(socket,ipAddress,
-					csslInfo.getRemotePort(), false);
+					csslInfo.getRemotePort(), true);
 
 			if(traceNormal){WDITrace.traceId(CID,"getOutputStream(ConnectInfo csslInfo) : exit");}
 			// The TLS handshake is not started here; by default SSLSocket starts it on the first
@@ -235,7 +235,7 @@ public class FTPSActiveDataSocket implements DataSocketInterface
 		if(traceNormal){WDITrace.traceId(CID,"SSLContextFactory Class:"+sslFactory.getClass().getName());}
 
 		SSLSocket sslSocket = (SSLSocket) sslFactory.createSocket(socket,ipAddress,
-				csslInfo.getRemotePort(), false);
+				csslInfo.getRemotePort(), true);
 
 		if(traceNormal){WDITrace.traceId(CID,"getInputStream(ConnectInfo csslInfo) : exit");}
 		return sslSocket.getInputStream();
@@ -270,9 +270,10 @@ public class FTPSActiveDataSocket implements DataSocketInterface
           }
           try
           {	
-			// Only the listening socket is closed. Data sockets that were accepted earlier and
-			// their TLS wrappers are not closed here.
-			activeSocket.close();
+			// The listening socket and the TLS socket of the last upload, with its accepted socket,
+			// are closed. Download data sockets are closed when their streams are closed.
+			try { if (passiveSocket != null) passiveSocket.close(); }
+			finally { activeSocket.close(); }
 		  } catch (IOException e)
 		  {
 			  StringWriter trace =new StringWriter();
