@@ -76,11 +76,12 @@ public class DefaultExtractSSLParams implements ExtractSSLParams
     			// Loading with a null stream creates an empty in-memory key store for entries
     			// added below.
     			ks.load(null, null);
+    			kmf.init(ks, null);
 
     			try
     			{
     				// The client key is only added when both entries are present; otherwise the
-    				// key manager factory is never initialised.
+    				// key manager factory keeps its empty key store.
     				if (
     				AbsConfigFactory.getConfigInstance().getConfigEntry("client_cert") != null
     				&& AbsConfigFactory.getConfigInstance().getConfigEntry("client_ks") != null)
