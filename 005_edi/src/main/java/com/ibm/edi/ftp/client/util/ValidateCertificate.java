@@ -372,7 +372,8 @@ public class ValidateCertificate {
 
 			PKIXCertPathValidatorResult result = (PKIXCertPathValidatorResult) cpv.validate(certPath, params);
 
-			isValidated = true;
+			// a certificate of the path that a loaded revocation list of its issuer names is revoked
+			isValidated = !isRevoked(certPath.getCertificates());
 			certPathEntry.setValidated(isValidated);
 
 		} catch (CertPathValidatorException cpve) {
@@ -509,6 +510,35 @@ public class ValidateCertificate {
 
 	}
 
+	private static boolean isRevoked(List certs) throws WDIFTPException {
+
+		if (crlCertStore == null) {
+			return false;
+		}
+		try {
+			Iterator iter = crlCertStore.getCRLs(null).iterator();
+			while (iter.hasNext()) {
+				X509CRL crl = (X509CRL) iter.next();
+				for (int i = 0; i < certs.size(); i++) {
+					X509Certificate c = (X509Certificate) certs.get(i);
+					if (crl.getIssuerX500Principal().equals(c.getIssuerX500Principal()) && crl.isRevoked(c)) {
+						return true;
+					}
+				}
+			}
+		} catch (CertStoreException cse) {
+
+			StringWriter sw = new StringWriter();
+			cse.printStackTrace(new PrintWriter(sw));
+
+			String[] args = new String[1];
+			args[0] = sw.getBuffer().toString();
+
+			throw new WDIFTPException("FTP043", args);
+		}
+		return false;
+	}
+
 	private static void loadCRL() throws WDIFTPException {
 		
 		String cName = "ValidateCertificate";
@@ -554,7 +584,12 @@ public class ValidateCertificate {
 				
 				for (int i = 0; i < crl_certs.length; i++) {
 					try{
-						crls.addAll(cf.generateCRLs(new FileInputStream(crl_certs[i])));
+						FileInputStream crlIn = new FileInputStream(crl_certs[i]);
+						try {
+							crls.addAll(cf.generateCRLs(crlIn));
+						} finally {
+							crlIn.close();
+						}
 					}catch(Exception exp){
 				
 						sw = new StringWriter();
