@@ -119,6 +119,21 @@ public class FtpTest {
     }
 
     @Test
+    public void mputSendsOnlyTheFilesThatMatch() throws Exception {
+        File local = new File("target/edi-test/ftp-mput-files").getAbsoluteFile();
+        local.mkdirs();
+        Files.write(new File(local, "po.edi").toPath(), "ST*850*0003~\n".getBytes());
+        Files.write(new File(local, "notes.txt").toPath(), "private\n".getBytes());
+        String script = "open 127.0.0.1|%PORT% edi secret\nmkdir mput\ncd mput\nmput po*\nquit\n";
+        String props = "FTPVariable.SecureTransportRequired=N\nFTPVariable.PORT=" + peer.port + "\n"
+                + "FTPArgs.directory=" + local.getPath() + "\n";
+        SplitDeenvelopeTest.run("ftp-mput", "ftp", script, props);
+
+        assertTrue(new File(home, "mput/po.edi").exists());
+        assertFalse(new File(home, "mput/notes.txt").exists());
+    }
+
+    @Test
     public void scriptStopsWhenTheLoginFails() throws Exception {
         String script = "open 127.0.0.1|%PORT% edi wrong\nmkdir never\nquit\n";
         String props = "FTPVariable.SecureTransportRequired=N\nFTPVariable.PORT=" + peer.port + "\n";

@@ -118,8 +118,9 @@ public class MPutCmd extends FTPCmd {
             } // end of if Cannot find file issue warning
 
           } // end of if current item is directory
-          else { // sourceFiles[x] is not a directory
-            // Plain files at the top level are put exactly as listed, without the pattern filter.
+          else if ((sourceFiles[x] == null)
+              || new WDIFilenameFilter(itsArgArray[i]).accept(aFile, sourceFiles[x])) { // sourceFiles[x] is not a directory
+            // Plain files at the top level are put when they match the pattern.
             if ((sourceFiles != null) && (sourceFiles[x] != null)) {
               aLocalFile = sourceFiles[x];
               putSingleFile(aLocalFile, aLocalDir);
