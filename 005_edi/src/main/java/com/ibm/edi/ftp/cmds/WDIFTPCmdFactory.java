@@ -246,6 +246,7 @@ public class WDIFTPCmdFactory {
 						cmd.processArguments();
 						break;
 					} catch (Exception e) {
+						cmd = null;
 						// First Log Generic Script Error, then Trace Exception
 						// Stack Trace
 						if (itsFTPLog != null) {
