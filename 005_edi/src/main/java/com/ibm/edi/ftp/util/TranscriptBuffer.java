@@ -94,12 +94,14 @@ public class TranscriptBuffer
         Iterator entries = itsTranscriptArray.iterator();
         String curLine = null;
 
-        // Lines that already end with a line separator are not copied.
+        // Lines that already end with a line separator are copied as is.
         while(entries.hasNext()) {
             curLine = (String)entries.next();
-            // Each kept line gets exactly one platform line separator appended.
+            // Every other line gets exactly one platform line separator appended.
             if(!curLine.endsWith(EOL))
                 returnResult += (curLine + EOL);
+            else
+                returnResult += curLine;
         }
         if (itsTranscriptArray.size() == 1) // only the header is present
         {
