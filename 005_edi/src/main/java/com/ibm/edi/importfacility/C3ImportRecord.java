@@ -152,8 +152,8 @@ public class C3ImportRecord extends WDIImportRecord
 
         Object[]        msgInserts    = null;
       
-        // If an element is unknown or missing, the remaining values stay null and the procedure is
-        // still called with them below.
+        // If an element is unknown or missing, the error is logged and the procedure is not
+        // called.
         try
         {
             // get the record elements
@@ -175,6 +175,7 @@ public class C3ImportRecord extends WDIImportRecord
         catch (WDIUnknownElementException ue)
         {
             itsWDIImportUtility.logMessage("IM0007");
+            return;
         }
         catch (WDIMissingManditoryElement me)
         {
@@ -185,6 +186,7 @@ public class C3ImportRecord extends WDIImportRecord
             msgInserts = new Object[1];
             msgInserts[0] = getRecordString();
             itsWDIImportUtility.logMessage("IM0019", msgInserts);
+            return;
         }
 
         // call cf_wdi_mapi 
@@ -277,6 +279,7 @@ public class C3ImportRecord extends WDIImportRecord
 
             // we're finished...close the callable statement
             itsCallableStmt.close();
+            itsCallableStmt = null;
         }
         catch (SQLException se)
         {
