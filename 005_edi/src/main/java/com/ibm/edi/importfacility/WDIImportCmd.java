@@ -57,6 +57,8 @@ public class WDIImportCmd
         }
         catch (Exception e)
         {
+            e.printStackTrace();
+            System.exit(ERROR);
         }
     }
 
