@@ -69,10 +69,10 @@ public class WDIImportFactory {
    // ---------------------------------------------------------------------
    public void openImportFile() throws WDIBadImportFileException {
       try {
-         // The reader is built only on the first open; if a caller already supplied an
+         // The reader is built from the file name on each open; if a caller supplied an
          // InputStreamReader through setItsIsr, it is wrapped as is, with no file opened and no
          // encoding chosen here.
-         if (itsIsr == null) {
+         if (itsIsr == null || itsFis != null) {
             itsFile  = new File(itsFileName);
             itsFis   = new FileInputStream(itsFile);
             itsIsr   = new InputStreamReader(itsFis, "UTF8");
@@ -251,5 +251,6 @@ public class WDIImportFactory {
     */
    public void setItsIsr(InputStreamReader itsIsr) {
       this.itsIsr = itsIsr;
+      this.itsFis = null;
    }
 }
