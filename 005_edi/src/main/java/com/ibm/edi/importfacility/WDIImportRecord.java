@@ -175,11 +175,13 @@ public abstract class WDIImportRecord {
 
 
         // execute the statement
-        statement.executeUpdate();
-
-        // finish up
-        statement.close();
-        statement = null;
+        try {
+            statement.executeUpdate();
+        } finally {
+            // finish up
+            statement.close();
+            statement = null;
+        }
         // rs is never assigned, so the result is always null.
         return rs;
     }
@@ -552,6 +554,7 @@ public abstract class WDIImportRecord {
      */
     public void setRecordString(String record) {
         itsRecordString = record;
+        itsParseArray = null;
     }
 
 
@@ -674,16 +677,18 @@ public abstract class WDIImportRecord {
             // so importRecord falls back to an update.
             if (!itsDeleteRows) {
                 itsElementInfoArrayList = null;
+                itsInsertQueryStringBuffer.delete(itsInsertQueryEndIndex, itsInsertQueryStringBuffer.length());
                 throw e;
             } else {
                 // With delete-on-duplicate the matching row is deleted and the insert retried
-                // once; a second failure is only logged, so the record still counts as imported.
+                // once; a second failure is logged and the import is marked unsuccessful.
                 try {
                     deleteRow();
                     executeSQLStatement(itsInsertQueryStringBuffer.toString(),INSERT_STMT);
                 } catch (SQLException e2) {
                     Object[] parms = {e2.getClass().getName(), e2.toString()};
                     itsWDIImportUtility.logMessage("IM0013",parms);
+                    itsSuccessfulImport = false;
                 }
                 itsElementInfoArrayList = null;
             }
@@ -858,6 +863,11 @@ public abstract class WDIImportRecord {
             }
         }
 
+        // drop a trailing comma left before the where clause.
+        if (setObject.charAt(setObject.length() - 1) == ',') {
+            setObject.deleteCharAt(setObject.length() - 1);
+        }
+
         // now add the keys into the elementInfoArray
         Iterator iterator = keys.iterator();
         ElementInfo key = null;
@@ -875,13 +885,15 @@ public abstract class WDIImportRecord {
         itsUpdateQueryStringBuffer.append(conditionObject);
 
         // perform the query and cleanup
-        rs = executeSQLStatement(itsUpdateQueryStringBuffer.toString(),UPDATE_STMT);
-        if (rs != null) rs.close();
+        try {
+            rs = executeSQLStatement(itsUpdateQueryStringBuffer.toString(),UPDATE_STMT);
+            if (rs != null) rs.close();
+        } finally {
+            itsUpdateQueryStringBuffer.delete(itsUpdateQueryEndIndex, itsUpdateQueryStringBuffer.length());
 
-        itsUpdateQueryStringBuffer.delete(itsUpdateQueryEndIndex, itsUpdateQueryStringBuffer.length());
-    
-        // clean up
-        itsElementInfoArrayList = null;
+            // clean up
+            itsElementInfoArrayList = null;
+        }
         rs = null;
     }
 
@@ -984,6 +996,8 @@ public abstract class WDIImportRecord {
             parms[0] = itsRecordString;
             itsWDIImportUtility.logMessage("IM0023",parms);
             itsSuccessfulImport = false;
+        } finally {
+            clearValues();
         }
     }
 
@@ -1121,11 +1135,15 @@ public abstract class WDIImportRecord {
             // there was a difference - perform the delete. 
             try {
                 PreparedStatement deleteStatement = itsConnection.prepareStatement(query.toString());
-                for (int i=0; i < deleteValues.size(); i++) {
-                    deleteStatement.setString(i + 1, (String) deleteValues.get(i));
+                try {
+                    for (int i=0; i < deleteValues.size(); i++) {
+                        deleteStatement.setString(i + 1, (String) deleteValues.get(i));
+                    }
+                    itsDeleteStatement = deleteStatement;
+                    deleteStatement.execute();
+                } finally {
+                    deleteStatement.close();
                 }
-                itsDeleteStatement = deleteStatement;
-                deleteStatement.execute();
                 // The text is stored only after the delete succeeds, so a failed delete is
                 // attempted again next time.
                 itsStoreDelQueryString = deleteQueryText;
