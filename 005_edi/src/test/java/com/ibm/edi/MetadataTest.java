@@ -9,6 +9,7 @@ import com.ibm.edi.metadata.model.EDISimpleConstraint;
 import com.ibm.edi.metadata.model.ElementContentSpec;
 
 import com.ibm.edi.metadata.edi.parser.EDIControlStringParser;
+import com.ibm.edi.metadata.util.MetadataException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,6 +21,7 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -79,7 +81,7 @@ public class MetadataTest {
         assertTrue(out.toString().contains("Segment BEG.>>5"));
 
         // a control string cut short is rejected: the log line names the control string and the exception
-        new EDIControlStringParser().getMetaData(new byte[8], "X12V4R1", "850", "EDI");
+        assertThrows(MetadataException.class, () -> new EDIControlStringParser().getMetaData(new byte[8], "X12V4R1", "850", "EDI"));
         String log = new String(Files.readAllBytes(new File("target/edi/wdilog.log").toPath()));
         assertTrue(log.substring(log.lastIndexOf("MD0001")).startsWith("MD0001 com.ibm.edi.metadata.edi.parser.EDIControlStringParser::"
                 + "getMetaData(): Unexpected exception. (control string: EDI X12V4R1 850, exception: java.lang."));

@@ -418,6 +418,10 @@ public class EDIControlStringParser implements AbsControlStringParser
 
 		try
 		{
+                contentSpecTable = new Hashtable();
+                elementsList = new ArrayList();
+                syntaxNotes = new ArrayList();
+                childElements = new Hashtable();
                 // Order matters: the header must be read first to validate system type and
                 // version, then the extension supplies the offsets for the element, note and
                 // segment tables.
@@ -481,11 +485,13 @@ public class EDIControlStringParser implements AbsControlStringParser
           {
             WDITrace.traceId(CID, "Caught MetadataException: {1}", ce.toString());
           }
+          throw ce;
         }
 		catch(Exception ce)
 		{
 			WDILogger.ediLog(WDILogger.LOG_ERROR, this, "getMetaData", WDILogger.SEV_FATAL, "MD0001", version, environment, groupId, ce.toString());
 			WDITrace.traceException(ce);
+			throw new MetadataException(ce.toString());
 		}
         if (traceLevel >= 1)
         {
