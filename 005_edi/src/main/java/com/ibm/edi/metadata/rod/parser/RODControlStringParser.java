@@ -70,8 +70,7 @@ public class RODControlStringParser implements AbsControlStringParser {
      */
     private Hashtable childElements = new Hashtable();
     /**
-     * Instance state that getMetaData clears only on success, so reusing a parser after a failed
-     * parse keeps stale entries.
+     * Instance state that getMetaData clears at the start of each parse and again on success.
      */
     private ArrayList tddiList = new ArrayList();
 
@@ -104,11 +103,10 @@ public class RODControlStringParser implements AbsControlStringParser {
         while (iter.hasNext()) {
             ttdiDFWrapper = (TddidfWrapper) iter.next();
             //get the parent element using didp and copy in to temp ch elem
-            ttdiDFWrapper1 =
-                    (TddidfWrapper) tddiElems.get(ttdiDFWrapper.getTddidft().didp);
+            ttdiDFWrapper1 = findByRecord(tddiElems, ttdiDFWrapper.getTddidft().didp);
             parentElem = ttdiDFWrapper1.getChildElement();
             //get the child element iteratively using index from tddiElem
-            ttdiDFWrapper1 = (TddidfWrapper) tddiElems.get(ttdiDFWrapper.getIndex());
+            ttdiDFWrapper1 = findByRecord(tddiElems, ttdiDFWrapper.getIndex());
             childElem = ttdiDFWrapper1.getChildElement();
             // an element that is its own parent is not attached
             if (childElem != null &&
@@ -125,6 +123,16 @@ public class RODControlStringParser implements AbsControlStringParser {
 
         if (traceExtended)
             WDITrace.traceId(CID, "Method:constructMetaData:Exit");
+    }
+
+    // Returns the wrapper whose record number equals recNo, or null if none.
+    private TddidfWrapper findByRecord(ArrayList tddiElems, int recNo) {
+        for (int i = 0; i < tddiElems.size(); i++) {
+            TddidfWrapper w = (TddidfWrapper) tddiElems.get(i);
+            if (w.getIndex() == recNo)
+                return w;
+        }
+        return null;
     }
 
 
@@ -176,6 +184,11 @@ public class RODControlStringParser implements AbsControlStringParser {
         int index = 0;
         int begin = 0;
         int end = 0;
+        tddiList.clear();
+        recdIdTable = new Hashtable();
+        childElements = new Hashtable();
+        metaData = new RODMetaData();
+        metaData.setContentSpec(new ElementContentSpec());
         try {
             ctrlStrHeader = getADFHeader(controlString);
             // Advances past the 104-byte header; index must stay in step with the fixed offsets
@@ -236,7 +249,7 @@ public class RODControlStringParser implements AbsControlStringParser {
             metaData.setByteOrderType(ctrlStrHeaderExtn.getCByteOrderType()); //set byteOrder
             //setting other specific elements for RodMetaData
             RODEnvInfo envInfo = new RODEnvInfo();
-            // The raw data header fields hold positions in tddiList, which must still be filled
+            // The raw data header fields hold record numbers of tddiList, which must still be filled
             // here; it is cleared only at the end of this block.
             envInfo.setInternalTradingPartner(getTDDIElement(rawDataHdr.
                 getTpfield()));
@@ -396,13 +409,13 @@ public class RODControlStringParser implements AbsControlStringParser {
 
     /**
      *
-     * @param index - index of the <b>Tddidft</b> element in the arraylist <b>tddiList</b>.
+     * @param index - record number of the <b>Tddidft</b> element in the arraylist <b>tddiList</b>.
      * @return the didname of that element, or null if there is none
      */
     private String getTDDIElement(int index) {
         String tddiElement = null;
         try {
-            TddidfWrapper ttdiDFWrapper = (TddidfWrapper) tddiList.get(index);
+            TddidfWrapper ttdiDFWrapper = findByRecord(tddiList, index);
             if (ttdiDFWrapper == null)
                 return null;
             tddiElement = ttdiDFWrapper.getTddidft().didname;
