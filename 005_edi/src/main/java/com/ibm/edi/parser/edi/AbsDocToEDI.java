@@ -410,7 +410,6 @@ public class AbsDocToEDI {
 							hlStack = new Stack() ;
 					}
 					if (inEDITrx) {
-						loopStarted = true ;
 						String elementNameCheck = newElementName.substring(0,newElementName.length() - "_LOOP".length()) ;
 						boolean found = false ;
 						int startIndex = -1 ;
@@ -465,6 +464,7 @@ public class AbsDocToEDI {
 									// loop-end step below.
 									loopLevelList.add(new LoopLevel(childElement)) ;
 									loopNestingLevel++ ;
+									loopStarted = true ;
 									loopstate = (LoopLevel)loopLevelList.get(loopNestingLevel) ;
 									segScan = (ListIterator)loopstate.getIterator() ;
 									if (traceExtended) {
@@ -514,6 +514,7 @@ public class AbsDocToEDI {
 					inSegment = true ;
 
 					if (inEDITrx) {
+						segmentContent = emptyList.listIterator() ;
 						String elemName = newElement.getName() ;
 						boolean found = false ;
 						int startIndex = -1 ;
