@@ -128,6 +128,23 @@ public class SplitDeenvelopeTest {
     }
 
     @Test
+    public void splitsAUtf8CharacterThatCrossesTheReadBuffer() throws Exception {
+        // the two bytes of the last character of BEG03 straddle the 4096-byte read buffer
+        String order = "PO-";
+        while (interchange(1, new String[] {order}).indexOf(order) + order.length() < 4095) {
+            order += "x";
+        }
+        String ichg = interchange(1, new String[] {order + "\u00e9"});
+        AbsFactory factory = AbsFactoryLocator.getabsFactoryInstance();
+        AbsDocument doc = factory.createDocument();
+        doc.setSrcDataSrc(factory.createDataSrc(ichg.getBytes("UTF-8")));
+        doc.setMsgProperties(new MsgProperties("source.CHARSET=UTF-8\n"));
+        EDISplitter splitter = new EDISplitter(doc);
+        assertTrue(splitter.hasMore());
+        assertEquals(ichg.trim(), new String(splitter.getNext(true).getBytes(), "UTF-8"));
+    }
+
+    @Test
     public void splitsConcatenatedXmlDocuments() throws Exception {
         String first = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<order id=\"1\"><item>A</item></order>\n";
         String second = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<order id=\"2\"/>\n";

@@ -343,14 +343,15 @@ public class EDICharTokenizer {
 	 * Buffer last bytes. Access buffered bytes via a ByteBuffer object.
 	 */
 	public void bufferLastBytes() {
-		// An argument of zero guarantees room for at least one more byte; copying several bytes
-		// can overflow if the cache is nearly full.
+		// An argument of zero guarantees room for at least one more byte, so the check is repeated
+		// for each byte copied.
 		byteCacheCheck(0);
 		// Rewinds to the first byte of the last decoded char and copies through to where decoding
 		// stopped.
 		channelBuffer.position(positionBeforeDecode);
 		while (channelBuffer.position() < positionAfterDecode) {
 			byte b = channelBuffer.get();
+			byteCacheCheck(0);
 			byteCache.put(b);
 		}
 	}
@@ -408,26 +409,32 @@ public class EDICharTokenizer {
 		long savedPosition = position;
 		int savedPositionBeforeDecode = positionBeforeDecode;
 		int savedPositionAfterDecode = positionAfterDecode;
-		// If the buffer is empty, readChannel compacts it, so the saved decode offsets are shifted
-		// to stay valid afterwards.
+		// If the buffer is empty, readChannel compacts it, so the bytes of the last decoded char
+		// are kept and the saved decode offsets are shifted to stay valid afterwards.
 		if (channelBuffer.hasRemaining() == false) {
-			channelBuffer.position(savedPositionAfterDecode);
-			// Example: before=4090, after=4096 becomes before=0, after=6, because the unread bytes
-			// from 4096 moved to index 0.
-			savedPositionAfterDecode -= savedPositionBeforeDecode;
-			savedPositionBeforeDecode = 0;
+			int retained = 0;
+			if (savedPositionBeforeDecode >= 0) {
+				retained = channelBuffer.position() - savedPositionBeforeDecode;
+				channelBuffer.position(savedPositionBeforeDecode);
+				// Example: before=4090, after=4096 becomes before=0, after=6, because the bytes
+				// from 4090 moved to index 0.
+				savedPositionAfterDecode -= savedPositionBeforeDecode;
+				savedPositionBeforeDecode = 0;
+			}
 			readChannel();	
+			channelBuffer.position(retained);
+			channelPosition -= retained;
 		}
 		boolean savedPositionSet = channelBuffer.hasRemaining();
-		// The mark is set only when bytes remain; otherwise reset would throw
-		// InvalidMarkException.
+		// The mark is set only when bytes remain.
 		if ( savedPositionSet )
 			channelBuffer.mark();
 		// Only the channel buffer and positions are restored; the decoded char stays consumed from
 		// decoderBuffer and is not returned again.
 		int c = nextChar();
+		// The peeked char starts where its decode began, even if decodeMore refilled the buffer.
 		if ( savedPositionSet )
-			channelBuffer.reset();
+			channelBuffer.position(positionBeforeDecode);
 		positionBeforeDecode = savedPositionBeforeDecode;
 		positionAfterDecode = savedPositionAfterDecode;
 		position = savedPosition;
@@ -550,6 +557,14 @@ public class EDICharTokenizer {
 		position = channelPosition + positionBeforeDecode;
 		CoderResult result =
 			decoder.decode(channelBuffer, decoderBuffer, endOfInputReached);
+		// A char split across reads yields nothing until its remaining bytes are read.
+		while (result.isUnderflow() && decoderBuffer.position() == 0 && !endOfInputReached) {
+			int retained = channelBuffer.remaining();
+			readChannel();
+			channelPosition -= retained;
+			positionBeforeDecode = channelBuffer.position();
+			result = decoder.decode(channelBuffer, decoderBuffer, endOfInputReached);
+		}
 		if (result.isError() || result.isMalformed()) {
 			String hexData = "";
 			channelBuffer.position(positionBeforeDecode);
@@ -631,10 +646,10 @@ public class EDICharTokenizer {
 		) {
 			byte[] byteArray;
 			byteArray = byteCache.array();
-			// The array is copied in full, so any bytes past the cache's write position come along
-			// as well.
+			int written = byteCache.position();
+			// Only the bytes up to the cache's write position are copied.
 			byteCache = ByteBuffer.wrap(new byte[byteArray.length+len]);
-			byteCache.put(byteArray);
+			byteCache.put(byteArray, 0, written);
 		}	
 	}
 
