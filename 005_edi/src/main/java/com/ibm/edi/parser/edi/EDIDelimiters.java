@@ -147,14 +147,16 @@ public class EDIDelimiters {
                 value.startsWith("\\u")) {
 	     		// The search starts at 1 to skip the leading prefix, so "0x0d0x0a" gives inx 4.
 	     		inx = value.indexOf("0x", 1);
-	     		if (inx == 0){
-	     			inx = value.indexOf("0x", 1);
-	     			if (inx == 0) inx = value.indexOf("\\u", 1);
+	     		if (inx == -1){
+	     			inx = value.indexOf("0X", 1);
+	     			if (inx == -1) inx = value.indexOf("\\u", 1);
 	     		}
 	        }
 	        // With no second "0x", a value of six or more characters splits after four, so
-	        // "0x0d0a" becomes "0x0d" and "0x0a".
-	        if (inx == -1 && value.length() >= 6) inx = 4;
+	        // "0x0d0a" becomes "0x0d" and "0x0a". A unicode-escape value is not split this way.
+	        if (inx == -1 && value.length() >= 6 && !value.startsWith("\\u")) inx = 4;
+	        // The unicode-escape prefix is decoded as "0x"; both are two characters, so inx holds.
+	        value = value.replace("\\u", "0x");
 	        if (inx != -1){
 	           String s1 = value.substring(0,inx);
 	           String s2 = value.substring(inx);
@@ -232,7 +234,9 @@ public class EDIDelimiters {
       // untouched.
       if (isSegmentTerminatorActive()){
          props.setMsgProperty(section, "EDISEGDLM",
-                              hexify(getSegTerm()));
+                              hexify(getSegTerm()) +
+                              (isSegmentTerminatorExtensionActive() ?
+                               hexify(getSegTermExt()) : ""));
       }
       if (isElementSeparatorActive()){
          props.setMsgProperty(section, "EDIDEDLM",
