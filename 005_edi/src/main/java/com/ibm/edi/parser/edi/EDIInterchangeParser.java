@@ -114,6 +114,7 @@ public class EDIInterchangeParser {
 			this.absDoc = absDoc;
 			segCount = 0;
 			trxCount = 0;
+			ediDelimiters = null;
 			setNextState(betweenInterchanges);
 
 			absChannel = ParserUtility.getReadableChannel(ParserUtility
