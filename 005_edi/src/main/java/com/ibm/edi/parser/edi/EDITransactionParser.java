@@ -513,6 +513,8 @@ public class EDITransactionParser {
                                 decIncomingStr.append(subStrTwo);
     			                s = decIncomingStr;
                            	}
+    				        boolean negative = (s.length() > 0) && (s.charAt(0) == '-');
+    				        if (negative) s = new StringBuffer(s.substring(1));
     				        int cdl = s.length();
     				        int digitMiss = cdl - tmpSimpleConstraint.getDataTypeExt();
     				        char[] chl;
@@ -552,6 +554,7 @@ public class EDITransactionParser {
                                     newRealStr.append(s1.trim());
     					        }	
     				        }
+    			        if (negative) newRealStr.insert(0, '-');
     			        s = newRealStr;
     			        }
     		        break;	 
@@ -652,7 +655,7 @@ public class EDITransactionParser {
         public void onElemSep() throws EDIParserException {
         	if (elemNumber > 0 && ediSyntax.compareTo ("X") == 0)
         	{
-	        	if ((segmentTag.compareTo("BIN") == 0 && elemNumber == 2)	|| (segmentTag.compareTo("BDS") == 0 && elemNumber == 2)) {
+	        	if ((segmentTag.compareTo("BIN") == 0 && elemNumber == 1)	|| (segmentTag.compareTo("BDS") == 0 && elemNumber == 2)) {
 	                                
 	                String s = (ParserUtility.toStringSB(tokenizer.getBufferedChars()));
 	                int numHexBytes = Integer.parseInt(s);
