@@ -314,7 +314,7 @@ public class CRecTable {
 					bbuf.get(bVal, 0, bbuf.remaining());
 				}
 				
-				text = String.valueOf(bVal);
+				text = new String(bVal, tokenizer.getCd().charset());
 				attName = crTable[i].getAttributeName();
 				
 				// Will not process fields marked as writeOnly and fields with no value 
@@ -339,8 +339,8 @@ public class CRecTable {
 					// expected to be set as TEST or PRODUCTION.
 					if ((attName != null) && (attName.compareTo("ICHGUSGIND") == 0)) {
 						
-						// Only a trimmed "Y" maps to TEST. Every other value, including a blank,
-						// becomes PRODUCTION.
+						// Only a trimmed "Y" maps to TEST. Every other value becomes PRODUCTION;
+						// a blank field does not get here.
 						if(String.valueOf(charBuf).trim().compareTo("Y") == 0) {
 							// clear, put and flip replace the decoded text in place. put throws
 							// BufferOverflowException if the replacement is longer than charBuf's
