@@ -561,9 +561,11 @@ public class RODParser extends WDIParser implements AbsParser
 								loopNode.addAsLastChild(rtnNode);
 								if(traceExtended) WDITrace.traceId(CID, "attaching our loop node-->{0} to its sibling-->{1}", loopNode.getName(), curLoop.getNode().getName());							
 								curLoop.getNode().addAfter(loopNode);
-								// prLoop is only set when the stack holds two or more frames. This
-								// line relies on the condition above having held.
-								addRepeats(prLoop.getLoopMap(), loopNode.getName());
+								// prLoop is only set when the stack holds two or more frames, so
+								// the repeat is only counted when an outer loop frame exists.
+								if (prLoop != null) {
+									addRepeats(prLoop.getLoopMap(), loopNode.getName());
+								}
 								curLoop.setNode(loopNode);
 							startRec = false;
 						} else {
