@@ -29,6 +29,27 @@ public class RodTest {
             "ORDERDF root 0", "HDR rec 0 HDR", "HDRID fld 1 3", "PONUM fld 1 10", "SENDER fld 1 8", "RECEIVER fld 1 8",
             "LINE loop 0 99", "DTL rec 6 DTL", "DTLID fld 7 3", "ITEM fld 7 6", "QTY fld 7 4",
             "TRL rec 0 TRL", "TRLID fld 11 3", "COUNT fld 11 3"}, 3, new int[] {1, 11, -1, -1, -1, 4, -1, 5, -1, -1})));
+        // SETDF: S holds SET (item 4, made a structure) of A and B between the fields N and C
+        String[] set = {"SETDF root 0", "S rec 0 01", "SID fld 1 2", "N fld 1 1", "SET fld 1 0", "A fld 4 2", "B fld 4 2",
+            "C fld 1 6", "T rec 0 02", "TID fld 8 2", "X fld 8 2", "Y fld 8 2"};
+        int[] env = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
+        byte[] fixed = ControlStrings.rod(set, 2, env);
+        item(fixed, 4, 63, 11);
+        // SETDLM: the same written as delimited records, SID longer than the record id, T with a
+        // blank record id, X and Y hexadecimal
+        set[2] = "SID fld 1 3";
+        byte[] dlm = ControlStrings.rod(set, 2, env);
+        item(dlm, 4, 63, 11);
+        dlm[109] = 'Y';
+        java.util.Arrays.fill(dlm, 272 + 196 * 8 + 124, 272 + 196 * 8 + 156, (byte) 0);
+        item(dlm, 10, 156, 18);
+        item(dlm, 11, 156, 18);
+        ControlStrings.importEif(ControlStrings.c2("DF", "SETDF", fixed) + ControlStrings.c2("DF", "SETDLM", dlm));
+    }
+
+    /** Sets a byte of a ROD control string's item. */
+    static void item(byte[] cs, int item, int at, int value) {
+        cs[272 + 196 * item + at] = (byte) value;
     }
 
     @Test
@@ -69,4 +90,13 @@ public class RodTest {
         assertEquals("002", ValidationTest.value(rod, "TRL/COUNT"));
         assertEquals(PO1, ParseSerializeTest.serialize(doc));
     }
+
+    @Test
+    public void delimitedRecordsKeepTheirColumns() throws Exception {
+        AbsDocument doc = ParseSerializeTest.document("011a1b112.34-\n02x1y1\n", "rod", null, "SETDF", "target.CHARSET=UTF-8\n");
+        doc.getRootNode().getFirstChild(); // parsed in the fixed layout, written delimited
+        doc.setMetaDocument("SETDLM");
+        assertEquals("\"01\",\"1\",\"a1\",\"b1\",\"12.34-\"\nx1,y1\n", ParseSerializeTest.serialize(doc));
+    }
+
 }

@@ -69,6 +69,7 @@ public class RODSerializer {
     private String recId;
     private String currentField;
     private boolean skipRecId = false;
+    private boolean structIsLast = false;
 
     // Constructor
     public RODSerializer(AbsDocument absDocument, AbsDataSrc absDataSrc)
@@ -674,6 +675,7 @@ public class RODSerializer {
 				if (obj == null) {
 					AbsNode newnode = null;
 					for (int z = 0; z < occurnces; z++) {
+						structIsLast = (i + 1) == metaCount && (z + 1) == occurnces;
 						processStructure(metaDataEle, newnode);
 					}
 				} else {
@@ -689,6 +691,7 @@ public class RODSerializer {
 							newnode = (AbsNode) childNodes.get(((Integer) list
 									.get(z)).intValue());
 						}
+						structIsLast = (i + 1) == metaCount && (z + 1) == occurnces;
 						processStructure(metaDataEle, newnode);
 					}
 				}
@@ -856,6 +859,7 @@ public class RODSerializer {
 		}
 
 		structureName = mRecord.getAMMName();
+		boolean isLastStruct = structIsLast;
 
 		children = mRecord.getContentSpec().getChildElements();
 
@@ -915,6 +919,7 @@ public class RODSerializer {
 				if (obj == null) {
 					AbsNode newnode = null;
 					for (int z = 0; z < occurnces; z++) {
+						structIsLast = isLastStruct && (i + 1) == metaCount && (z + 1) == occurnces;
 						processStructure(metaDataEle, newnode);
 					}
 				} else {
@@ -927,6 +932,7 @@ public class RODSerializer {
 							newnode = (AbsNode) childNodes.get(((Integer) list
 									.get(z)).intValue());
 						}
+						structIsLast = isLastStruct && (i + 1) == metaCount && (z + 1) == occurnces;
 						processStructure(metaDataEle, newnode);
 					}
 				}
@@ -940,7 +946,7 @@ public class RODSerializer {
 					list.remove(0); // remove the first element
 					newnode = (AbsNode) childNodes.get(index);
 				}
-				if ((i + 1) == metaCount)
+				if (isLastStruct && (i + 1) == metaCount)
 					processField(metaDataEle, newnode, true);
 				else
 					processField(metaDataEle, newnode, false);
@@ -1038,9 +1044,8 @@ public class RODSerializer {
 			       temp = null;
 				}
 			    try {
-			    	// skipRecId stays set until the next default-type field in delimited mode
-			    	// resets it, so it only suppresses the delimiter right after a skipped
-			    	// record-id field.
+			    	// skipRecId is reset at the start of every write, so it only suppresses
+			    	// the delimiter right after a skipped record-id field.
 			    	if (!skipRecId) {
 			            this.outBuf.put(charEncoder.encode(CharBuffer.wrap(fieldDelim)));
 			    	}
@@ -1081,6 +1086,7 @@ public class RODSerializer {
 		
 		Object obj = null;
 		boolean isEmptyValue = false;
+		skipRecId = false;
 
 		if (traceNormal) {
 			WDITrace.traceId(CID, "write() Entry");
@@ -1183,9 +1189,9 @@ public class RODSerializer {
 			}
 			// In character-delimited mode the field at position recIdPos-1 (zero-based curPos
 			// against the one-based offset) is replaced by the record id, cut to the field length;
-			// a record id shorter than dataLength makes substring throw, which surfaces as UP0052.
+			// a record id shorter than dataLength is written whole.
 			if (isCharDelimiter && curPos==recIdPos-1 && recId!=null && recId.trim().length()>0) {
-				strDataValue = recId.substring(0,dataLength);//setting the record id position for character data					
+				strDataValue = recId.substring(0,Math.min(dataLength, recId.length()));//setting the record id position for character data					
             }
 
 			if (strDataValue != null) {
@@ -1277,7 +1283,7 @@ public class RODSerializer {
 			if (curPos==recIdPos-1 && recId!=null)//setting the record id position for character data
 			{
 				if (recId.trim().length()>0)
-					strDataValue = recId.substring(0,dataLength);//setting the record id position for character data
+					strDataValue = recId.substring(0,Math.min(dataLength, recId.length()));//setting the record id position for character data
 				else {
 					skipRecId = true;
 					return;
