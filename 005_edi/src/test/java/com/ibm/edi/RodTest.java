@@ -35,6 +35,13 @@ public class RodTest {
         int[] env = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
         byte[] fixed = ControlStrings.rod(set, 2, env);
         item(fixed, 4, 63, 11);
+        // SETBIN: the same with binary record ids, N and Y, and SET occurring N times
+        byte[] bin = ControlStrings.rod(set, 2, env);
+        item(bin, 4, 63, 11);
+        bin[228] = 12;
+        item(bin, 3, 156, 12);
+        item(bin, 4, 65, 'N');
+        item(bin, 11, 156, 12);
         // SETDLM: the same written as delimited records, SID longer than the record id, T with a
         // blank record id, X and Y hexadecimal
         set[2] = "SID fld 1 3";
@@ -44,7 +51,8 @@ public class RodTest {
         java.util.Arrays.fill(dlm, 272 + 196 * 8 + 124, 272 + 196 * 8 + 156, (byte) 0);
         item(dlm, 10, 156, 18);
         item(dlm, 11, 156, 18);
-        ControlStrings.importEif(ControlStrings.c2("DF", "SETDF", fixed) + ControlStrings.c2("DF", "SETDLM", dlm));
+        ControlStrings.importEif(ControlStrings.c2("DF", "SETDF", fixed) + ControlStrings.c2("DF", "SETBIN", bin)
+                + ControlStrings.c2("DF", "SETDLM", dlm));
     }
 
     /** Sets a byte of a ROD control string's item. */
@@ -99,4 +107,14 @@ public class RodTest {
         assertEquals("\"01\",\"1\",\"a1\",\"b1\",\"12.34-\"\nx1,y1\n", ParseSerializeTest.serialize(doc));
     }
 
+    @Test
+    public void binaryFieldsAndMultibyteTextParse() throws Exception {
+        // the data end before Y
+        AbsDocument doc = ParseSerializeTest.document("012a1b1a2\u00e912.34-\n02x1", "rod", null, "SETBIN", "");
+        AbsNode rod = doc.getRootNode().getFirstChild();
+        AbsNode set = ValidationTest.node(rod, "S/SET");
+        assertEquals("a2", ValidationTest.value(set.getNextSibling(), "A"));
+        assertEquals("\u00e9", ValidationTest.value(set.getNextSibling(), "B"));
+        assertEquals("X", ValidationTest.node(rod, "T").getLastChild().getName());
+    }
 }

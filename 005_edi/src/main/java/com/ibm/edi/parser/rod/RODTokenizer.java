@@ -494,6 +494,7 @@ public class RODTokenizer {
                 
                     if (BOMSize != 0 && 
                         byteReader.isBOM(this.BOM.array()) &&
+                        this.mData != null &&
                         this.mData.isCharDelimited())
                     {
                         char[] testBuffer = new char[1];
@@ -627,7 +628,7 @@ public class RODTokenizer {
                     }
                     else
                     {
-                        recId = String.valueOf(bbVal).trim();
+                        recId = new String(bbVal.array()).trim();
                     }
                 }
                 else
@@ -1266,7 +1267,7 @@ public class RODTokenizer {
                         throw new RODParserException
                                ("A decode operation failed.");
                     }
-                    charArray = cbValue.array();
+                    charArray = cbValue.toString().toCharArray();
                 }
                 else
                 {
@@ -1796,14 +1797,14 @@ public class RODTokenizer {
                     {
                         this.occursTab.put(
                             itemMDE.getAMMName(), 
-                            new Integer(String.valueOf(bbVal)));
+                            new Integer(new String(bbVal.array()).trim()));
                     }
                 }
             }
             
             if (cbValue == null &&
                 !(simpleConstraint.getDataType() == 12 && 
-                  simpleConstraint.getDataTypeExt() == 0))
+                  simpleConstraint.getDataTypeExt() == 0 && bbVal != null))
             {
                 docVal = null;
                 type = String.class.getName();
