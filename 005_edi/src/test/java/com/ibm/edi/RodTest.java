@@ -4,13 +4,16 @@ import com.ibm.edi.common.absdom.AbsDocument;
 import com.ibm.edi.common.absdom.AbsNode;
 import com.ibm.edi.metadata.MetadataAccessBean;
 import com.ibm.edi.metadata.model.RODMetaData;
+import com.ibm.edi.parser.rod.RODUtility;
 import com.ibm.edi.splitter.SplitterException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.io.File;
+import java.nio.CharBuffer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -35,19 +38,22 @@ public class RodTest {
         int[] env = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
         byte[] fixed = ControlStrings.rod(set, 2, env);
         item(fixed, 4, 63, 11);
-        // SETBIN: the same with binary record ids, N and Y, and SET occurring N times
+        // SETBIN: the same with binary record ids, N and Y, packed X, and SET occurring N times
         byte[] bin = ControlStrings.rod(set, 2, env);
         item(bin, 4, 63, 11);
         bin[228] = 12;
         item(bin, 3, 156, 12);
         item(bin, 4, 65, 'N');
+        item(bin, 10, 156, 9);
         item(bin, 11, 156, 12);
-        // SETDLM: the same written as delimited records, SID longer than the record id, T with a
-        // blank record id, X and Y hexadecimal
+        // SETDLM: the same written as delimited records, SID longer than the record id, C a real
+        // number of 2 decimals, T with a blank record id, X and Y hexadecimal
         set[2] = "SID fld 1 3";
         byte[] dlm = ControlStrings.rod(set, 2, env);
         item(dlm, 4, 63, 11);
         dlm[109] = 'Y';
+        item(dlm, 7, 156, 7);
+        item(dlm, 7, 157, 2);
         java.util.Arrays.fill(dlm, 272 + 196 * 8 + 124, 272 + 196 * 8 + 156, (byte) 0);
         item(dlm, 10, 156, 18);
         item(dlm, 11, 156, 18);
@@ -104,17 +110,19 @@ public class RodTest {
         AbsDocument doc = ParseSerializeTest.document("011a1b112.34-\n02x1y1\n", "rod", null, "SETDF", "target.CHARSET=UTF-8\n");
         doc.getRootNode().getFirstChild(); // parsed in the fixed layout, written delimited
         doc.setMetaDocument("SETDLM");
-        assertEquals("\"01\",\"1\",\"a1\",\"b1\",\"12.34-\"\nx1,y1\n", ParseSerializeTest.serialize(doc));
+        assertEquals("\"01\",\"1\",\"a1\",\"b1\",12.34-\nx1,y1\n", ParseSerializeTest.serialize(doc));
+        assertArrayEquals(new byte[] {(byte) 0xF1, (byte) 0xF2, (byte) 0xF3, (byte) 0xD4},
+                RODUtility.charToZn(CharBuffer.wrap("12.34-"), RODUtility.SIGN, '.', 4, 2).array());
     }
 
     @Test
     public void binaryFieldsAndMultibyteTextParse() throws Exception {
-        // the data end before Y
-        AbsDocument doc = ParseSerializeTest.document("012a1b1a2\u00e912.34-\n02x1", "rod", null, "SETBIN", "");
+        // X is packed with a digit for its sign, and the data end before Y
+        AbsDocument doc = ParseSerializeTest.document("012a1b1a2\u00e912.34-\n02\u00124", "rod", null, "SETBIN", "");
         AbsNode rod = doc.getRootNode().getFirstChild();
         AbsNode set = ValidationTest.node(rod, "S/SET");
         assertEquals("a2", ValidationTest.value(set.getNextSibling(), "A"));
         assertEquals("\u00e9", ValidationTest.value(set.getNextSibling(), "B"));
-        assertEquals("X", ValidationTest.node(rod, "T").getLastChild().getName());
+        assertEquals("TID", ValidationTest.node(rod, "T").getLastChild().getName());
     }
 }

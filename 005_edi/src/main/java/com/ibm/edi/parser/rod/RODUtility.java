@@ -363,9 +363,8 @@ public class RODUtility {
 						                           str);
 				if (traceNormal)
 					WDITrace.traceId("RODUtility", "Exit pnToChar");
-				// An invalid sign returns the newly allocated, empty buffer and not null, unlike
-				// the other error paths.
-				return cbValue;
+				// An invalid sign returns null, like the other error paths.
+				return null;
 		}
 
 		int j=0;
@@ -559,17 +558,17 @@ public class RODUtility {
 			cbValue.rewind();
 			len = cbValue.length();
 		}		
-		// The working value is cut to the trimmed length, so trailing blanks are dropped; leading
-		// blanks still make this count short. The cut can also drop trailing characters, since
-		// length() counts from position.
+		// The working value is cut after its last non-blank character, so trailing blanks are
+		// dropped; leading blanks are kept and skipped below.
+		len += cbValue.toString().indexOf(cbValue.toString().trim());
 		cbValue = CharBuffer.wrap(cbValue.subSequence(0,len));
 
 		
 		// get rid of any padded blank spaces
 		int offset = 0;
-		// Leading blanks are consumed by get(), so charAt(offset), which is relative to position,
-		// stays at the next unread character.
-		while(cbValue.charAt(offset) == ' '){
+		// Leading blanks are consumed by get(), so charAt(0), which is relative to position,
+		// is always the next unread character.
+		while(cbValue.charAt(0) == ' '){
 			offset++;
 			cbValue.get();
 		} 
@@ -663,7 +662,7 @@ public class RODUtility {
 		cbValue.reset();
 		
 		// ok, process the number as usual, the data is OK
-		CharBuffer rList = CharBuffer.allocate(cbValue.length() + 2);
+		CharBuffer rList = CharBuffer.allocate(cbValue.length() + 4);
 		if(sign != ' '){ // negative value
 			// For a negative value, a non-blank signChars[0] is used as the prefix; '-' is added
 			// only when both sign characters are blank.
@@ -1496,6 +1495,7 @@ public class RODUtility {
 		int rPos = -1;
 		int sLen = 0;
 		int iCnt = 0;
+		char trail = 0; // trailing sign character, kept at the end of the result
 		
 		// The passed buffer is read from its position to its limit and is left consumed.
 		int cbOffset = cbValue.remaining();
@@ -1516,6 +1516,8 @@ public class RODUtility {
 				rPos = iCnt;
 			}else if(ch == ','){
 				iCnt--;
+			}else if(!cbValue.hasRemaining() && ch != ' ' && !Character.isDigit(ch)){ // trailing sign is not a digit
+				trail = ch;
 			}else{
 				temp.put(ch);
 			}
@@ -1524,8 +1526,9 @@ public class RODUtility {
 		temp.flip();
 		
 		int temp2 = temp.remaining();
-		// The capacity temp2 + scale covers the longest result, which is the no-decimal case.
-		cbValue = CharBuffer.allocate(temp2+scale);
+		// The capacity temp2 + scale + 1 covers the longest result, which is the no-decimal case
+		// with a trailing sign.
+		cbValue = CharBuffer.allocate(temp2+scale+1);
 		
 		if(rPos == -1){ // decimal not found add trailing zeros to field	
 			// Without a decimal point the whole value is integer, so scale zeros are appended;
@@ -1536,6 +1539,7 @@ public class RODUtility {
 			for(int i = 0; i < sLen; i++){
 					cbValue.put('0');
 			}
+			if(trail != 0) cbValue.put(trail);
 			cbValue.flip();
 		}else{ // determine size of digits after the decimal	
 			// rPos counts the digits and other kept characters before the decimal point, so the
@@ -1546,6 +1550,7 @@ public class RODUtility {
 				cbValue.put(temp);
 				// Truncating keeps rPos + scale characters; "12.345" with scale 1 keeps "123".
 				cbValue.position(rPos+scale);
+				if(trail != 0) cbValue.put(trail);
 				cbValue.flip();
 			}else{ // pad field with zeros
 				cbValue.put(temp);
@@ -1554,6 +1559,7 @@ public class RODUtility {
 				for(int i = 0; i < newLen; i++){
 					cbValue.put('0');
 				}
+				if(trail != 0) cbValue.put(trail);
 				cbValue.flip();
 			}
 		}
@@ -1577,13 +1583,16 @@ public class RODUtility {
 			throw new IndexOutOfBoundsException();
 		
 		cbValue = processDecimal(cbValue,scale);
+		// a trailing sign kept by processDecimal follows the scale digits
+		char last = cbValue.hasRemaining() ? cbValue.charAt(cbValue.remaining() - 1) : '0';
+		int sgn = (last != ' ' && !Character.isDigit(last)) ? 1 : 0;
 		
 		CharBuffer retList = CharBuffer.allocate(cbValue.remaining() + 1);
 			
 		// Insert the decimal notation before the first digit when exactly scale digits remain, so
 		// a value with no integer digits starts with the decimal character; with scale 2 the
 		// digits "05" become ".05".
-		if(scale != 0 && cbValue.remaining() == scale) // insert decimal
+		if(scale != 0 && cbValue.remaining() == scale + sgn) // insert decimal
 			retList.put(GlobalUtils.getDecimalNotation());
 
 			// The loop body runs once before the test, so an empty result from processDecimal
@@ -1592,7 +1601,7 @@ public class RODUtility {
 				retList.put(cbValue.get());
 				// The decimal notation goes in right after the digit that leaves exactly scale
 				// digits; with scale 2 the digits "12345" become "123.45".
-				if(scale != 0 && cbValue.remaining() == scale) // insert decimal
+				if(scale != 0 && cbValue.remaining() == scale + sgn) // insert decimal
 					retList.put(GlobalUtils.getDecimalNotation());
 				
 			}while(cbValue.hasRemaining());
