@@ -30,6 +30,8 @@ public class XmlTest {
         assertEquals("<?xml version=\"1.0\" encoding=\"UTF-8\"?><ord:order   xmlns:ord=\"http://example.com/orders\""
                 + " xsi:schemaLocation=\"http://example.com/orders orders.xsd\"",
                 out.substring(0, out.indexOf("   xmlns:xsi")));
+        assertEquals("   xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:o=\"http://example.com/orders\" id=\"7\">",
+                out.substring(out.indexOf("   xmlns:xsi"), out.indexOf("<ord:item>")));
         assertEquals("<ord:item>A&amp;B</ord:item><note>x</note></ord:order>", out.substring(out.indexOf("<ord:item>")));
     }
 }

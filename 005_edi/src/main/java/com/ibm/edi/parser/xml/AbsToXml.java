@@ -156,12 +156,11 @@ public class AbsToXml {
 
     try
     {
-      // A blank CHARSET uses the platform default writer, but the prolog still declares UTF-8. The
-      // declaration and the bytes written can disagree when the platform default is not UTF-8.
+      // A blank CHARSET writes UTF-8, which matches the encoding declared in the prolog.
       if(encoding.compareTo("") == 0)
       {
-        writer = new OutputStreamWriter(inStream);
         encoding ="UTF-8";
+        writer = new OutputStreamWriter(inStream,encoding);
       }
       else
        writer = new OutputStreamWriter(inStream,encoding);
@@ -850,10 +849,6 @@ public class AbsToXml {
     if(bSchemaLoc || bNoNSSchemaLoc) {
       if(!bXsiNameSpace)
         addNSAttr(SCHEMA_INSTANCE_URI);
-      // The local name passed here is "SchemaLoc", so this attribute is written as
-      // prefix:SchemaLoc. It can follow a schemaLocation attribute already written above.
-      if(bSchemaLoc)
-  	    addXSIAttr("SchemaLoc", strSchemaLoc); 	
       if(bNoNSSchemaLoc) {
         addXSIAttr("noNamespaceSchemaLocation", strNoNSSchemaLoc); 	
       }
