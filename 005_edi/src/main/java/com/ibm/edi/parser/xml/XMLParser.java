@@ -160,8 +160,7 @@ public class XMLParser implements AbsParser {
 			reader.setEntityResolver(wxch);
 
 			// Set the features; namespaces only when XMLNSACTIVE is "Y"
-			if ("Y".compareTo(doc.getMsgProperty("source", "XMLNSACTIVE")) != 0)
-				featureValue[0] = false;
+			featureValue[0] = ("Y".compareTo(doc.getMsgProperty("source", "XMLNSACTIVE")) == 0);
 
 			// A reader that rejects a feature is not a failure; the error level is raised to 4 and
 			// the remaining features are still applied.
