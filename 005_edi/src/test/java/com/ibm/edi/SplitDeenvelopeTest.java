@@ -153,5 +153,11 @@ public class SplitDeenvelopeTest {
         assertEquals(first, text(out, "001.xml.output"));
         assertEquals(second, text(out, "002.xml.output"));
         assertEquals(4, out.list().length);
+
+        // a stylesheet instruction after the declaration belongs to its document
+        String styled = "<?xml version=\"1.0\"?>\n<?xml-stylesheet type=\"text/xsl\" href=\"order.xsl\"?>\n<order id=\"3\"/>\n";
+        out = run("xml-pi", "xml", styled + second, null);
+        assertEquals(styled, text(out, "001.xml.output"));
+        assertEquals(second, text(out, "002.xml.output"));
     }
 }

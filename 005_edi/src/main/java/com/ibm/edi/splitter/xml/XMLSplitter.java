@@ -382,9 +382,25 @@ public class XMLSplitter implements AbsSplitter
 				{
 					break;
 				} else if (ch == lChar) {
+					// The character after '<?xml' is read without buffering it yet, so that
+					// the declaration stays the last bytes in the buffer.
+					ch = reader.read();
+					byte[] next = reader.getLastBytes();
+					if (ch == -1)
+					{
+						break;
+					}
+					if (!isDeclSpace(ch))
+					{
+						offset += next.length;
+						outStream.write(next);
+						continue;
+					}
 					// The '<?xml' just read belongs to the next document, and getByteArray moves
 					// it out of the current result.
 					xmlData.setBytes(getByteArray(needBytes, true));
+					offset += next.length;
+					outStream.write(next);
 					return true;
 				}
 			}
@@ -578,6 +594,14 @@ public class XMLSplitter implements AbsSplitter
 	
 	}
     
+	private boolean isDeclSpace(int c)
+	{
+		if ((reader.getEncoding()).equals("EBCDIC")) {
+			return c == 64 || c == 5 || c == 13 || c == 37 || c == 21;
+		}
+		return c == ' ' || c == '\t' || c == '\r' || c == '\n';
+	}
+
 	private int read() throws IOException 
 	{
 		int ch = reader.read();
