@@ -115,7 +115,8 @@ class ControlStrings {
      * A ROD data format's control string (RODControlStringParser): raw fixed-length records, each
      * ended by a new line, the record id in its first idLength characters. Items
      * "NAME KIND PARENT [ARG]", PARENT the index of the parent item, KIND root, loop (ARG the
-     * maximum repeats), rec (ARG the record id) or fld (ARG the length of an alphanumeric field).
+     * maximum repeats), rec (ARG the record id) or fld (ARG the length of an alphanumeric field, or
+     * "LENGTH 12" of a binary one).
      * Env holds the indexes of the start record, end record, internal partner, (unused), sender
      * qualifier, sender id, receiver qualifier, receiver id, sender partner and receiver partner
      * fields, -1 for none.
@@ -138,7 +139,8 @@ class ControlStrings {
             int type = types[java.util.Arrays.asList(kinds).indexOf(f[1])];
             int length = type == 12 ? Integer.parseInt(f[3]) : 0;
             offset = type == 10 ? 0 : offset;
-            cs.s(f[0], 60).i(type).s("", 60).s(type == 10 ? f[3] : "", 32).b(2).b(0).b(0).b(0)
+            cs.s(f[0], 60).i(type).s("", 60).s(type == 10 ? f[3] : "", 32).b(f.length > 4 ? Integer.parseInt(f[4]) : 2)
+                    .b(0).b(0).b(0)
                     .i(Integer.parseInt(f[2])).i(offset).i(length).i(type == 6 ? Integer.parseInt(f[3]) : 1).i(0);
             for (int r = 0; r < 16; r++) {
                 cs.b(0);
@@ -151,10 +153,12 @@ class ControlStrings {
     /**
      * A compiled map's control string (TranslatorControlString, Dtc): source and target documents
      * "DICTIONARY DOCUMENT SYNTAX", source elements "NAME PARENT" (index 0 the body, parent -1),
-     * target elements "NAME PARENT NODETYPE", text literals, and the instructions
+     * target elements "NAME PARENT NODETYPE [VALUETYPE]" (12 binary), text literals, and the instructions
      * "[LABEL:] OP [sN|tN|vN|lN[d] ...] [>LABEL]" with OP FIND (first compound), NEXT (next compound),
      * POP (back to the parent compound), ASSIGN, CLOSE (a target loop), PROP (a source property),
-     * INDEX (position of a string in another), SUBSTR, EMPTY (jump when empty) or EXIT; FIND jumps
+     * INDEX (position of a string in another), SUBSTR, EMPTY (jump when empty), PUSHV and POPV (save and
+     * restore a variable), OVERLAY, SWITCH (to the map named), IMBEDT (the map named, into a target) or
+     * EXIT; FIND jumps
      * when it finds nothing, NEXT when it finds one. vN is a variable, lNd a literal read as a number.
      */
     static byte[] map(String source, String target, String[] src, String[] trg, String[] lits, String[] program) {
@@ -167,8 +171,10 @@ class ControlStrings {
         }
         int docOff = 168, srcOff = docOff + 280, trgOff = srcOff + 56 * src.length, varOff = trgOff + 56 * trg.length,
                 litOff = varOff + 88 * vars, insOff = litOff + 24 * lits.length;
-        String[] ops = {"EXIT", "FIND", "NEXT", "POP", "CLOSE", "ASSIGN", "PROP", "INDEX", "SUBSTR", "EMPTY"};
-        int[] codes = {-65536, -65535, -65534, -65530, -65527, -65520, -65436, -65503, -65484, -65511};
+        String[] ops = {"EXIT", "FIND", "NEXT", "POP", "CLOSE", "ASSIGN", "PROP", "INDEX", "SUBSTR", "EMPTY", "PUSHV", "POPV",
+            "OVERLAY", "SWITCH", "IMBEDT"};
+        int[] codes = {-65536, -65535, -65534, -65530, -65527, -65520, -65436, -65503, -65484, -65511, -65529, -65528, -65482,
+            -65454, -65448};
         java.util.Map labels = new java.util.HashMap();
         int size = 0;
         for (int k = 0; k < program.length; k++) {
@@ -202,7 +208,8 @@ class ControlStrings {
                     sibling = j > k && parent.equals(f[1]) ? j : sibling;
                 }
                 int type = f.length > 2 ? Integer.parseInt(f[2]) : child == 0 ? 4 : 2;
-                cs.i(pool.size()).i(0).i(Integer.parseInt(f[1])).i(child).i(sibling).i(-1).i(child == 0 ? 5 : 0).i(type)
+                cs.i(pool.size()).i(0).i(Integer.parseInt(f[1])).i(child).i(sibling).i(-1)
+                        .i(f.length > 3 ? Integer.parseInt(f[3]) : child == 0 ? 5 : 0).i(type)
                         .i(-1).i(-1).i(-1).i(0).i(0).i(0);
                 pool.s(f[0], 2 * f[0].length() + 2);
             }

@@ -48,4 +48,29 @@ public class TranslateTest {
         assertTrue(SplitDeenvelopeTest.text(out, "002.translate.error").startsWith("BEG*00*SA*PO-2*"));
         assertEquals(4, out.list().length);
     }
+
+    @Test
+    public void variablesAreRestoredAndOverlaysKeepTheRest() throws Exception {
+        ControlStrings.importEif(ControlStrings.c2("MP", "PO2HDR", ControlStrings.map("X12V4R1 850 ediTrx", "ORDERS ORDERDF rod",
+                        new String[] {"ediTrx -1", "BEG 0", "BEG03 1"},
+                        new String[] {"rod -1 2", "HDR 0 10", "HDRID 1 12", "PONUM 1 12", "SENDER 1 12"},
+                        new String[] {"HDR", "X", "XY", "2"},
+                        new String[] {"FIND s1 >end", "ASSIGN t2 l0", "ASSIGN v0 s2", "PUSHV v0", "ASSIGN v0 l1", "POPV v0",
+                            "ASSIGN t3 v0", "OVERLAY t4 s2 l2 l3d l3d", "POP", "end: EXIT"})));
+        File out = SplitDeenvelopeTest.run("translate-hdr", "edi,denv,translate", SplitDeenvelopeTest.interchange(1,
+                new String[] {"PO-1"}), "MAPNAME=PO2HDR\n");
+        assertEquals("HDRPO-1      PXY1            \n", SplitDeenvelopeTest.text(out, "001.translate.output"));
+    }
+
+    @Test
+    public void childMapsFailToErrorOrGiveTheirTarget() throws Exception {
+        // a map switch to a map that does not load: the order goes to error
+        ControlStrings.importEif(ControlStrings.c2("MP", "PO2NOMAP", ControlStrings.map("X12V4R1 850 ediTrx", "ORDERS ORDERDF rod",
+                        new String[] {"ediTrx -1"}, new String[] {"rod -1 2"}, new String[] {"NOSUCHMAP"},
+                        new String[] {"SWITCH l0", "EXIT"})));
+        String x12 = SplitDeenvelopeTest.interchange(1, new String[] {"PO-1"});
+        File out = SplitDeenvelopeTest.run("translate-switch", "edi,denv,translate", x12, "MAPNAME=PO2NOMAP\n");
+        assertTrue(SplitDeenvelopeTest.text(out, "001.translate.error").startsWith("BEG*00*SA*PO-1*"));
+        assertEquals(2, out.list().length);
+    }
 }

@@ -3,6 +3,7 @@ package com.ibm.edi.translator;
 import com.ibm.edi.common.ByteArrayConverter;
 import com.ibm.edi.common.MsgProperties;
 import com.ibm.edi.common.absdatasrc.AbsDataSrc;
+import com.ibm.edi.common.absdatasrc.impl.wdi.WDIDataSrcFactory;
 import com.ibm.edi.common.absdom.AbsDocument;
 import com.ibm.edi.common.absdom.AbsNode;
 import com.ibm.edi.common.absexception.AbsException;
@@ -236,7 +237,13 @@ public class Dtc implements Transformer {
 			pstContext.pwcImbedBody = null;
 			m_ucSpawned = true;
 			//Load tCs with the spawned control string.
-			load(mapName);
+			if (!load(mapName)) {
+				// A map switch or chain reports its source here; an imbed's parent gets the 12.
+				if (errorList != null && !pstContext.ucPassTrg) {
+					errorList.add(m_pmsgSrc);
+				}
+				return 12;
+			}
 			// The child works on the parent's Context, and updtGblVar takes in the global
 			// variables the parent saved before spawning it.
 			tCs.m_pstContext = pstContext;
@@ -678,7 +685,8 @@ public class Dtc implements Transformer {
 				if(traceNormal) WDITrace.traceId(CID, "DI_PUSH_VAR_OP ");
 
 			    pstVar = tCs.getVarDsc(ins.oprDsc[0].index);
-			    stkVarVal.push(pstVar);
+			    stkVarVal.push(new Object[] {pstVar.varAddendum.value,
+			                                 new Long(pstVar.varAddendum.length)});
 				off+=ins.insLen;
 				continue;
 			}
@@ -687,7 +695,9 @@ public class Dtc implements Transformer {
 				if(traceNormal) WDITrace.traceId(CID, "DI_POP_VAR_OP ");
 
 			    pstVar = tCs.getVarDsc(ins.oprDsc[0].index);
-			    pstVar = (VarDsc)stkVarVal.pop();
+			    Object[] savedVar = (Object[])stkVarVal.pop();
+			    pstVar.varAddendum.value = savedVar[0];
+			    pstVar.varAddendum.length = ((Long)savedVar[1]).longValue();
 			    off+=ins.insLen;
 				continue;
 			}
@@ -724,7 +734,6 @@ public class Dtc implements Transformer {
 			    while(!stkHL.empty() && peleTmp == null){
 
 					peleSrc = (AbsNode)stkHL.pop();
-					peleSrc = pstEle.eleAddendum.Node;
 					name = tCs.getLitWide(pstEle.offName);
 
 					peleTmp = null;
@@ -1040,6 +1049,7 @@ public class Dtc implements Transformer {
 							   WDITrace.traceId(CID+"Transform", "Exit");
 						   }
 						errorReturnCode = 12;
+						break;
 
 					}catch (Exception eep) {
 						WDITrace.traceId("Transformer", "EXCEPTION LOADING CONTROL STRING for MAP_IMBED ");
@@ -1049,6 +1059,7 @@ public class Dtc implements Transformer {
 									     eep.toString());
 						if(traceNormal) WDITrace.traceId(CID+":Transform", "Exit");
 						errorReturnCode = 12;
+						break;
 				    }
 
 					if(traceNormal) WDITrace.traceId(CID, "MAP IMBED {0} ", newCs);
@@ -1102,11 +1113,11 @@ public class Dtc implements Transformer {
 						if(traceNormal) WDITrace.traceId(CID, "MAP IMBED BODY:  {0} ", pstContext.pwcImbedBody);
 					}
 
-				  	pCDtc.transform(pmsgSrc, outputList, errorList);
+				  	errorReturnCode = pCDtc.transform(pmsgSrc, outputList, errorList);
 				 	pstContext.pwcImbedBody = null;
+					pstContext.ucPassTrg = false;
 
-					// The child's result comes back through the shared Context in nSc.
-					errorReturnCode = pstContext.nSc;
+					// The child's result is the error level its transform returns.
 					pCDtc = null;
 					tCs.updtGblVar();
 				}
@@ -1120,14 +1131,15 @@ public class Dtc implements Transformer {
 				AbsDocument pmsgTrg = pstContext.pmsgTrg;
 				pstContext.pmsgTrg = null;
 
-				// For MAP_IMBED_TARG with a non-zero child result, the serialized child target
-				// bytes are stored into the target element named by operand 0. The child target is
+				// For MAP_IMBED_TARG with a zero child result, the serialized child target
+				// bytes are stored into the target element named by operand 1. The child target is
 				// deleted afterwards in every case.
 				if (ins.op == -65448 &&
-				errorReturnCode != 0){
+				errorReturnCode == 0){
 
 					if (pmsgTrg != null){
 						try {
+							pmsgTrg.setTrgDataSrc(WDIDataSrcFactory.getInstance().getDataSrc(new ByteArrayOutputStream()));
 							pmsgTrg.serialize();
 
 						} catch(AbsParserException e){
@@ -1139,11 +1151,11 @@ public class Dtc implements Transformer {
 						(ByteArrayOutputStream) pmsgTrg.getTrgDataSrc().getOutputStream();
 						byte[] deidtrgbyte = srcStream.toByteArray();
 
-						pCOperand[1].m_pValue = deidtrgbyte;
-						pCOperand[1].m_lLength = deidtrgbyte.length;
+						aCTrgElement[1].setValPtr(ins.oprDsc[1]);
+						aCTrgElement[1].m_pValue = deidtrgbyte;
+						aCTrgElement[1].m_lLength = deidtrgbyte.length;
+						aCTrgElement[1].setValVal(ins.oprDsc[1]);
 					}
-
-					aCTrgElement[1].setValVal(ins.oprDsc[0]);
 				}
 
 			  	if (ins.op == -65448 &&
@@ -1493,11 +1505,11 @@ public class Dtc implements Transformer {
 	                 // Only the first n characters are compared, where n is cut down to the
 	                 // shorter string. For example, "ABCD" against "ABX" with n 5 compares "ABC"
 	                 // with "ABX".
-	                 if(str1.length() < len){
+	                 if(str1 != null && str1.length() < len){
 			              len = str1.length();
 	                       }
 
-	                 if(str2.length() < len){
+	                 if(str2 != null && str2.length() < len){
 			              len = str2.length();
 	                       }
 
@@ -1537,16 +1549,19 @@ public class Dtc implements Transformer {
 	            String string2 = (String)pCOperand[2].m_pValue;
 	            int bufferCount = ((Double)pCOperand[3].m_pValue).intValue();
 
-	                 if(string1.length() < bufferCount){
+	                 if(string1 != null && string1.length() < bufferCount){
 			              bufferCount = string1.length();
 	                       }
-	                 if(string2.length() < bufferCount){
+	                 if(string2 != null && string2.length() < bufferCount){
 						  bufferCount = string2.length();
 			           }
 
-				pCOperand[0].m_pValue =
+				if(string1 != null && string2 != null)
+					pCOperand[0].m_pValue =
 								new Double(string1.substring(0, bufferCount)
 						       .compareToIgnoreCase(string2.substring(0, bufferCount)));
+				else
+					pCOperand[0].m_pValue = new Double(-1);
 
 			    pCOperand[0].m_lLength = 1L;
 
@@ -1655,17 +1670,17 @@ public class Dtc implements Transformer {
 
 				 // A negative length uses the overlay's own length. The target is padded with
 				 // spaces when it is too short. For example, target "AB" with start 2 and length 4
-				 // gives temp 0, so four spaces are appended first.
+				 // gives temp 1, so three spaces are appended first.
 				 if (length < 0)
 					length = ((String)pCOperand[2].m_pValue).length();
-				 temp = target - start;
+				 temp = target - start + 1;
 
 				 pCOperand[0].m_pValue = (String)pCOperand[1].m_pValue;
 				 StringBuffer valueTemp = new StringBuffer((String)pCOperand[0].m_pValue);
 				 for(long a=0; a < (length - temp); a++)
 					valueTemp.append((char)padchar);
 				 String overl = (String)pCOperand[2].m_pValue;
-				 valueTemp.replace(start-1, start+length, overl);
+				 valueTemp.replace(start-1, start-1+length, overl);
 
 				 pCOperand[0].m_pValue = valueTemp.toString();
 				 pCOperand[0].m_lLength = ((String)pCOperand[0].m_pValue).length();
@@ -2209,8 +2224,8 @@ public class Dtc implements Transformer {
 			}
 		}
 
-		// Add source to Error List when error detected
-	    if(nScError && errorList != null)
+		// Add source to Error List when error detected; an imbed's parent reports its own source
+	    if(nScError && errorList != null && !ucPassTrg)
 	    	errorList.add(m_pmsgSrc);
 
 	    //pass target doc
@@ -2233,8 +2248,7 @@ public class Dtc implements Transformer {
 	            pstContext.CsName = (String)stkCsName.pop();
 				pCDtc.setContext(pstContext);
 
-			 	pCDtc.transform(m_pmsgSrc, outputList, errorList);
-				nScError = pstContext.nScError;
+			 	nScError = pCDtc.transform(m_pmsgSrc, outputList, errorList) > maxErrorLevel;
 				pCDtc = null;
 			}
 		}
