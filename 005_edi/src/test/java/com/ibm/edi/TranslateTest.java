@@ -72,5 +72,16 @@ public class TranslateTest {
         File out = SplitDeenvelopeTest.run("translate-switch", "edi,denv,translate", x12, "MAPNAME=PO2NOMAP\n");
         assertTrue(SplitDeenvelopeTest.text(out, "001.translate.error").startsWith("BEG*00*SA*PO-1*"));
         assertEquals(2, out.list().length);
+        // a map imbed with target: the child's target, serialized, goes into a binary field of the parent's target
+        ControlStrings.importEif(ControlStrings.c2("DF", "ORDERBN", ControlStrings.rod(new String[] {"ORDERBN root 0",
+            "HDR rec 0 HDR", "HDRID fld 1 3", "PONUM fld 1 12 12"}, 3, new int[] {1, -1, -1, -1, -1, -1, -1, -1, -1, -1})));
+        ControlStrings.importEif(ControlStrings.c2("MP", "HDRCHILD", ControlStrings.map("X12V4R1 850 ediTrx", "ORDERS ORDERDF rod",
+                        new String[] {"ediTrx -1", "BEG 0", "BEG03 1"}, new String[] {"rod -1 2", "HDR 0 10", "HDRID 1 12", "PONUM 1 12"},
+                        new String[] {"HDR"}, new String[] {"FIND s1 >end", "ASSIGN t2 l0", "ASSIGN t3 s2", "POP", "end: EXIT"})));
+        ControlStrings.importEif(ControlStrings.c2("MP", "PO2IMB", ControlStrings.map("X12V4R1 850 ediTrx", "ORDERS ORDERBN rod",
+                        new String[] {"ediTrx -1", "BEG 0"}, new String[] {"rod -1 2", "HDR 0 10", "HDRID 1 12", "PONUM 1 12 12"},
+                        new String[] {"HDR", "HDRCHILD"}, new String[] {"FIND s1 >end", "ASSIGN t2 l0", "IMBEDT l1 t3", "POP", "end: EXIT"})));
+        out = SplitDeenvelopeTest.run("translate-imbed", "edi,denv,translate", x12, "MAPNAME=PO2IMB\n");
+        assertEquals("HDRHDRPO-1     \n", SplitDeenvelopeTest.text(out, "001.translate.output"));
     }
 }

@@ -185,6 +185,7 @@ public class TranslatorControlString
 			}
 		}
 
+		NumTrgDoc = (int) csHdr.NumDocTrg;
 		if (csHdr.NumDocTrg > 0)
 		{
 			this.docTrg = new DocDsc[(int) csHdr.NumDocTrg];
@@ -208,6 +209,7 @@ public class TranslatorControlString
 
 		// Target Elements:
 		long offset2;
+		NumTrgEle = (int) csHdr.NumEleTrg;
 		if (csHdr.NumEleTrg > 0)
 		{
 			offset2 = csHdr.OffEleTrg;
