@@ -11,8 +11,8 @@ import java.util.Stack;
  */
 public class CTrgElement extends COperand {
     /**
-     * Clears the current value, then either builds the missing ancestor nodes of the element or,
-     * if the document has no message yet, only creates the message. It always returns 0.
+     * Clears the current value, creates the message if the document has none yet, then builds the
+     * missing ancestor nodes of the element. It always returns 0.
      */
     int setValPtr(OprDsc opr) {
         AbsNode peleTrg = null;
@@ -24,8 +24,15 @@ public class CTrgElement extends COperand {
         }
         EleDsc pstEle = m_pCCtrlStr.getTrgEle(opr.index);
         DocDsc pstDoc = m_pCCtrlStr.getTrgDoc((int)pstEle.docIndex);
-        // When msgAMM is null, only the message is created and no element node is built on this
-        // call.
+        // When msgAMM is null, the message is created first and the element node is then built on
+        // this same call.
+        if (pstDoc.docAddendum.msgAMM == null) {
+            if (traceExtended) {
+                WDITrace.traceId("CTrgElement:setValPtr", "pstDoc.docAddendum.msgAMM target created.");
+                WDITrace.traceId("CTrgElement:setValPtr", "pstEle.docIndex = {0}", new Integer((int)pstEle.docIndex));
+            }
+            pstDoc.docAddendum.msgAMM = TUtilities.createMsg(pstDoc, m_pmsgSrc);
+        }
         if (pstDoc.docAddendum.msgAMM != null) {
             if (traceExtended) {
                 WDITrace.traceId("CTrgElement:setValPtr", "Walking up the doc parent chain.");
@@ -75,13 +82,6 @@ public class CTrgElement extends COperand {
                 }
                 i--;
             }
-        }
-        else {
-            if (traceExtended) {
-                WDITrace.traceId("CTrgElement:setValPtr", "pstDoc.docAddendum.msgAMM target created.");
-                WDITrace.traceId("CTrgElement:setValPtr", "pstEle.docIndex = {0}", new Integer((int)pstEle.docIndex));
-            }
-            pstDoc.docAddendum.msgAMM = TUtilities.createMsg(pstDoc, m_pmsgSrc);
         }
         if (traceExtended) {
             WDITrace.traceId("CTrgElement:setValPtr", "Exit");
