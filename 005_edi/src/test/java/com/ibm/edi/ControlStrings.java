@@ -157,8 +157,8 @@ class ControlStrings {
      * "[LABEL:] OP [sN|tN|vN|lN[d] ...] [>LABEL]" with OP FIND (first compound), NEXT (next compound),
      * POP (back to the parent compound), ASSIGN, CLOSE (a target loop), PROP (a source property),
      * INDEX (position of a string in another), SUBSTR, EMPTY (jump when empty), PUSHV and POPV (save and
-     * restore a variable), OVERLAY, SWITCH (to the map named), IMBEDT (the map named, into a target) or
-     * EXIT; FIND jumps
+     * restore a variable), OVERLAY, SWITCH (to the map named), IMBEDT (the map named, into a target),
+     * DATE (a date from one mask into another) or EXIT; FIND jumps
      * when it finds nothing, NEXT when it finds one. vN is a variable, lNd a literal read as a number.
      */
     static byte[] map(String source, String target, String[] src, String[] trg, String[] lits, String[] program) {
@@ -172,9 +172,9 @@ class ControlStrings {
         int docOff = 168, srcOff = docOff + 280, trgOff = srcOff + 56 * src.length, varOff = trgOff + 56 * trg.length,
                 litOff = varOff + 88 * vars, insOff = litOff + 24 * lits.length;
         String[] ops = {"EXIT", "FIND", "NEXT", "POP", "CLOSE", "ASSIGN", "PROP", "INDEX", "SUBSTR", "EMPTY", "PUSHV", "POPV",
-            "OVERLAY", "SWITCH", "IMBEDT"};
+            "OVERLAY", "SWITCH", "IMBEDT", "DATE"};
         int[] codes = {-65536, -65535, -65534, -65530, -65527, -65520, -65436, -65503, -65484, -65511, -65529, -65528, -65482,
-            -65454, -65448};
+            -65454, -65448, -65456};
         java.util.Map labels = new java.util.HashMap();
         int size = 0;
         for (int k = 0; k < program.length; k++) {

@@ -220,10 +220,9 @@ public static String trdttdt (int yearpiv, String rsrc, String rfm, String rmft 
 	      case  6:
 	    	  break;
 	      case  7: 
-	    	// This tests the second character of the whole mask, not the character after this D,
-	    	// so a mask such as "YYMMD" still reads two source digits here. Any mask of length 1
-	    	// throws StringIndexOutOfBoundsException.
-	    	if (!Character.isDigit(rfm.charAt(1))) offst = 1;
+	    	// This tests the mask character after this D; when it is not a digit, or this D ends
+	    	// the mask, one source digit is read.
+	    	if (msgptr + 1 >= rfm.length() || !Character.isDigit(rfm.charAt(msgptr + 1))) offst = 1;
 	    	try {
 	    		zcode = rsrc.substring(sposit,sposit+offst);
 	    	} catch (Exception e) {
@@ -500,7 +499,7 @@ public static String trdttdt (int yearpiv, String rsrc, String rfm, String rmft 
 	        if (mon > 0) {
 	          // Month length is the difference between consecutive table entries; for February in
 	          // a leap year that is 60 - 31 = 29.
-	          if (day > (Jtab[mon]-Jtab[mon-1])) {
+	          if (mon > 12 || day > (Jtab[mon]-Jtab[mon-1])) {
 		    		 error = INVALID_DAY;
 		    		 break;
 		       }	    				 
@@ -513,7 +512,7 @@ public static String trdttdt (int yearpiv, String rsrc, String rfm, String rmft 
 	        	l += 2;
 	    	  break;
 	      case  5:
-	    	  if ((mon > 0) && (jday > Jtab[mon])) {
+	    	  if ((mon > 0) && (mon > 12 || jday > Jtab[mon])) {
 	    		      error = INVALID_JULIEN;
 	    			  break;
 	    	  }
