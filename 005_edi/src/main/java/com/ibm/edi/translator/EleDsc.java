@@ -40,7 +40,7 @@ public class EleDsc {
                 .append(DELIM).append("preBndy = ").append(preBndy)
                 .append(DELIM).append("postBndy = ").append(postBndy)
                 .append(DELIM).append("srchPosElt = ").append(srchPosElt)
-                .append(DELIM).append("eleAddendum = ").append(eleAddendum.toString())
+                .append(DELIM).append("eleAddendum = ").append(String.valueOf(eleAddendum))
                 .toString()
         );
     }
