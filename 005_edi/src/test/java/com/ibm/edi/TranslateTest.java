@@ -86,18 +86,20 @@ public class TranslateTest {
     }
 
     @Test
-    public void datesAreConvertedByMasks() throws Exception {
+    public void datesAreConvertedAndTheDocumentIdIsSet() throws Exception {
         ControlStrings.importEif(ControlStrings.c2("MP", "PODATE", ControlStrings.map("X12V4R1 850 ediTrx", "ORDERS ORDERDF rod",
-                new String[] {"ediTrx -1", "BEG 0", "BEG05 1"},
+                new String[] {"ediTrx -1", "BEG 0", "BEG05 1", "BEG03 1"},
                 new String[] {"rod -1 2", "HDR 0 10", "HDRID 1 12", "PONUM 1 12", "SENDER 1 12", "RECEIVER 1 12"},
-                new String[] {"HDR", "CCYYMMDD", "JJJ", "DD", "D", "7"},
+                new String[] {"HDR", "CCYYMMDD", "JJJ", "DD", "D", "7", "NONE"},
                 new String[] {"FIND s1 >end", "ASSIGN t2 l0", "DATE t3 s2 l1 l2", "DATE t4 s2 l1 l3", "DATE t5 l5 l4 l3",
-                    "POP", "end: EXIT"})));
-        // a day-of-year and a day from the order date, a day from a one-key mask; month 13 gives no date
+                    "ASSIGN x4 l6", "ASSIGN x4 s3", "POP", "end: EXIT"})));
+        // a day-of-year and a day from the order date, a day from a one-key mask; month 13 gives no date.
+        // The document id is set twice: the second value replaces the first
         String x12 = SplitDeenvelopeTest.interchange(1, new String[] {"PO-1", "PO-2"}).replaceFirst("\\*\\*20050101", "**20050215")
                 .replaceFirst("\\*\\*20050101", "**20051315");
         File out = SplitDeenvelopeTest.run("translate-date", "edi,denv,translate", x12, "MAPNAME=PODATE\n");
         assertEquals("HDR046       15      07      \n", SplitDeenvelopeTest.text(out, "001.translate.output"));
         assertEquals("HDR                  07      \n", SplitDeenvelopeTest.text(out, "002.translate.output"));
+        assertEquals("PO-1", SplitDeenvelopeTest.props(out, "001.translate.output").getMsgProperty("target", "DIDOCID"));
     }
 }

@@ -49,8 +49,8 @@ public class TUtilities {
 		} else if (msgPath == null) {
 			rc = true; /* msgPath is null, return error */
 		} else {
-			// Strings are immutable, so getNextPathPart cannot shorten this copy; each call reads
-			// the same first part again.
+			// Strings are immutable, so getNextPathPart cannot shorten this copy; the walk below
+			// keeps its place with a cursor instead.
 			String newPath = new String(msgPath);
 			/* Use a truncatable path string */
 			String nxtPrt = getNextPathPart(newPath);
@@ -70,10 +70,11 @@ public class TUtilities {
 					trxNod = argEleNod.getParent();
 				}
 
-				// As long as newPath holds a dot, this returns the same non-null first part on
-				// every call, so the loop below only stops through the error break.
-				nxtPrt = getNextPathPart(newPath);
-				while (nxtPrt != null) {
+				// The cursor moves past each part read; the loop stops once the last part is
+				// reached, and that part names the field.
+				int[] cpos = { 0 };
+				nxtPrt = getNextPathPart(newPath, cpos);
+				while (nxtPrt != null && cpos[0] < newPath.length()) {
 					Object nxtPtr = null;
 
 					/*
@@ -103,7 +104,7 @@ public class TUtilities {
 					trxNod = segNod;
 					// curCld, firstCld and eltNod are assigned but never read afterwards.
 					curCld = nxtPrt;
-					nxtPrt = getNextPathPart(newPath);
+					nxtPrt = getNextPathPart(newPath, cpos);
 					if (firstCld == null) {
 						firstCld = nxtPrt;
 					}
@@ -121,8 +122,7 @@ public class TUtilities {
 
 	/**
 	 * Returns the text before the first dot, or the whole string when there is none; pathDesc
-	 * itself is never changed. An empty string makes charAt(0) throw
-	 * StringIndexOutOfBoundsException.
+	 * itself is never changed. An empty string gives an empty result.
 	 */
 	static String getNextPathPart(String pathDesc) {
 		boolean tracing = WDILogAndTraceUtility.isTraceNormal(WDILogAndTraceUtility.getTraceLevel("Transformation"));
@@ -146,8 +146,8 @@ public class TUtilities {
 			}
 		}
 
-		// When no dot is found, i equals the length, so charAt(i) throws for every dot-free path.
-		if ('.' == tmp.charAt(i)) {
+		// When no dot is found, i equals the length and the whole string is returned.
+		if (i < tmp.length() && '.' == tmp.charAt(i)) {
 			tmp = tmp.substring(0, i);
 
 			if (i < (pathDesc.length() - 1)) {
@@ -186,7 +186,7 @@ public class TUtilities {
 		}
 
 		if (useGroup) {
-			if ((ctrlAMM.getMsgProperty(group, name).compareTo("") == 0) && !addOrReplace) {
+			if (!addOrReplace) {
 				ctrlAMM.setMsgProperty(group, name, value);
 			} else {
 				/*
@@ -476,8 +476,8 @@ public class TUtilities {
 		short postEleType = postEleDsc.eleType;
 		rc = rc.findNode("following-sibling", 1, "");
 		while ((rc != null) && (!(rc.getName().equalsIgnoreCase(name)) || !(rc.getType() == eleType))) {
-			// The stop test fires on a node of the post type whose name differs from postName.
-			if (!(rc.getName()).equalsIgnoreCase(postName) && (rc.getType() == postEleType)) {
+			// The stop test fires on a node of the post type whose name matches postName.
+			if ((rc.getName()).equalsIgnoreCase(postName) && (rc.getType() == postEleType)) {
 				rc = null;
 				break;
 			}
