@@ -28,7 +28,7 @@ public class ValidationTest {
                 + "8B2 TBLID(UNITS) VAR1(EA)\n8B2 TBLID(UNITS) VAR1(CA)\n"
                 + ControlStrings.c2("STD", "EDIFACT96AORDERS", ControlStrings.edi("E", "ORDERS", new String[] {"BGM M 1", "DTM M 35"},
                         new String[] {"BGM 1 O AN 0 0", "BGM 1.1 O AN 1 3", "BGM 1.2 O AN 1 17", "BGM 2 O AN 1 35", "BGM 3 O AN 1 3",
-                            "DTM 1 M AN 0 0", "DTM 1.1 M AN 1 3", "DTM 1.2 O AN 1 35", "DTM 1.3 O AN 1 3"}, new String[0])));
+                            "DTM 1 M AN 0 0 - C507", "DTM 1.1 M AN 1 3", "DTM 1.2 O AN 1 35", "DTM 1.3 O AN 1 3"}, new String[] {"C507 P 2 3"})));
     }
 
     static AbsNode node(AbsNode parent, String path) {
@@ -70,6 +70,24 @@ public class ValidationTest {
     }
 
     @Test
+    public void segmentsNotInTheStandardAndCharactersAtLevelTwo() throws Exception {
+        StringBuffer chars = new StringBuffer();
+        for (char c : "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789-.".toCharArray()) {
+            chars.append("8B2 TBLID(ALPHANUM) VAR1(" + c + ")\n");
+        }
+        ControlStrings.importEif("8B1 TBLID(ALPHANUM) TBLDSC(Characters) FLAGS(00) KEYLN(000001) RECLN(000001) NUMFLDS(000001)"
+                + " TBLTYPE(V) FLD1LEN(001) FLD1TYP(AN)\n" + chars);
+        // an unknown segment counts in SE01 and keeps the search where it was; a lower case letter is not in ALPHANUM
+        String x12 = SplitDeenvelopeTest.interchange(9, new String[] {"PO-1", "PO-2", "pO-3"})
+                .replace("PO-1**20050101~\n", "PO-1**20050101~\nZZZ*1~\n").replace("SE*5*0001", "SE*6*0001")
+                .replace("CTT*1~\nSE*5*0002", "CTT*1~\nZZZ*1~\nCUR*BY*USD~\nSE*7*0002");
+        File out = SplitDeenvelopeTest.run("validate-level2", "edi,denv,validate,translate", x12,
+                PROPS.replace("VALLEVEL=1", "VALLEVEL=2") + "FAMAP=&DT_FA997V3R7\n");
+        assertEquals("AK1*PO*9~AK2*850*0001~AK3*ZZZ*2**1~AK5*R*5~AK2*850*0002~AK3*ZZZ*4**1~AK3*CUR*5**1~AK5*R*5~"
+                + "AK2*850*0003~AK3*BEG*1~AK4*3**5~AK5*R*5~AK9*R*3*3*0~", text(out, "004.translate.output"));
+    }
+
+    @Test
     public void interchangeWithWrongTrailerGetsRejectingTA1() throws Exception {
         String x12 = SplitDeenvelopeTest.interchange(8, new String[] {"PO-1"}).replace("*0*T*>~", "*1*T*>~")
                 .replace("IEA*1*", "IEA*2*");
@@ -90,6 +108,11 @@ public class ValidationTest {
         assertEquals("BGM+220+PO-1+9'DTM+137:20050101:102'", text(out, "001.translate.error"));
         assertEquals("BGM+220+PO-2+9'", text(out, "002.validate.error"));
         assertEquals("UCI+7+SENDER:ZZ+RECEIVER:ZZ+7'UCM+1+ORDERS:D:96A:UN+7'UCM+2+ORDERS:D:96A:UN+4+5'",
+                text(out, "003.translate.output"));
+        // the paired components of the composite's syntax note: a date without its format
+        out = SplitDeenvelopeTest.run("validate-contrl", "edi,denv,validate,translate", edifact.replace("20050101:102", "20050101"),
+                PROPS + "FAMAP=&DT_FACONTRL94B\n");
+        assertEquals("UCI+7+SENDER:ZZ+RECEIVER:ZZ+7'UCM+1+ORDERS:D:96A:UN+4+5'UCM+2+ORDERS:D:96A:UN+4+5'",
                 text(out, "003.translate.output"));
     }
 }

@@ -477,18 +477,9 @@ public class AbsDocToEDI {
 							if (found)
 								break ;
 						}	// end of segScan loop
-						// Steps back until previousIndex equals startIndex, then one more, so that
-						// nextIndex is startIndex again.
+						// Steps back until nextIndex is startIndex again.
 						if (!found && startIndex != -1) {	// failed search; reposition metadata list
-							boolean repositioned = false ;
-							while (segScan.hasPrevious()) {
-								segScan.previous() ;
-								if (segScan.previousIndex() == startIndex) {
-									repositioned = true ;
-									break ;
-								}
-							}
-							if (repositioned)
+							while (segScan.nextIndex() > startIndex)
 								segScan.previous() ;
 						}
 					}
@@ -536,15 +527,7 @@ public class AbsDocToEDI {
 								break ;
 						}	// end of segScan loop
 						if (!found && startIndex != -1) {	// failed search; reposition metadata list
-							boolean repositioned = false ;
-							while (segScan.hasPrevious()) {
-								segScan.previous() ;
-								if (segScan.previousIndex() == startIndex) {
-									repositioned = true ;
-									break ;
-								}
-							}
-							if (repositioned)
+							while (segScan.nextIndex() > startIndex)
 								segScan.previous() ;
 						}
 						// HL01, HL02 and HL04 are added to the HL segment node before its children

@@ -387,12 +387,11 @@ public class EDITransactionParser {
 				 // reset iterator to its original start position						
 				if (start != -1) {
 				    while (segScan.hasPrevious())	{
-					    segScan.previous();
-					    if (segScan.previousIndex() == start) {
+					    if (segScan.nextIndex() == start) {
 						    // return to original pos
-						    segScan.previous();
 						    break;		
 					    }
+					    segScan.previous();
 				    }
 				}
 				break;

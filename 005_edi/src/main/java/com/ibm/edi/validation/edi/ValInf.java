@@ -2218,8 +2218,8 @@ public class ValInf implements IEDIValidationNode {
 								loopstate.getFound().add(nextSTDSegment);
 							}
 							segScan.previous();
-							// The segment count is bumped only for matched segments. Unknown
-							// segments do not count toward the trailer comparison in endSet.
+							// The segment count is bumped here for matched segments. Unknown
+							// segments are counted where the failed search is handled.
 							ds.incrementEdiSegCount();
 						}
 
@@ -2229,14 +2229,13 @@ public class ValInf implements IEDIValidationNode {
 					if (!bFound) {
 						// rewind the metadata iterator to where the search started
 						if (segScanNext != -1) {
-							// Walks back until previousIndex equals the starting index, then steps
-							// once more. This leaves nextIndex at the start of the search.
+							// Walks back until nextIndex equals the starting index. This leaves
+							// nextIndex at the start of the search.
 							while (segScan.hasPrevious()) {
-								segScan.previous();
-								if (segScan.previousIndex() == segScanNext) {
-									segScan.previous();
+								if (segScan.nextIndex() == segScanNext) {
 									break;
 								}
+								segScan.previous();
 							}
 						}
 
@@ -2277,6 +2276,9 @@ public class ValInf implements IEDIValidationNode {
 												ds.getConcatCtlNum() });
 
 						mState.incrementSegErrCnt();
+						if (!LoopStart) {
+							ds.incrementEdiSegCount();
+						}
 
 						// Code "1" is passed as the segment error code for a segment not found in
 						// the standard.
@@ -2290,9 +2292,9 @@ public class ValInf implements IEDIValidationNode {
 					}
 
 					matchele = new String(tw.getCurrElemName());
-					// Composite lookup uses the segment iterator, which moves forward only and is
-					// never rewound. A composite listed before an earlier matched element is not
-					// found, and no error is logged for it.
+					// Composite lookup uses the segment iterator, which moves forward only and
+					// steps back one entry after a match. A composite listed before an earlier
+					// matched element is not found, and no error is logged for it.
 					Iterator cctt = segmentState.getIterator();
 					while (cctt.hasNext()) {
 						nextele = (EDIChildElement) cctt.next();
@@ -2308,6 +2310,9 @@ public class ValInf implements IEDIValidationNode {
 							compositeState = new CompositeElementState(nextele);
 							compositeState.setLevel(tw.getCurrLevel());
 							segmentState.markItemFound(nextele.getSeqNo());
+							// Steps back so repeated occurrences of this composite match the
+							// same definition again.
+							((ListIterator) cctt).previous();
 
 							if (nextele.getMaxOccur() > 0
 									&& tw.getCurrReps() > nextele.getMaxOccur()) {
@@ -3443,11 +3448,11 @@ public class ValInf implements IEDIValidationNode {
 			}
 		}
 
-		// Syntax notes are applied with the segment's notes and found flags, not the composite's,
-		// under node type 8. In applySyntaxNotes any type other than 5 makes the first referenced
-		// position a component number.
-		applySyntaxNotes(ds, ss, (short) 8, ss
-				.getSyntaxNotes(), ss.getFound());
+		// Syntax notes are applied with the composite's notes and found flags, under node type 8.
+		// In applySyntaxNotes any type other than 5 makes the first referenced position a
+		// component number.
+		applySyntaxNotes(ds, ss, (short) 8, cs
+				.getSyntaxNotes(), cs.getFound());
 
 		if (traceLevel >= 1) {
 			WDITrace.traceId(CID, "exit endComposite ({0})", cs.getChildElement()
@@ -4105,9 +4110,9 @@ public class ValInf implements IEDIValidationNode {
 		StringCharacterIterator scIter = new StringCharacterIterator(value);
 		char c;
 		boolean bReturn = true; // assume everything is ok
-		// next() is called before any current(), so the first character of value is never
-		// examined. An empty value returns true.
-		while ((c = scIter.next()) != CharacterIterator.DONE) {
+		// The scan starts at first(), so every character of value is examined. An empty value
+		// returns true.
+		for (c = scIter.first(); c != CharacterIterator.DONE; c = scIter.next()) {
 			boolean bFound = false;
 			for (int iival = 0; iival < validchars.length; iival++) {
 				if (c == validchars[iival]) {
@@ -4295,11 +4300,12 @@ public class ValInf implements IEDIValidationNode {
 									mState.incrementSegErrCnt();
 								} else if ('E' == pVME.getErrType()) {
 									mState.incrementEleErrCnt();
-									// ss may be null when state 1 triggers this branch.
-									// flagElement then dereferences ss whenever an FA is being
-									// built and group-level FA is off.
-									flagElement(ds, ss, pVME.getEltPos().intValue(),
-											pVME.getSubEltPos().intValue(), pVME.getText1());
+									// ss may be null when state 1 triggers this branch. No
+									// element detail is added to the acknowledgment then.
+									if (ss != null) {
+										flagElement(ds, ss, pVME.getEltPos().intValue(),
+												pVME.getSubEltPos().intValue(), pVME.getText1());
+									}
 								}
 							}
 						} else {
