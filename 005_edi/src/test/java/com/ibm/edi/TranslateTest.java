@@ -48,4 +48,58 @@ public class TranslateTest {
         assertTrue(SplitDeenvelopeTest.text(out, "002.translate.error").startsWith("BEG*00*SA*PO-2*"));
         assertEquals(4, out.list().length);
     }
+
+    @Test
+    public void variablesAreRestoredAndOverlaysKeepTheRest() throws Exception {
+        ControlStrings.importEif(ControlStrings.c2("MP", "PO2HDR", ControlStrings.map("X12V4R1 850 ediTrx", "ORDERS ORDERDF rod",
+                        new String[] {"ediTrx -1", "BEG 0", "BEG03 1"},
+                        new String[] {"rod -1 2", "HDR 0 10", "HDRID 1 12", "PONUM 1 12", "SENDER 1 12"},
+                        new String[] {"HDR", "X", "XY", "2"},
+                        new String[] {"FIND s1 >end", "ASSIGN t2 l0", "ASSIGN v0 s2", "PUSHV v0", "ASSIGN v0 l1", "POPV v0",
+                            "ASSIGN t3 v0", "OVERLAY t4 s2 l2 l3d l3d", "POP", "end: EXIT"})));
+        File out = SplitDeenvelopeTest.run("translate-hdr", "edi,denv,translate", SplitDeenvelopeTest.interchange(1,
+                new String[] {"PO-1"}), "MAPNAME=PO2HDR\n");
+        assertEquals("HDRPO-1      PXY1            \n", SplitDeenvelopeTest.text(out, "001.translate.output"));
+    }
+
+    @Test
+    public void childMapsFailToErrorOrGiveTheirTarget() throws Exception {
+        // a map switch to a map that does not load: the order goes to error
+        ControlStrings.importEif(ControlStrings.c2("MP", "PO2NOMAP", ControlStrings.map("X12V4R1 850 ediTrx", "ORDERS ORDERDF rod",
+                        new String[] {"ediTrx -1"}, new String[] {"rod -1 2"}, new String[] {"NOSUCHMAP"},
+                        new String[] {"SWITCH l0", "EXIT"})));
+        String x12 = SplitDeenvelopeTest.interchange(1, new String[] {"PO-1"});
+        File out = SplitDeenvelopeTest.run("translate-switch", "edi,denv,translate", x12, "MAPNAME=PO2NOMAP\n");
+        assertTrue(SplitDeenvelopeTest.text(out, "001.translate.error").startsWith("BEG*00*SA*PO-1*"));
+        assertEquals(2, out.list().length);
+        // a map imbed with target: the child's target, serialized, goes into a binary field of the parent's target
+        ControlStrings.importEif(ControlStrings.c2("DF", "ORDERBN", ControlStrings.rod(new String[] {"ORDERBN root 0",
+            "HDR rec 0 HDR", "HDRID fld 1 3", "PONUM fld 1 12 12"}, 3, new int[] {1, -1, -1, -1, -1, -1, -1, -1, -1, -1})));
+        ControlStrings.importEif(ControlStrings.c2("MP", "HDRCHILD", ControlStrings.map("X12V4R1 850 ediTrx", "ORDERS ORDERDF rod",
+                        new String[] {"ediTrx -1", "BEG 0", "BEG03 1"}, new String[] {"rod -1 2", "HDR 0 10", "HDRID 1 12", "PONUM 1 12"},
+                        new String[] {"HDR"}, new String[] {"FIND s1 >end", "ASSIGN t2 l0", "ASSIGN t3 s2", "POP", "end: EXIT"})));
+        ControlStrings.importEif(ControlStrings.c2("MP", "PO2IMB", ControlStrings.map("X12V4R1 850 ediTrx", "ORDERS ORDERBN rod",
+                        new String[] {"ediTrx -1", "BEG 0"}, new String[] {"rod -1 2", "HDR 0 10", "HDRID 1 12", "PONUM 1 12 12"},
+                        new String[] {"HDR", "HDRCHILD"}, new String[] {"FIND s1 >end", "ASSIGN t2 l0", "IMBEDT l1 t3", "POP", "end: EXIT"})));
+        out = SplitDeenvelopeTest.run("translate-imbed", "edi,denv,translate", x12, "MAPNAME=PO2IMB\n");
+        assertEquals("HDRHDRPO-1     \n", SplitDeenvelopeTest.text(out, "001.translate.output"));
+    }
+
+    @Test
+    public void datesAreConvertedAndTheDocumentIdIsSet() throws Exception {
+        ControlStrings.importEif(ControlStrings.c2("MP", "PODATE", ControlStrings.map("X12V4R1 850 ediTrx", "ORDERS ORDERDF rod",
+                new String[] {"ediTrx -1", "BEG 0", "BEG05 1", "BEG03 1"},
+                new String[] {"rod -1 2", "HDR 0 10", "HDRID 1 12", "PONUM 1 12", "SENDER 1 12", "RECEIVER 1 12"},
+                new String[] {"HDR", "CCYYMMDD", "JJJ", "DD", "D", "7", "NONE"},
+                new String[] {"FIND s1 >end", "ASSIGN t2 l0", "DATE t3 s2 l1 l2", "DATE t4 s2 l1 l3", "DATE t5 l5 l4 l3",
+                    "ASSIGN x4 l6", "ASSIGN x4 s3", "POP", "end: EXIT"})));
+        // a day-of-year and a day from the order date, a day from a one-key mask; month 13 gives no date.
+        // The document id is set twice: the second value replaces the first
+        String x12 = SplitDeenvelopeTest.interchange(1, new String[] {"PO-1", "PO-2"}).replaceFirst("\\*\\*20050101", "**20050215")
+                .replaceFirst("\\*\\*20050101", "**20051315");
+        File out = SplitDeenvelopeTest.run("translate-date", "edi,denv,translate", x12, "MAPNAME=PODATE\n");
+        assertEquals("HDR046       15      07      \n", SplitDeenvelopeTest.text(out, "001.translate.output"));
+        assertEquals("HDR                  07      \n", SplitDeenvelopeTest.text(out, "002.translate.output"));
+        assertEquals("PO-1", SplitDeenvelopeTest.props(out, "001.translate.output").getMsgProperty("target", "DIDOCID"));
+    }
 }
