@@ -93,8 +93,7 @@ public class WBICSecurityDataInterfaceDBImpl implements
 		debug(sourceMethod, "Starting the method getGatewayTypes");
 		try {
 			st = DBManager.getStatement("pr_desttypes", 1, 0, 1);
-			// 93 is Types.TIMESTAMP, so the timestamp parameter is passed as null.
-			st.setNull(1, 93);
+			st.setNull(1, Types.TIMESTAMP);
 			debug(sourceMethod,
 					"Retrived CallableStatementWrapper Instance and set the parameter");
 			st.execute();
