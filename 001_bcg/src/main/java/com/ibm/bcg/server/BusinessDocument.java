@@ -294,7 +294,7 @@ public class BusinessDocument implements BusinessDocumentInterface {
 			}
 		}
 		
-		this.newMessages = (Message[])tmpArrList.toArray(new Message[0]);
+		this.newMessages = tmpArrList.toArray(new Message[0]);
 	}
 	
 	/**

@@ -1568,7 +1568,7 @@ public class WBICSecurityDataInterfaceDBImpl implements
 		
 			if (list.size() != 0) {
 				array = new CertificateAndPrivateKey[list.size()];
-				array = (CertificateAndPrivateKey[]) (CertificateAndPrivateKey[]) list
+				array = (CertificateAndPrivateKey[]) list
 						.toArray(array);
 			}
 		} catch (Exception e) {

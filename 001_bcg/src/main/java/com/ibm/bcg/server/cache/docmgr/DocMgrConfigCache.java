@@ -785,7 +785,7 @@ public class DocMgrConfigCache implements CacheInterface {
 		propPrefixHash.put(prefix + MAP ,propertyMap);
 			
 		
-		return (HashMap<PropertyHolder,String>)propertyMap;
+		return propertyMap;
 		
 		
 	}
