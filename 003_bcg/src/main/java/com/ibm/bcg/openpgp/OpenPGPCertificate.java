@@ -167,7 +167,7 @@ public class OpenPGPCertificate extends Certificate implements Externalizable {
 					try {
 						obj2 = in.readObject();
 						if (obj2 != null) {
-							this.userAttributeInfo = (OpenPGPUserAttributeInfo[])(OpenPGPUserAttributeInfo[])obj2;
+							this.userAttributeInfo = (OpenPGPUserAttributeInfo[])obj2;
 						}
 					} catch (IOException e) {
 						// user attributes are optional

@@ -655,7 +655,7 @@ public class OpenPGPPublicKeyInfo implements Serializable {
 			// This runs on every exit from the loop. It fixes the array to the number of
 			// signatures read, which may be zero, and then restores the key.
 			signatureInfos = new OpenPGPSignatureInfo[signatureInfoList.size()];
-			signatureInfos = (OpenPGPSignatureInfo[])signatureInfoList.toArray(signatureInfos);
+			signatureInfos = signatureInfoList.toArray(signatureInfos);
 			
 			setKeySpec(storedKeySpec);
 			
