@@ -1216,7 +1216,7 @@ public class WBICSecurityDataInterfaceDBImpl implements
 			bo = new ByteArrayOutputStream();
 			// Reads the whole blob into memory in 1 KB chunks. read returns -1 only at end of
 			// stream, so a short read just loops again.
-			temp = new byte[1024];
+			temp = new byte[BLOCKSIZE];
 			int c = 0;
 			while ((c = inputStream.read(temp)) != -1) {
 				bo.write(temp, 0, c);
