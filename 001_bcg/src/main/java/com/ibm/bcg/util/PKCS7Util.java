@@ -378,15 +378,15 @@ public class PKCS7Util implements SecurityProvider {
 
             if (keyLength != ENCRYPT_KEYSIZE_DESEDE_112 && keyLength != ENCRYPT_KEYSIZE_DESEDE_168) {
 
-                keyLength = 168; /* Default value */
+                keyLength = ENCRYPT_KEYSIZE_DESEDE_168; /* Default value */
             }
         } else if (encryptAlg == ENCRYPT_ALG_DES) {
             encryptionAlg = "DES/CBC/PKCS5Padding";
-            keyLength = 56;
+            keyLength = ENCRYPT_KEYSIZE_DES_56;
 
         } else if (encryptAlg == ENCRYPT_ALG_RC2) {
-            if (keyLength == 0 || keyLength > 128) {
-                keyLength = 128;
+            if (keyLength == 0 || keyLength > ENCRYPT_KEYSIZE_RC2_128) {
+                keyLength = ENCRYPT_KEYSIZE_RC2_128;
 
             }
             encryptionAlg = "RC2/CBC/PKCS5Padding";
@@ -398,7 +398,7 @@ public class PKCS7Util implements SecurityProvider {
             if (keyLength != ENCRYPT_KEYSIZE_AES_128
                 && keyLength != ENCRYPT_KEYSIZE_AES_192
                 && keyLength != ENCRYPT_KEYSIZE_AES_256) {
-                keyLength = 128; // Default is 128
+                keyLength = ENCRYPT_KEYSIZE_AES_128; // Default
             }
 
         }
@@ -2662,13 +2662,13 @@ public class PKCS7Util implements SecurityProvider {
                 debug("verifySignature", "Result 1 is :" + result1 + " Result 2 is : " + result2);
                 if (result1 && result2) {
                     m_logger.exit(sourceClass, "verifySignature", null);
-                    return new SignatureVerificationResult(0);
+                    return new SignatureVerificationResult(SIGVER_SUCCESS);
                 } else if (result1) {
                     m_logger.exit(sourceClass, "verifySignature", null);
-                    return new SignatureVerificationResult(1);
+                    return new SignatureVerificationResult(SIGVER_FAIL_DECODE);
                 } else {
                     m_logger.exit(sourceClass, "verifySignature", null);
-                    return new SignatureVerificationResult(2);
+                    return new SignatureVerificationResult(SIGVER_FAIL_PARTNER);
                 }
 
             } else {
@@ -2690,10 +2690,10 @@ public class PKCS7Util implements SecurityProvider {
                 boolean valid = signatureInstance.verify(sign);
                 if (!valid) {
                     debug("verifySignature", "Signature is not valid.");
-                    return new SignatureVerificationResult(2);
+                    return new SignatureVerificationResult(SIGVER_FAIL_PARTNER);
                 } else {
                     debug("verifySignature", "Signature is valid.");
-                    return new SignatureVerificationResult(0);
+                    return new SignatureVerificationResult(SIGVER_SUCCESS);
                 }
             }
         } catch (BcgException bcge) {
