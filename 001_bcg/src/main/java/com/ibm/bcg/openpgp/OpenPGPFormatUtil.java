@@ -102,7 +102,7 @@ public class OpenPGPFormatUtil {
 		try {
 
 			SecurityPlugin pgpUtil = BCGSecurityPluginFactory
-					.getSecurityPlugin((byte) 1);
+					.getSecurityPlugin(BCGSecurityPluginFactory.OPENPGP);
 			// The plugin reads the stored file and reports a layer tag; any value above 0 counts
 			// as PGP.
 			this.formatTag = pgpUtil.isPGPFormat(new FileInputStream(bdo
@@ -182,7 +182,7 @@ public class OpenPGPFormatUtil {
 			bdo.setAttribute("OpenPGP_Format_Used", Boolean.TRUE);
 
 			SecurityPlugin pgpUtil = BCGSecurityPluginFactory
-					.getSecurityPlugin((byte) 1);
+					.getSecurityPlugin(BCGSecurityPluginFactory.OPENPGP);
 
 			// All layers are peeled from this one PGPData object, so each step sees the previous
 			// step's output.
@@ -190,14 +190,14 @@ public class OpenPGPFormatUtil {
 
 			int tempFormatTag = 0;
 			// Each pass handles one layer and gets the next layer's tag from the plugin. A tag of
-			// 0 ends the loop, and so does a returned 5.
+			// 0 ends the loop, and so does a returned NA.
 			while (this.formatTag != 0) {
 
 				// Makes the result of the previous pass the input of this pass.
 				pgpData.updateSource();
 
 				switch (this.formatTag) {
-				case 2: // encrypted data
+				case OpenPGPFormatTags.ENCRYPTED:
 					tempFormatTag = pgpUtil.decrypt(pgpData);
 					int algId = pgpData.getEncryptionAlgorithmUsedForDecryption();
 					int securityProviderAlgoId = getSymmetricEncryptionAlgoId(algId);
@@ -234,11 +234,11 @@ public class OpenPGPFormatUtil {
 					bdo.setAttribute("EncryptionPrivateKeyId",
 							String.valueOf(pgpData.getDecryptionCertificateId()));
 					break;
-				case 3: // compressed data
+				case OpenPGPFormatTags.COMPRESSED:
 					tempFormatTag = pgpUtil.decompress(pgpData);
 					bdo.setAttribute("Compressed", Boolean.TRUE);
 					break;
-				case 4: // signed data
+				case OpenPGPFormatTags.SIGNED:
 					// Signature layers return no new tag, so the signature is treated as the
 					// last layer.
 					pgpUtil.verifySignature(pgpData);
@@ -249,10 +249,10 @@ public class OpenPGPFormatUtil {
 				}
 
 				// end of stream reached
-				if(tempFormatTag == 5){
+				if(tempFormatTag == OpenPGPFormatTags.NA){
 					break;
 				}
-				// Only reached when the returned tag is not 5; the new tag selects the next layer.
+				// Only reached when the returned tag is not NA; the new tag selects the next layer.
 				this.formatTag = tempFormatTag;
 			}
 			// Writes the fully unwrapped result back as the document content.
@@ -342,7 +342,7 @@ public class OpenPGPFormatUtil {
 		try {
 
 			SecurityPlugin pgpUtil = BCGSecurityPluginFactory
-					.getSecurityPlugin((byte) 1);
+					.getSecurityPlugin(BCGSecurityPluginFactory.OPENPGP);
 
 			pgpData = PGPDataFactory.getPGPData(bdo);
 
