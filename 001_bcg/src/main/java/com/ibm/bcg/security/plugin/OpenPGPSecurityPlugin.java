@@ -36,6 +36,7 @@ import com.ibm.bcg.openpgp.CertificateAndId;
 import com.ibm.bcg.openpgp.CertificateAndPrivateKey;
 import com.ibm.bcg.openpgp.OpenPGPCacheFactory;
 import com.ibm.bcg.openpgp.OpenPGPCertificate;
+import com.ibm.bcg.openpgp.OpenPGPFormatTags;
 import com.ibm.bcg.openpgp.PGPData;
 import com.ibm.bcg.openpgp.info.OpenPGPPublicKeyInfo;
 import com.ibm.bcg.util.OpenPGPUtil;
@@ -61,7 +62,7 @@ public class OpenPGPSecurityPlugin implements SecurityPlugin {
 		try {
 			return tagOf(firstObject(is));
 		} catch (Exception e) {
-			return 0;
+			return OpenPGPFormatTags.NONPGP;
 		} finally {
 			close(is);
 		}
@@ -262,13 +263,13 @@ public class OpenPGPSecurityPlugin implements SecurityPlugin {
 	private int writeLayer(PGPData pgpData, byte[] packets) throws Exception {
 		Object first = firstObject(new ByteArrayInputStream(packets));
 		if (first == null) {
-			return 5;
+			return OpenPGPFormatTags.NA;
 		}
 		OutputStream out = pgpData.getResultData().getOutputStream();
 		try {
 			if (first instanceof PGPLiteralData) {
 				copy(((PGPLiteralData) first).getInputStream(), out);
-				return 0;
+				return OpenPGPFormatTags.LITERAL;
 			}
 			out.write(packets);
 			return tagOf(first);
@@ -288,13 +289,13 @@ public class OpenPGPSecurityPlugin implements SecurityPlugin {
 
 	private static int tagOf(Object o) {
 		if (o instanceof PGPEncryptedDataList) {
-			return 2;
+			return OpenPGPFormatTags.ENCRYPTED;
 		} else if (o instanceof PGPCompressedData) {
-			return 3;
+			return OpenPGPFormatTags.COMPRESSED;
 		} else if (o instanceof PGPOnePassSignatureList || o instanceof PGPSignatureList) {
-			return 4;
+			return OpenPGPFormatTags.SIGNED;
 		}
-		return 0;
+		return OpenPGPFormatTags.NONPGP;
 	}
 
 	private static Object firstObject(InputStream in) throws IOException {
