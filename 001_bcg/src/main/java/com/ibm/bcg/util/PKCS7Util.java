@@ -2763,12 +2763,12 @@ public class PKCS7Util implements SecurityProvider {
         return certInfo;
     }
 
-    private AlgorithmId getAlgorithmId(int algorithmName, int keySize, AlgorithmParameters ap) {
+    private AlgorithmId getAlgorithmId(int encryptAlg, int keySize, AlgorithmParameters ap) {
         String sourceMethod = "getAlgorithmId";
         m_logger.exit(sourceClass, "getAlgorithmId", null);
 
         AlgorithmId algId = null;
-        if (algorithmName == ENCRYPT_ALG_AES) {
+        if (encryptAlg == ENCRYPT_ALG_AES) {
             if (keySize == ENCRYPT_KEYSIZE_AES_128) {
                 if (ap != null) {
                     algId = new AlgorithmId(AlgorithmId.AES128CBC_oid, ap);
@@ -2790,7 +2790,7 @@ public class PKCS7Util implements SecurityProvider {
                     algId = new AlgorithmId(AlgorithmId.AES256CBC_oid);
                 }
             }
-        } else if (algorithmName == ENCRYPT_ALG_DES) {
+        } else if (encryptAlg == ENCRYPT_ALG_DES) {
 
             if (keySize == ENCRYPT_KEYSIZE_DES_56) {
                 if (ap != null) {
@@ -2799,7 +2799,7 @@ public class PKCS7Util implements SecurityProvider {
                     algId = new AlgorithmId(AlgorithmId.DESCBC_oid);
                 }
             }
-        } else if (algorithmName == ENCRYPT_ALG_3DES) {
+        } else if (encryptAlg == ENCRYPT_ALG_3DES) {
 
             if (keySize == ENCRYPT_KEYSIZE_DESEDE_168 || keySize == ENCRYPT_KEYSIZE_DESEDE_112) {
                 if (ap != null) {
@@ -2808,7 +2808,7 @@ public class PKCS7Util implements SecurityProvider {
                     algId = new AlgorithmId(AlgorithmId.tripleDESCBC_oid);
                 }
             }
-        } else if (algorithmName == ENCRYPT_ALG_RC2) {
+        } else if (encryptAlg == ENCRYPT_ALG_RC2) {
             if (keySize == ENCRYPT_KEYSIZE_RC2_128) {
                 if (ap != null) {
                     algId = new AlgorithmId(AlgorithmId.RC2CBC_oid, ap);
