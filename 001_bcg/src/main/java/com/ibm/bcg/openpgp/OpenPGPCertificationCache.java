@@ -19,7 +19,7 @@ public interface OpenPGPCertificationCache {
      *            
      * @exception Exception
      */
-	public CertificateAndId getOpenPGPEncryptionCertificate(String fromPartnerBusinessId, int setName)
+	public CertificateAndId getOpenPGPEncryptionCertificate(String fromPartnerBusinessId, int setId)
 	throws Exception;
 
 	/**

@@ -10,11 +10,11 @@ public class OpenPGPCertificationCacheImpl implements OpenPGPCertificationCache 
 			+ "restricted by GSA ADP Schedule Contract with Northwind Systems." ;
 
 	@Override
-	public CertificateAndId getOpenPGPEncryptionCertificate(String fromPartnerBusinessId, int setName)
+	public CertificateAndId getOpenPGPEncryptionCertificate(String fromPartnerBusinessId, int setId)
 			throws Exception {
 		// Delegates to the security manager singleton; the cache itself keeps no state.
 		return WBICSecurityManager.getInstance().getOpenPGPEncryptionCertificate(
-				fromPartnerBusinessId, setName);
+				fromPartnerBusinessId, setId);
 	}
 	@Override
 	public OpenPGPCertificate[] getOpenPGPRootCertifications(int partnerId) throws Exception {
