@@ -177,7 +177,7 @@ public class OracleCSWrapper implements CSWrapper
 		st.setInt(STANDARD_ARG_COUNT, dbDebugLevel);
 		// Procedure arguments start after the return code, the debug level and the rsCount
 		// cursors; with rsCount 1 the first argument binds at 4.
-		int index = 2 + rsCount + 1;
+		int index = STANDARD_ARG_COUNT + rsCount + 1;
 		Calendar myCal = null;
 
 		for (Iterator it = params.iterator(); it.hasNext();)
@@ -340,7 +340,7 @@ public class OracleCSWrapper implements CSWrapper
 		buf.append("\nstatement = " + statementBuffer + ")}");
 
 		// Numbering matches the bind positions used in executeProc.
-		int i = 2 + rsCount + 1;
+		int i = STANDARD_ARG_COUNT + rsCount + 1;
 		for (Iterator it = params.iterator(); it.hasNext();)
 		{
 			CSParameter csParameter = (CSParameter) it.next();
