@@ -2555,14 +2555,13 @@ public class Configuration
            nWarnings++;
         boolean isError = (msg.indexOf("ERROR:")>=0);
         if ( logger != null) {
-            // categories: 1 = error, 2 = warning, 3 = info
             if (isError){
         		haveErrors = true;
-                logger.log(this.getClass(), 1, msg.substring(6));
+                logger.log(this.getClass(), Logger.ERROR, msg.substring(6));
             }else if (isWarn) {
-                logger.log(this.getClass(), 2, msg.substring(8));
+                logger.log(this.getClass(), Logger.WARNING, msg.substring(8));
             } else {
-                logger.log(this.getClass(), 3, msg);
+                logger.log(this.getClass(), Logger.INFO, msg);
             }
         }
     }

@@ -4719,11 +4719,11 @@ public class DbAccess {
 	  // Error is tested before warning, so a message with both markers logs at level 1 with only
 	  // six characters removed.
 	  if (isError)
-  	    logger.log(getClass(), 1, msg.substring(6));
+  	    logger.log(getClass(), Logger.ERROR, msg.substring(6));
       else if (isWarn)
-        logger.log(getClass(), 2, msg.substring(8));
+        logger.log(getClass(), Logger.WARNING, msg.substring(8));
       else
-        logger.log(getClass(), 3, msg);
+        logger.log(getClass(), Logger.INFO, msg);
 	}
   }
 
