@@ -74,8 +74,8 @@ public class SQLInjectionManager {
 	
 	for ( int i = 0; i < nodes.getLength(); i++ ) 
 	{
-	  Element titleElem = (Element)nodes.item(i);
-	  Node childNode = titleElem.getFirstChild();
+	  Element keywordElem = (Element)nodes.item(i);
+	  Node childNode = keywordElem.getFirstChild();
 	  // Only a keyword whose first child is text counts; an empty element is skipped.
 	  if ( childNode instanceof Text )
 	  {	  	
