@@ -434,7 +434,7 @@ public class XMLElementAttributeToObject
 			List attributes = elementMap.getAttributes();
 		    int limit = attributes.size(); 
 		    for ( int count=0; count < limit; count++) {
-		    	ElementFieldMap currentNode = (ElementFieldMap)attributes.get(count);
+		    	ElementFieldMap attributeMap = (ElementFieldMap)attributes.get(count);
 				// The namespace used is the one of the last attribute whose local name matches. If
 				// none matches, the previous shared nameSpace is used.
 				NamedNodeMap nameNodeMap = element.getAttributes();
@@ -443,15 +443,15 @@ public class XMLElementAttributeToObject
 					Node node = nameNodeMap.item(i);
 					// getLocalName can be null for nodes created without namespace support, which
 					// throws NullPointerException here and is reported as XMLException.
-					if (node.getLocalName().equals(currentNode.getElementName()))
+					if (node.getLocalName().equals(attributeMap.getElementName()))
 					{					
 							nameSpace = node.getNamespaceURI();					
 					}
 				}
 			    // An attribute that is not present gives an empty string from getAttributeNS, and
 			    // that empty string is still passed to the setter.
-			    String attributeValue = element.getAttributeNS(nameSpace, currentNode.getElementName());
-				setElementValue(object, currentNode.getFieldName(), attributeValue);
+			    String attributeValue = element.getAttributeNS(nameSpace, attributeMap.getElementName());
+				setElementValue(object, attributeMap.getFieldName(), attributeValue);
 			}
 		 } catch ( Exception exp ) {
 		 	logger.log(getClass(),1,"From setAttributes Current Status Object,Element,elementMap " + object + " " + element + " " + elementMap);
