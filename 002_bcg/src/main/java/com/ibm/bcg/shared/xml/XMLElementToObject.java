@@ -601,8 +601,8 @@ public class XMLElementToObject implements EntityResolver{
   }
 
 	private Method getMethodsFromInfo(Object object, String methodName) {
-		Class className = object.getClass();
-		Method[] methodsArray = className.getMethods();
+		Class objectClass = object.getClass();
+		Method[] methodsArray = objectClass.getMethods();
 		Method method = null;
 		boolean methodFound = false;
 		String mName;
