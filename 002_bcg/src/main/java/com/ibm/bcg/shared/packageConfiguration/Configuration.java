@@ -891,13 +891,13 @@ public class Configuration
 	            int imp=0;
 	            Iterator it = imports.iterator();
 	            while (it.hasNext()) {
-	                ImportType it2 = (ImportType)it.next();
-	                String importFileName=it2.getLocation();
-	                String importTns2 = it2.getNamespace().trim();
+	                ImportType importType = (ImportType)it.next();
+	                String importFileName=importType.getLocation();
+	                String importTns2 = importType.getNamespace().trim();
 	                String publicName=uploadWsdl(importFileName,null,true,operationsHT,messagesHT,importTns2,gmaps,wsdls,isSchema,tnsNames);
 	                if (publicName!=null) {
 	                    // if import got modified, then this import file's public-prime display name is the file name
-	                    it2.setLocation(publicName);
+	                    importType.setLocation(publicName);
 	                    modifiedImport=true;
 	                    DocumentGAField f = new DocumentGAField();
 	                    f.field = "/definitions[0]/import["+imp+"]";
