@@ -197,12 +197,12 @@ public class SimpleTabularDataSource implements TabularDataSource, Serializable 
          return null;
    
       // Trimmed and upper-cased to match the keys stored by setColumnNames; " id " finds "ID".
-      Integer myInt = (Integer) columnIndex.get (colName.trim().toUpperCase());
+      Integer column = (Integer) columnIndex.get (colName.trim().toUpperCase());
    
-      if (myInt == null)
+      if (column == null)
          return null;
    
-      return getValue(myInt.intValue(), outType);
+      return getValue(column.intValue(), outType);
    }
 
    /**
