@@ -1470,13 +1470,13 @@ public class DbAccess {
 	 */
 	public Attribute downloadAttribute(Integer parentObjRefId, Integer attrId) throws IOException, SQLException, JAXBException 
 	{
-        Attribute attribute1 = (Attribute)attributesHT.get(attrId);
+        Attribute cachedAttribute = (Attribute)attributesHT.get(attrId);
         Attribute attribute = null;
         
-        if (attribute1 != null)
+        if (cachedAttribute != null)
         {
         	attribute = objFactory.createAttribute();
-			attribute.setATTRIBUTEKEY(attribute1.getATTRIBUTEKEY());
+			attribute.setATTRIBUTEKEY(cachedAttribute.getATTRIBUTEKEY());
 
 			AttributeValue attributeValue = downloadAttributeValue(parentObjRefId, attrId);
 			attribute.setAttributeValue(attributeValue);
