@@ -327,19 +327,19 @@ public class OracleDBExec extends DBExec
 
 				OutputStream blobOutputStream = mapBlob.getBinaryOutputStream();
 
-				InputStream sampleFileStream = new ByteArrayInputStream(blob);
+				InputStream blobInputStream = new ByteArrayInputStream(blob);
 
 				// Copies in 10 KB chunks; a 25 KB blob takes three writes of 10, 10 and 5 KB.
 				byte[] buffer = new byte[10 * 1024];
 				int nread = 0;
 
-				while ((nread = sampleFileStream.read(buffer)) != -1)
+				while ((nread = blobInputStream.read(buffer)) != -1)
 				{
 					blobOutputStream.write(buffer, 0, nread);
 				}
 
 				// close pipe streams
-				sampleFileStream.close();
+				blobInputStream.close();
 				// The output stream must be closed before commit so all buffered bytes reach the
 				// BLOB.
 				blobOutputStream.close();
@@ -412,18 +412,18 @@ public class OracleDBExec extends DBExec
 
 				OutputStream blobOutputStream = mapBlob.getBinaryOutputStream();
 
-				InputStream sampleFileStream = new ByteArrayInputStream(blob);
+				InputStream blobInputStream = new ByteArrayInputStream(blob);
 
 				byte[] buffer = new byte[10 * 1024];
 				int nread = 0;
 
-				while ((nread = sampleFileStream.read(buffer)) != -1)
+				while ((nread = blobInputStream.read(buffer)) != -1)
 				{
 					blobOutputStream.write(buffer, 0, nread);
 				}
 
 				// close pipe streams
-				sampleFileStream.close();
+				blobInputStream.close();
 				blobOutputStream.close();
 			}
 
