@@ -72,22 +72,22 @@ public class UiUtils
   public static String generatePassword()
   {
     Random r = new SecureRandom();
-    String s = "";
+    String password = "";
     int i,
     //This is a randomly generated ASCII value
-    x;//This is the length of the password ( should be at least >6)
+    passwordLength;//This is the length of the password ( should be at least >6)
 
     // Length is drawn from 0-9 and raised to 6, so passwords are 6 to 9 characters, with 6 the
     // most likely (draws 0 through 6 all give 6).
-    x = r.nextInt(10);
-    if (x < 6)
-      x = 6;
+    passwordLength = r.nextInt(10);
+    if (passwordLength < 6)
+      passwordLength = 6;
     while (true)
     {
 
       // Generates a random number which ranges between 0-122
       //Loop till password reaches the required length
-      if (s.length() == x)
+      if (password.length() == passwordLength)
         break;
       // Values outside the accepted set are discarded and redrawn, so the loop runs until enough
       // accepted characters have been collected.
@@ -101,10 +101,10 @@ public class UiUtils
           || (i == 35 || i == 64 || i == 36 || i == 38 || i == 43))
       {
         //Generate characters from the selected ASCII value (i)
-        s = s + (char) i;
+        password = password + (char) i;
       }
     }
-    return s;
+    return password;
   } 
 
   /**
