@@ -656,7 +656,7 @@ public class DbAccess {
      * At most one of isDB2 and isOracle is meant to be set. Nothing here enforces that, and both
      * default to false.
      */
-    protected boolean isOracle = false;
+    protected boolean isOracle = false;				 // is this an Oracle database
   
   /**
    * 
@@ -2104,7 +2104,7 @@ public class DbAccess {
 		// Recorded as id string to group-plus-file name for each map inserted by this instance.
 		uploadedGuidelineMaps.put("" + guidelineMapId, fileName);
 		return guidelineMapId;
-	}				 // is this an Oracle database
+	}
 	
 	
 	/**
