@@ -166,7 +166,7 @@ public class AlertNotification
 	 */
 	private boolean compareContactInfoObject(ContactInfo destobj ){	
 	
-		List ctList = (List) this.getSubscriberList();
+		List ctList = this.getSubscriberList();
 		ContactInfo srcobj;
 		Iterator it_ct = ctList!=null?ctList.iterator():null;
 		while(it_ct!=null && it_ct.hasNext()){
