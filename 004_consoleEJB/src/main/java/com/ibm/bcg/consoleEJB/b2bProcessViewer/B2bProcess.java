@@ -118,7 +118,7 @@ public class B2bProcess implements Serializable, B2bProcessConstants {
 	}
 
 	public void setProcessHdrId(Integer value) {
-		this.processHdrId = (Integer) value;
+		this.processHdrId = value;
 	}
 
 	public Integer getProcessHdrId() {
@@ -160,7 +160,7 @@ public class B2bProcess implements Serializable, B2bProcessConstants {
 	 * @param value The statusCode to set.
 	 */
 	public void setStatusCode(Integer value) {
-		statusCode = (Integer) value;
+		statusCode = value;
 	}
 	/**
 	 * @param value The statusDesc to set.

@@ -68,7 +68,7 @@ public class B2bProcessDocumentInfo extends DocumentInfo implements B2bProcessCo
 	}
 
 	public void setProcessHdrId(Integer value) {
-		this.processHdrId = (Integer) value;
+		this.processHdrId = value;
 	}
 
 	public Integer getProcessHdrId() {
