@@ -245,7 +245,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
 
         // Execute the stored procedure via JDBC
         TabularDataSource tds =
-            (TabularDataSource)execProc(clientInfo, "PR_CERTS", "selectCertificate", args);
+            execProc(clientInfo, "PR_CERTS", "selectCertificate", args);
 
         List list = tds2InfoList(tds, "com.ibm.bcg.consoleEJB.certificate.CertificateInfo", CERTIFICATE_SELECT_COLUMN_FIELD_MAPPING);
 
@@ -265,7 +265,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
 
         // Execute the stored procedure via JDBC
         TabularDataSource tds =
-            (TabularDataSource)execProc(clientInfo, "PR_CERTS_AH10", "selectCertificateByName", args);
+            execProc(clientInfo, "PR_CERTS_AH10", "selectCertificateByName", args);
 
         List list = tds2InfoList(tds, "com.ibm.bcg.consoleEJB.certificate.CertificateInfo", CERTIFICATE_SELECT_COLUMN_FIELD_MAPPING);
 
@@ -290,7 +290,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
 
         // Execute the stored procedure via JDBC
         TabularDataSource tds =
-            (TabularDataSource)execProc(clientInfo, "PR_CERTS_AH9", "selectPartnerCertificates", args);
+            execProc(clientInfo, "PR_CERTS_AH9", "selectPartnerCertificates", args);
 		
 		List list = tds2InfoList(tds, "com.ibm.bcg.consoleEJB.certificate.CertificateInfo", CERTIFICATE_LIST_COLUMN_FIELD_MAPPING);
 		
@@ -362,7 +362,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
 
         // Execute the stored procedure via JDBC
         TabularDataSource tds =
-            (TabularDataSource)execProc(clientInfo, "PR_CERTI", "insertCertificate", args);
+            execProc(clientInfo, "PR_CERTI", "insertCertificate", args);
 		
 		CertificateInfo certInfo = (CertificateInfo)tds2Info(tds, info, CERTIFICATE_INSERT_COLUMN_FIELD_MAPPING);
 		
@@ -417,7 +417,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
 
         // Execute the stored procedure via JDBC
         TabularDataSource tds =
-            (TabularDataSource)execProc(clientInfo, "PR_CERTU_NAME", "updateCertificate", args);
+            execProc(clientInfo, "PR_CERTU_NAME", "updateCertificate", args);
 		
 		CertificateInfo certInfo = (CertificateInfo)tds2Info(tds, info, CERTIFICATE_UPDATE_COLUMN_FIELD_MAPPING);
 		
@@ -481,7 +481,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
 
         // Execute the stored procedure via JDBC
         TabularDataSource tds =
-            (TabularDataSource)execProc(clientInfo, "PR_CERTU", "updateFullCertificate", args);
+            execProc(clientInfo, "PR_CERTU", "updateFullCertificate", args);
 		
 		// The full update reuses the insert mapping, so both Id and RowTS from the procedure
 		// result are copied back into info.
@@ -544,7 +544,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
 		};
 		TabularDataSource tds = execProc(clientInfo,"PR_CERTDESTTYPES_AH1", "SelectCertDestType", args);
 		
-		List destTypeList = (List)tds2InfoList(tds, "com.ibm.bcg.consoleEJB.certificate.CertificateDestTypeInfo", 
+		List destTypeList = tds2InfoList(tds, "com.ibm.bcg.consoleEJB.certificate.CertificateDestTypeInfo", 
 			CERTIFICATE_DESTTYPE_COLUMN_FIELD_MAPPING);
 		return destTypeList;
 
@@ -616,7 +616,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
         };
 
         // Execute the PR_CERTS_AH8 via JDBC
-        TabularDataSource tds = (TabularDataSource)execProc(clientInfo,"PR_CERTS_AH8", "selectCertTypeCertificates", args);
+        TabularDataSource tds = execProc(clientInfo,"PR_CERTS_AH8", "selectCertTypeCertificates", args);
 
         List list = tds2InfoList(tds, "com.ibm.bcg.consoleEJB.certificate.CertificateInfo", 
 			CERTIFICATE_NAME_SELECT_COLUMN_FIELD_MAPPING);
@@ -669,7 +669,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
         };
 
         // Execute the PR_CERT_SETS_AH1 via JDBC
-        TabularDataSource tds = (TabularDataSource)execProc(clientInfo,"PR_CERT_SETS_AH1", "getPartnerSets", args);
+        TabularDataSource tds = execProc(clientInfo,"PR_CERT_SETS_AH1", "getPartnerSets", args);
 
         List list = tds2InfoList(tds, "com.ibm.bcg.consoleEJB.certificate.SetMgmtInfo", 
 			SET_LIST_INFO_COLUMN_FIELD_MAPPING);
@@ -687,7 +687,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
 			new CSParameter("P_CERTSETID", setId, Types.INTEGER)		
 		};
 
-        TabularDataSource tds = (TabularDataSource)execProc(clientInfo,"PR_CERT_SET_LNKS_AH1", "getSetInfo", args);
+        TabularDataSource tds = execProc(clientInfo,"PR_CERT_SET_LNKS_AH1", "getSetInfo", args);
 		
 		// The result is built into a new SetMgmtInfo, so fields the procedure does not return stay
 		// at their defaults.
@@ -707,7 +707,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
 			new CSParameter("p_PARTNERID",partnerId, Types.INTEGER)		
 		};
 
-        TabularDataSource tds = (TabularDataSource)execProc(clientInfo,"PR_CERT_SET_LNKS_AH3", "getSetInfoByName", args);
+        TabularDataSource tds = execProc(clientInfo,"PR_CERT_SET_LNKS_AH3", "getSetInfoByName", args);
 		
 		SetMgmtInfo setMgmtInfo = (SetMgmtInfo)tds2Info(tds, new SetMgmtInfo(), SET_DETAILS_COLUMN_FIELD_MAPPING);
 
@@ -780,7 +780,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
 		// trimmed below.
 		TabularDataSource resultsTds = (TabularDataSource) resultSets.get(2);
 
-        List setDestTyperesultsList = (List)tds2InfoList(resultsTds, "com.ibm.bcg.consoleEJB.certificate.SetDestTypeInfo", 
+        List setDestTyperesultsList = tds2InfoList(resultsTds, "com.ibm.bcg.consoleEJB.certificate.SetDestTypeInfo", 
 			WHEREUSED_SET_DESTTYEPE_SELECT_COLUMN_FIELD_MAPPING);
 
 		//jumpPageNo on first page returns only 2 TDS objects
@@ -827,7 +827,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
         CSParameter args[] = new CSParameter[]
 		{ new CSParameter("P_CERTID", certId, Types.INTEGER)};
 
-		TabularDataSource tds = (TabularDataSource)execProc(clientInfo, "PR_CERT_SET_LNKS_AH2", "getWhereusedCert", args);
+		TabularDataSource tds = execProc(clientInfo, "PR_CERT_SET_LNKS_AH2", "getWhereusedCert", args);
 
 		List list = tds2InfoList(tds, "com.ibm.bcg.consoleEJB.certificate.SetMgmtInfo",
 			SET_DETAILS_COLUMN_FIELD_MAPPING);
@@ -848,7 +848,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
 		  new CSParameter("P_TOROUTINGOBJID", setMgmtInfo.getToPackageId(), Types.INTEGER)
         };
 
-		TabularDataSource tds = (TabularDataSource)execProc(clientInfo, "PR_CERT_SET_USAGES_AH1", "selectSetConfigInfo", args);
+		TabularDataSource tds = execProc(clientInfo, "PR_CERT_SET_USAGES_AH1", "selectSetConfigInfo", args);
 		
 		List list = tds2InfoList(tds, "com.ibm.bcg.consoleEJB.certificate.SetDestTypeInfo",
 			SET_USAGE_SELECT_COLUMN_FIELD_MAPPING);
@@ -867,7 +867,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
 			new CSParameter("P_SEARCHFLG", certTypeId, Types.INTEGER)
 		};
 
-		TabularDataSource tds = (TabularDataSource)execProc(clientInfo, "PR_CERT_SETS_AH2", "findPartnerCertSets", args);
+		TabularDataSource tds = execProc(clientInfo, "PR_CERT_SETS_AH2", "findPartnerCertSets", args);
 
 		List list = tds2InfoList(tds, "com.ibm.bcg.consoleEJB.certificate.SetMgmtInfo",
 			SET_CERTTYPE_SELECT_COLUMN_FIELD_MAPPING);
@@ -916,7 +916,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
 			new CSParameter("p_CERTTYPE", certInfo.getSetCertTypeFlg(), Types.INTEGER)		
 		};
 
-		TabularDataSource tds = (TabularDataSource)execProc(clientInfo, "PR_CERT_SETS_AH3", "getCertTypePartnerSets", args);
+		TabularDataSource tds = execProc(clientInfo, "PR_CERT_SETS_AH3", "getCertTypePartnerSets", args);
 
 		List list = tds2InfoList(tds, "com.ibm.bcg.consoleEJB.certificate.SetMgmtInfo",
 			SET_INFO_SELECT_COLUMN_FIELD_MAPPING);
@@ -936,7 +936,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
 
         // Execute the stored procedure via JDBC
         TabularDataSource tds =
-            (TabularDataSource)execProc(clientInfo, "PR_CERTS_AH5", "selectRootCertificates", args);
+            execProc(clientInfo, "PR_CERTS_AH5", "selectRootCertificates", args);
 
         List list = tds2InfoList(tds, "com.ibm.bcg.consoleEJB.certificate.CertificateInfo"
 		, CERTIFICATE_SELECT_COLUMN_FIELD_MAPPING);
@@ -957,7 +957,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
 
         // Execute the PR_CERTSETU_DEFAULT via JDBC
         TabularDataSource tds =
-            (TabularDataSource)execProc(clientInfo,"PR_CERTSETU_DEFAULT", "insertOperatorDefaultCertSets", args);
+            execProc(clientInfo,"PR_CERTSETU_DEFAULT", "insertOperatorDefaultCertSets", args);
 
         List list = tds2InfoList(tds, "com.ibm.bcg.consoleEJB.certificate.SetMgmtInfo", 
 			SET_INFO_SELECT_COLUMN_FIELD_MAPPING);
@@ -978,7 +978,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
 			new CSParameter("P_TOPARTNERID", toPartnerId, Types.INTEGER)
 		};
 		
-		TabularDataSource tds = (TabularDataSource)execProc(clientInfo, "PR_CERT_SET_USAGES_AH3", "getSetConfigInfo", args);
+		TabularDataSource tds = execProc(clientInfo, "PR_CERT_SET_USAGES_AH3", "getSetConfigInfo", args);
 
         List list = tds2InfoList(tds, "com.ibm.bcg.consoleEJB.certificate.SetDestTypeInfo", 
 			SET_USAGE_SELECT_COLUMN_FIELD_MAPPING);
@@ -997,7 +997,7 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
 
         // Execute the stored procedure via JDBC
         TabularDataSource tds =
-            (TabularDataSource)execProc(clientInfo, "PR_SFTP_KEYS", "selectSFTPKey", args);
+            execProc(clientInfo, "PR_SFTP_KEYS", "selectSFTPKey", args);
 
         // The procedure takes no parameters, and the first row, if any, fills a new
         // CertificateInfo.
