@@ -358,7 +358,7 @@ ChannelConstants, RoutingObjectConstants {
 
         ResultsList resultsList = channelDB.selectChannels(clientInfo, pagingInfo);
         
-        List list = (List)resultsList.results;
+        List list = resultsList.results;
         
         for ( int idx=0; idx<list.size(); idx++ ){
             
@@ -407,7 +407,7 @@ ChannelConstants, RoutingObjectConstants {
           ChannelDB channelDB = new ChannelDB();
           ResultsList results = channelDB.selectGatewayChannels( clientInfo, pagingInfo, gatewayId );
 
-          List list = (List)results.results;
+          List list = results.results;
           
           for ( int idx=0; idx< list.size(); idx++ ){
               
