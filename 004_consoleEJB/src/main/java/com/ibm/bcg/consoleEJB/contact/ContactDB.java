@@ -382,7 +382,7 @@ public class ContactDB extends BaseDB implements Serializable, ContactConstants
 		// returned.
 		return (ContactInfo) this.tds2Info(
 			tds,
-			(ContactInfo) info,
+			info,
 			CONTACT_INSERT_COLUMN_FIELD_MAPPING);
 	}
 
@@ -484,7 +484,7 @@ public class ContactDB extends BaseDB implements Serializable, ContactConstants
 		// new TimeStamp for the next update call.
 		return (ContactInfo) this.tds2Info(
 			tds,
-			(ContactInfo) info,
+			info,
 			CONTACT_UPDATE_COLUMN_FIELD_MAPPING);
 	}
 
