@@ -254,7 +254,7 @@ public class EbmsDocumentMgmtService extends ServiceBase implements EbmsDocument
 				// leak into this one.
 				partnerInfo = null;
 
-				businessIdInfoList = (List) partnerinfo.getBusinessIdList();
+				businessIdInfoList = partnerinfo.getBusinessIdList();
 
 				for (int j = 0; j < businessIdInfoList.size(); j++) {
 					BusinessIdInfo businessIdInfo = (BusinessIdInfo) businessIdInfoList.get(j);
@@ -418,7 +418,7 @@ public class EbmsDocumentMgmtService extends ServiceBase implements EbmsDocument
 				// The transport-type map is keyed by the upper-cased key, because
 				// createUpdateGateways looks types up with toUpperCase on names it builds itself,
 				// such as "HTTP1.1" or "FileDirectoryGateway".
-				List transportTyepList = (List) gatewayMgmtService.findGatewayTransportTypes(clientInfo);
+				List transportTyepList = gatewayMgmtService.findGatewayTransportTypes(clientInfo);
 				HashMap transportTypeHM = new HashMap();
 				for (int j = 0; j < transportTyepList.size(); j++) {
 					TransportTypeInfo transportTypeInfo = (TransportTypeInfo) transportTyepList.get(j);
@@ -859,7 +859,7 @@ public class EbmsDocumentMgmtService extends ServiceBase implements EbmsDocument
 
 				if (defaultGtyId != null) {
 					DestinationTypeDB destinationTypeDB = new DestinationTypeDB();
-					List destinationTypeList = (List) destinationTypeDB.selectDestinationTypes(clientInfo);
+					List destinationTypeList = destinationTypeDB.selectDestinationTypes(clientInfo);
 
 					DefaultGatewayInfo defaultGatewayInfo = new DefaultGatewayInfo();
 					for (int k = 0; k < destinationTypeList.size(); k++) {
@@ -913,7 +913,7 @@ public class EbmsDocumentMgmtService extends ServiceBase implements EbmsDocument
 		ebmsgatewayinfo.setThreadNbr(new Integer(3));
 		// Have to query DB to get TransportTypeID
 		TransportTypeDB transportDB = new TransportTypeDB();
-		List transportTypeList = (List) transportDB.selectTransportTypes(clientInfo);
+		List transportTypeList = transportDB.selectTransportTypes(clientInfo);
 
 		HashMap transportTypeMap = new HashMap();
 
@@ -1559,7 +1559,7 @@ public class EbmsDocumentMgmtService extends ServiceBase implements EbmsDocument
 			CapabilityInfo capabilityInfo = null;
 
 			// Update/Insert Capability for DFD Service
-			RoutingObjectRefDInfo routingObjectRefDInfo = (RoutingObjectRefDInfo) routingObjectMgmtService.findRoutingObjectRefChain(
+			RoutingObjectRefDInfo routingObjectRefDInfo = routingObjectMgmtService.findRoutingObjectRefChain(
 					clientInfo, routingObjDFDRefId);
 			// Walks from the DFD ref up to the package. The walk stops at the first ancestor that
 			// already has an enabled capability with a compatible role, and ancestors above it are
@@ -1580,26 +1580,26 @@ public class EbmsDocumentMgmtService extends ServiceBase implements EbmsDocument
 					capabilityInfo.setDefaultFlg(false);
 					capabilityInfo.setEnabledFlg(true);
 
-					capabilityInfo = (CapabilityInfo) capabilityDB.insert(clientInfo, capabilityInfo);
+					capabilityInfo = capabilityDB.insert(clientInfo, capabilityInfo);
 
 				} else if (capabilityInfo.getRoleTypeCd() != roleTypeCd && capabilityInfo.getRoleTypeCd() != 3) {
 
 					capabilityInfo.setRoleTypeCd(3);
 					capabilityInfo.setEnabledFlg(true);
 
-					capabilityInfo = (CapabilityInfo) capabilityDB.update(clientInfo, capabilityInfo);
+					capabilityInfo = capabilityDB.update(clientInfo, capabilityInfo);
 				} else if (!capabilityInfo.getEnabledFlg()) {
 
 					capabilityInfo.setEnabledFlg(true);
 
-					capabilityInfo = (CapabilityInfo) capabilityDB.update(clientInfo, capabilityInfo);
+					capabilityInfo = capabilityDB.update(clientInfo, capabilityInfo);
 				} else
 					break;
 
 				// Update parent values also
 				if (routingObjectRefDInfo.getRoutingObjRefParentId() == null)
 					break;
-				routingObjectRefDInfo = (RoutingObjectRefDInfo) routingObjectRefDInfo.getRoutingObjRefParent();
+				routingObjectRefDInfo = routingObjectRefDInfo.getRoutingObjRefParent();
 			}// end parent
 
 			RoutingObjectRefInfo routingObjectRefInfo = new RoutingObjectRefInfo();
@@ -1627,21 +1627,21 @@ public class EbmsDocumentMgmtService extends ServiceBase implements EbmsDocument
 					capabilityInfo.setDefaultFlg(false);
 					capabilityInfo.setEnabledFlg(true);
 
-					capabilityInfo = (CapabilityInfo) capabilityDB.insert(clientInfo, capabilityInfo);
+					capabilityInfo = capabilityDB.insert(clientInfo, capabilityInfo);
 
 				} else if (capabilityInfo.getRoleTypeCd() != roleTypeCd && capabilityInfo.getRoleTypeCd() != 3) {
 
 					capabilityInfo.setRoleTypeCd(3);
 					capabilityInfo.setEnabledFlg(true);
 
-					capabilityInfo = (CapabilityInfo) capabilityDB.update(clientInfo, capabilityInfo);
+					capabilityInfo = capabilityDB.update(clientInfo, capabilityInfo);
 				}
 
 				else if (!capabilityInfo.getEnabledFlg()) {
 
 					capabilityInfo.setEnabledFlg(true);
 
-					capabilityInfo = (CapabilityInfo) capabilityDB.update(clientInfo, capabilityInfo);
+					capabilityInfo = capabilityDB.update(clientInfo, capabilityInfo);
 				}
 			}// for end
 
@@ -2026,14 +2026,14 @@ public class EbmsDocumentMgmtService extends ServiceBase implements EbmsDocument
 				validObjInteractInfo.setToRoutingObjRefId(toRoutingRefId);
 				validObjInteractInfo.setActiveStatusCd(1);
 
-				validObjInteractInfo = (ValidObjInteractInfo) validInteractDB.insert(clientInfo, validObjInteractInfo);
+				validObjInteractInfo = validInteractDB.insert(clientInfo, validObjInteractInfo);
 
 				ebmsUploadInfo.addMsgLog("ebms-cpaimport.info.interactions_created", new String[] { logDisplaySend, logDisplayReceive });
 			} else if (validObjInteractInfo.getActiveStatusCd() == 0) {
 
 				validObjInteractInfo.setActiveStatusCd(1);
 
-				validObjInteractInfo = (ValidObjInteractInfo) validInteractDB.update(clientInfo, validObjInteractInfo);
+				validObjInteractInfo = validInteractDB.update(clientInfo, validObjInteractInfo);
 
 				ebmsUploadInfo.addMsgLog("ebms-cpaimport.info.interactions_updated", new String[] { logDisplaySend, logDisplayReceive });
 			}
@@ -2716,7 +2716,7 @@ public class EbmsDocumentMgmtService extends ServiceBase implements EbmsDocument
 
 		try {
 
-			List destinationTypeList = (List) destinationTypeDB.selectDestinationTypes(clientInfo);
+			List destinationTypeList = destinationTypeDB.selectDestinationTypes(clientInfo);
 			HashMap destinationTypeIds = new HashMap();
 			for (int k = 0; k < destinationTypeList.size(); k++) {
 				DestinationTypeInfo destinationTypeInfo = (DestinationTypeInfo) destinationTypeList.get(k);
@@ -2992,7 +2992,7 @@ public class EbmsDocumentMgmtService extends ServiceBase implements EbmsDocument
 
 			EBMSChannelInfo frEbmsChannelInfo = (EBMSChannelInfo) frInfoObjects.get("EbmsChannelInfo");
 			EBMSPackageInfo frEbmsPackageInfo = (EBMSPackageInfo) frInfoObjects.get("EBMSPackageInfo");
-			frEbmsPackageInfo = makePackageInfoAttrValues((EBMSPackageInfo) frEbmsPackageInfo, packageAttrMimeTypeval);
+			frEbmsPackageInfo = makePackageInfoAttrValues(frEbmsPackageInfo, packageAttrMimeTypeval);
 
 			EBMSDocExchangeInfo frEbmsDocExchangeInfo = (EBMSDocExchangeInfo) frInfoObjects.get("EBMSDocExchangeInfo");
 			EBMSDocBindingInfo frEbmsDocBindingInfo = null;
@@ -3027,7 +3027,7 @@ public class EbmsDocumentMgmtService extends ServiceBase implements EbmsDocument
 			}
 			EBMSChannelInfo toEbmsChannelInfo = (EBMSChannelInfo) toInfoObjects.get("EbmsChannelInfo");
 			EBMSPackageInfo toEbmsPackageInfo = (EBMSPackageInfo) toInfoObjects.get("EBMSPackageInfo");
-			toEbmsPackageInfo = makePackageInfoAttrValues((EBMSPackageInfo) toEbmsPackageInfo, packageAttrMimeTypeval);
+			toEbmsPackageInfo = makePackageInfoAttrValues(toEbmsPackageInfo, packageAttrMimeTypeval);
 
 			EBMSDocExchangeInfo toEbmsDocExchangeInfo = (EBMSDocExchangeInfo) toInfoObjects.get("EBMSDocExchangeInfo");
 			EBMSDocBindingInfo toEbmsDocBindingInfo = null;
@@ -3201,7 +3201,7 @@ public class EbmsDocumentMgmtService extends ServiceBase implements EbmsDocument
 										// Bounds come from a rule like "minValue=1|maxValue=10":
 										// 15 becomes "10" and 0 becomes "1". A bound of 0 or an
 										// absent bound is not applied. The value must be numeric.
-										String[] formats = parse((String) detailInfo.getValidationRule_NLSDesc(), "|");
+										String[] formats = parse(detailInfo.getValidationRule_NLSDesc(), "|");
 										int maxval = 0;
 										int minval = 0;
 										for (int i = 0; i < formats.length; i++) {
