@@ -8,6 +8,7 @@ import com.ibm.bcg.shared.db.TabularDataSource;
 import com.ibm.bcg.shared.db.VCDatabaseException;
 
 import java.io.Serializable;
+import java.sql.Types;
 import java.util.List;
 
 public class CapabilityDB extends BaseDB implements Serializable,CapabilityConstants
@@ -15,36 +16,36 @@ public class CapabilityDB extends BaseDB implements Serializable,CapabilityConst
 
 	public static final String copyright = "Licensed Material - Property of Acme Systems , 5724-E75, 5724-E87. (C) Copyright Acme Systems Inc. 2001,2003 - All Rights Reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Acme Systems Inc.";
 
-	// result columns mapped onto CapabilityInfo fields (type codes 4 = integer, 12 = character)
+	// result columns mapped onto CapabilityInfo fields
 	private static final ColumnFieldMap[] CAPABILITY_INFO_COLUMN_FIELD_MAPPING =
 	{
-		new ColumnFieldMap("CapabilityId", 4,"CapabilityId"),
-		new ColumnFieldMap("PartnerId", 4,"PartnerId"),
-		new ColumnFieldMap("PartnerName", 12,"PartnerName"),
-		new ColumnFieldMap("RoleTypeCd", 4,"RoleTypeCd"),
-		new ColumnFieldMap("RoutingObjRefId", 4,"RoutingObjRefId"),
-		new ColumnFieldMap("RoutingObjName", 12,"RoutingObjectName"),
-		new ColumnFieldMap("RoutingObjCd", 12,"RoutingObjectCd"),
-		new ColumnFieldMap("RoutingObjTypeKey", 12,"RoutingObjectTypeKey"),
-		new ColumnFieldMap("RoutingObjVer", 12,"RoutingObjectVer"),
-		new ColumnFieldMap("RoutingObjTypeCD", 12,"RoutingObjectType"),
-		new ColumnFieldMap("ActiveStatusCd", 4,"EnabledFlg"),
-		new ColumnFieldMap("DefaultFlg", 4,"DefaultFlg"),
-		new ColumnFieldMap("RowTS", 4,"RowTS"),
-		new ColumnFieldMap("Description", 12,"RoutingObjectType_NLSDesc"),
-		new ColumnFieldMap("ResourceKey", 12,"RoutingObjectType_NLSKey")
+		new ColumnFieldMap("CapabilityId", Types.INTEGER,"CapabilityId"),
+		new ColumnFieldMap("PartnerId", Types.INTEGER,"PartnerId"),
+		new ColumnFieldMap("PartnerName", Types.VARCHAR,"PartnerName"),
+		new ColumnFieldMap("RoleTypeCd", Types.INTEGER,"RoleTypeCd"),
+		new ColumnFieldMap("RoutingObjRefId", Types.INTEGER,"RoutingObjRefId"),
+		new ColumnFieldMap("RoutingObjName", Types.VARCHAR,"RoutingObjectName"),
+		new ColumnFieldMap("RoutingObjCd", Types.VARCHAR,"RoutingObjectCd"),
+		new ColumnFieldMap("RoutingObjTypeKey", Types.VARCHAR,"RoutingObjectTypeKey"),
+		new ColumnFieldMap("RoutingObjVer", Types.VARCHAR,"RoutingObjectVer"),
+		new ColumnFieldMap("RoutingObjTypeCD", Types.VARCHAR,"RoutingObjectType"),
+		new ColumnFieldMap("ActiveStatusCd", Types.INTEGER,"EnabledFlg"),
+		new ColumnFieldMap("DefaultFlg", Types.INTEGER,"DefaultFlg"),
+		new ColumnFieldMap("RowTS", Types.INTEGER,"RowTS"),
+		new ColumnFieldMap("Description", Types.VARCHAR,"RoutingObjectType_NLSDesc"),
+		new ColumnFieldMap("ResourceKey", Types.VARCHAR,"RoutingObjectType_NLSKey")
 	};
 
 	// columns returned by the insert procedure
 	private static final ColumnFieldMap[] CAPABILITY_INSERT_COLUMN_FIELD_MAPPING =
 	{
-		new ColumnFieldMap("Id", 4,"CapabilityId"),
-		new ColumnFieldMap("RowTS", 4,"RowTS")};
+		new ColumnFieldMap("Id", Types.INTEGER,"CapabilityId"),
+		new ColumnFieldMap("RowTS", Types.INTEGER,"RowTS")};
 
 	// This table is only used for 'update' operations.
 	private static final ColumnFieldMap[] CAPABILITY_UPDATE_COLUMN_FIELD_MAPPING =
 	{
-		new ColumnFieldMap("RowTS", 4,"RowTS")};
+		new ColumnFieldMap("RowTS", Types.INTEGER,"RowTS")};
 
 	/**
 	 * select an capability entry by id
@@ -55,12 +56,12 @@ public class CapabilityDB extends BaseDB implements Serializable,CapabilityConst
 	public CapabilityInfo select(ClientInfo clientInfo,Integer capabilityId)
 	throws VCDatabaseException
 	{
-		// Arguments are passed in this order, each with its type code (12 = character, 4 =
-		// integer). Keep them in step with the procedure's parameter list.
+		// Arguments are passed in this order, each with its type code. Keep them in step with the
+		// procedure's parameter list.
 		CSParameter[] args =
 			{
-				new CSParameter("locale",clientInfo.getLocaleString(), 12 ),
-				new CSParameter("capabilityId",capabilityId, 4 ),
+				new CSParameter("locale",clientInfo.getLocaleString(), Types.VARCHAR ),
+				new CSParameter("capabilityId",capabilityId, Types.INTEGER ),
 			};
 		TabularDataSource tds = execProc(clientInfo,"pr_CapabilityS_AH2","select",args);
 		List list = tds2InfoList(tds,"com.ibm.bcg.consoleEJB.capability.CapabilityInfo",CAPABILITY_INFO_COLUMN_FIELD_MAPPING);
@@ -78,14 +79,14 @@ public class CapabilityDB extends BaseDB implements Serializable,CapabilityConst
 	public CapabilityInfo insert(ClientInfo clientInfo,CapabilityInfo capabilityInfo)
 	throws VCDatabaseException
 	{
-		// The two boolean flags are sent with the integer type code 4.
+		// The two boolean flags are sent as Types.INTEGER.
 		CSParameter[] args =
 			{
-				new CSParameter("partnerId",capabilityInfo.getPartnerId(), 4 ),
-				new CSParameter("routingObjRefId",capabilityInfo.getRoutingObjRefId(), 4  ),
-				new CSParameter("roleTypeCd",capabilityInfo.getRoleTypeCd(), 4  ),
-				new CSParameter("defaultFlg",capabilityInfo.getDefaultFlg(), 4  ),
-				new CSParameter("enabled",capabilityInfo.getEnabledFlg(), 4  )};
+				new CSParameter("partnerId",capabilityInfo.getPartnerId(), Types.INTEGER ),
+				new CSParameter("routingObjRefId",capabilityInfo.getRoutingObjRefId(), Types.INTEGER  ),
+				new CSParameter("roleTypeCd",capabilityInfo.getRoleTypeCd(), Types.INTEGER  ),
+				new CSParameter("defaultFlg",capabilityInfo.getDefaultFlg(), Types.INTEGER  ),
+				new CSParameter("enabled",capabilityInfo.getEnabledFlg(), Types.INTEGER  )};
 
 
 		// The procedure returns the new Id and RowTS. tds2Info writes them into the capabilityInfo
@@ -107,10 +108,10 @@ public class CapabilityDB extends BaseDB implements Serializable,CapabilityConst
 		// flag are not passed to this procedure.
 		CSParameter[] args =
 			{
-				new CSParameter("capabilityId",capabilityInfo.getCapabilityId(), 4 ),
-				new CSParameter("enabled",capabilityInfo.getEnabledFlg(), 4  ),
-				new CSParameter("roleTypeCd",capabilityInfo.getRoleTypeCd(), 4  ),
-				new CSParameter("rowTS",capabilityInfo.getRowTS(), 4  )
+				new CSParameter("capabilityId",capabilityInfo.getCapabilityId(), Types.INTEGER ),
+				new CSParameter("enabled",capabilityInfo.getEnabledFlg(), Types.INTEGER  ),
+				new CSParameter("roleTypeCd",capabilityInfo.getRoleTypeCd(), Types.INTEGER  ),
+				new CSParameter("rowTS",capabilityInfo.getRowTS(), Types.INTEGER  )
 			};
 
 		// The passed rowTS lets the procedure compare the row with the caller's copy. Only the
@@ -132,9 +133,9 @@ public class CapabilityDB extends BaseDB implements Serializable,CapabilityConst
 	{
 		CSParameter[] args =
 			{
-				new CSParameter("locale",clientInfo.getLocaleString(), 12 ),
-				new CSParameter("partnerId",partnerId, 4  ),
-				new CSParameter("routingObjRefId",routingObjRefId, 4  ),
+				new CSParameter("locale",clientInfo.getLocaleString(), Types.VARCHAR ),
+				new CSParameter("partnerId",partnerId, Types.INTEGER  ),
+				new CSParameter("routingObjRefId",routingObjRefId, Types.INTEGER  ),
 			};
 		// Same empty-object rule as select by id: no match gives a new CapabilityInfo with a null
 		// capabilityId.
@@ -155,8 +156,8 @@ public class CapabilityDB extends BaseDB implements Serializable,CapabilityConst
 	{
 		CSParameter[] args =
 			{
-				new CSParameter("locale",clientInfo.getLocaleString(), 12  ),
-				new CSParameter("partnerId",partnerId, 4  ),
+				new CSParameter("locale",clientInfo.getLocaleString(), Types.VARCHAR  ),
+				new CSParameter("partnerId",partnerId, Types.INTEGER  ),
 			};
 		// Returns the whole mapped list, which may be empty, using the same column mapping as the
 		// single selects.
@@ -174,8 +175,8 @@ public class CapabilityDB extends BaseDB implements Serializable,CapabilityConst
 	{
 		CSParameter[] args =
 			{
-				new CSParameter("locale",clientInfo.getLocaleString(), 12  ),
-				new CSParameter("parentCapabilityId",parentCapabilityId, 4  )
+				new CSParameter("locale",clientInfo.getLocaleString(), Types.VARCHAR  ),
+				new CSParameter("parentCapabilityId",parentCapabilityId, Types.INTEGER  )
 			};
 				
 		// Children come back flat as CapabilityInfo rows. Building a tree of CapabilityDInfo is
@@ -193,8 +194,8 @@ public class CapabilityDB extends BaseDB implements Serializable,CapabilityConst
 	{
 		CSParameter[] args =
 			{
-				new CSParameter("locale",clientInfo.getLocaleString(), 12  ),
-				new CSParameter("partnerId",partnerId, 4  )
+				new CSParameter("locale",clientInfo.getLocaleString(), Types.VARCHAR  ),
+				new CSParameter("partnerId",partnerId, Types.INTEGER  )
 			};
 				
 		TabularDataSource tds = execProc(clientInfo,"pr_CapabilityS_AH4","selectCapabilities",args);
