@@ -8,6 +8,7 @@ import com.ibm.bcg.shared.db.ColumnFieldMap;
 import com.ibm.bcg.shared.db.TabularDataSource;
 import com.ibm.bcg.shared.db.VCDatabaseException;
 
+import java.sql.Types;
 import java.util.List;
 
 public class EDIConnectionWizardDB extends BaseDB
@@ -22,48 +23,47 @@ public class EDIConnectionWizardDB extends BaseDB
   String EDIROINFO = "com.ibm.bcg.consoleEJB.ediWizards.EDIWizardRoutingObjectInfo";
   String EDI_ACTION_INFO = "com.ibm.bcg.consoleEJB.ediWizards.EDIWizardActionInfo";
 
-  // SQL type codes as in java.sql.Types: 4 = INTEGER, 12 = VARCHAR
   ColumnFieldMap[] EDISTANDARD_COLUMN_FIELD_MAPPING = {
-    new ColumnFieldMap("STANDARDID", 4, "Id"), 
-    new ColumnFieldMap("STANDARDNAME", 12, "Key"), 
-    new ColumnFieldMap("NAMERESKEY", 12, "Name_NLSKey") };
+    new ColumnFieldMap("STANDARDID", Types.INTEGER, "Id"), 
+    new ColumnFieldMap("STANDARDNAME", Types.VARCHAR, "Key"), 
+    new ColumnFieldMap("NAMERESKEY", Types.VARCHAR, "Name_NLSKey") };
 
   ColumnFieldMap[] EDIMAP_COLUMN_FIELD_MAPPING = {
-    new ColumnFieldMap("MapId", 4, "MapId"), 
-    new ColumnFieldMap("MapName", 12, "MapName"), 
-    new ColumnFieldMap("FRSYNTAX", 12, "SourceSyntaxString"), 
-    new ColumnFieldMap("TOSYNTAX", 12, "TargetSyntaxString") };
+    new ColumnFieldMap("MapId", Types.INTEGER, "MapId"), 
+    new ColumnFieldMap("MapName", Types.VARCHAR, "MapName"), 
+    new ColumnFieldMap("FRSYNTAX", Types.VARCHAR, "SourceSyntaxString"), 
+    new ColumnFieldMap("TOSYNTAX", Types.VARCHAR, "TargetSyntaxString") };
 
   ColumnFieldMap[] EDITARGET_RO_COLUMN_FIELD_MAPPING = {
-    new ColumnFieldMap("ToPkgId", 4, "PackageId"), 
-    new ColumnFieldMap("ToPkgName", 12, "PackageName"), 
-    new ColumnFieldMap("ToPkgVer", 12, "PackageVersion"), 
-    new ColumnFieldMap("ToProtId", 4, "ProtocolId"), 
-    new ColumnFieldMap("ToProtName", 12, "ProtocolName"), 
-    new ColumnFieldMap("ToProtVer", 12, "ProtocolVersion"), 
-    new ColumnFieldMap("ToDocId", 4, "DocTypeId"), 
-    new ColumnFieldMap("ToDocTypeName", 12, "DocTypeName"), 
-    new ColumnFieldMap("ToDocTypeVer", 12, "DocTypeVersion") };
+    new ColumnFieldMap("ToPkgId", Types.INTEGER, "PackageId"), 
+    new ColumnFieldMap("ToPkgName", Types.VARCHAR, "PackageName"), 
+    new ColumnFieldMap("ToPkgVer", Types.VARCHAR, "PackageVersion"), 
+    new ColumnFieldMap("ToProtId", Types.INTEGER, "ProtocolId"), 
+    new ColumnFieldMap("ToProtName", Types.VARCHAR, "ProtocolName"), 
+    new ColumnFieldMap("ToProtVer", Types.VARCHAR, "ProtocolVersion"), 
+    new ColumnFieldMap("ToDocId", Types.INTEGER, "DocTypeId"), 
+    new ColumnFieldMap("ToDocTypeName", Types.VARCHAR, "DocTypeName"), 
+    new ColumnFieldMap("ToDocTypeVer", Types.VARCHAR, "DocTypeVersion") };
 
   ColumnFieldMap[] EDI_RO_PROTOCOL_COLUMN_FIELD_MAPPING = {
-    new ColumnFieldMap("routingobjid", 4, "ProtocolId"), 
-    new ColumnFieldMap("routingobjname", 12, "ProtocolName"), 
-    new ColumnFieldMap("routingobjver", 12, "ProtocolVersion") };
+    new ColumnFieldMap("routingobjid", Types.INTEGER, "ProtocolId"), 
+    new ColumnFieldMap("routingobjname", Types.VARCHAR, "ProtocolName"), 
+    new ColumnFieldMap("routingobjver", Types.VARCHAR, "ProtocolVersion") };
 
   ColumnFieldMap[] EDI_RO_DOCTYPE_COLUMN_FIELD_MAPPING = {
-    new ColumnFieldMap("ROUTINGOBJID", 4, "DocTypeId"), 
-    new ColumnFieldMap("routingobjname", 12, "DocTypeName"), 
-    new ColumnFieldMap("routingobjver", 12, "DocTypeVersion") };
+    new ColumnFieldMap("ROUTINGOBJID", Types.INTEGER, "DocTypeId"), 
+    new ColumnFieldMap("routingobjname", Types.VARCHAR, "DocTypeName"), 
+    new ColumnFieldMap("routingobjver", Types.VARCHAR, "DocTypeVersion") };
 
   ColumnFieldMap[] EDI_ACTION_COLUMN_FIELD_MAPPING = {
-    new ColumnFieldMap("WORKFLOWID", 4, "ActionId"), 
-    new ColumnFieldMap("RESOURCEKEY", 12, "ActionName_NLSKey"), 
-    new ColumnFieldMap("DESCRIPTION", 12, "ActionName_NLSDesc") };
+    new ColumnFieldMap("WORKFLOWID", Types.INTEGER, "ActionId"), 
+    new ColumnFieldMap("RESOURCEKEY", Types.VARCHAR, "ActionName_NLSKey"), 
+    new ColumnFieldMap("DESCRIPTION", Types.VARCHAR, "ActionName_NLSDesc") };
 
   ColumnFieldMap[] EDI_PACKAGE_COLUMN_FIELD_MAPPING = {
-    new ColumnFieldMap("ROUTINGOBJNAME", 12, "PackageName"), 
-    new ColumnFieldMap("ROUTINGOBJVER", 12, "PackageVersion"), 
-    new ColumnFieldMap("ROUTINGOBJID", 4, "PackageId") };
+    new ColumnFieldMap("ROUTINGOBJNAME", Types.VARCHAR, "PackageName"), 
+    new ColumnFieldMap("ROUTINGOBJVER", Types.VARCHAR, "PackageVersion"), 
+    new ColumnFieldMap("ROUTINGOBJID", Types.INTEGER, "PackageId") };
 
   /**
    * Runs the stored procedure without parameters and maps every row to an EDIStandardInfo object.
@@ -85,14 +85,14 @@ public class EDIConnectionWizardDB extends BaseDB
   {
     logger.log(getClass(), 3, "selectEnvelopeProfilesByStandard() begin....");
     CSParameter[] args = { 
-      new CSParameter("P_PROFILEID", null, 4), 
-      new CSParameter("P_PROFILETYPEID", standardId, 4) };
+      new CSParameter("P_PROFILEID", null, Types.INTEGER), 
+      new CSParameter("P_PROFILETYPEID", standardId, Types.INTEGER) };
 
     TabularDataSource tds = execProc(clientInfo, "CF_PROFILES_AH1", "selectEnvelopeProfilesByStandard", args);
 
     ColumnFieldMap[] ENVELOPE_PROFILE_COLUMN_FIELD_MAPPING = {
-      new ColumnFieldMap("PROFILENAME", 12, "Name"), 
-      new ColumnFieldMap("PROFILEID", 4, "Id") };
+      new ColumnFieldMap("PROFILENAME", Types.VARCHAR, "Name"), 
+      new ColumnFieldMap("PROFILEID", Types.INTEGER, "Id") };
 
     List list = tds2InfoList(tds, NameIdAssoc.class.getName(), ENVELOPE_PROFILE_COLUMN_FIELD_MAPPING);
 
@@ -109,7 +109,7 @@ public class EDIConnectionWizardDB extends BaseDB
     }
     logger.log(getClass(), 3, "selectProtocolsBySyntax() begin....");
     CSParameter[] args = { 
-      new CSParameter("P_SYNTAX", new Integer(syntax), 4)
+      new CSParameter("P_SYNTAX", new Integer(syntax), Types.INTEGER)
     };
     TabularDataSource tds = execProc(clientInfo, "cf_routingobjectS_ah13", "selectProtocolsBySyntax", args);
 
@@ -123,7 +123,7 @@ public class EDIConnectionWizardDB extends BaseDB
   {
     logger.log(getClass(), 3, "selectDocTypesByProtocolId() begin....");
     CSParameter[] args = { 
-      new CSParameter("P_PROTOCOLID", protocolId, 4)
+      new CSParameter("P_PROTOCOLID", protocolId, Types.INTEGER)
     };
     TabularDataSource tds = execProc(clientInfo, "cf_routingobjectS_ah14", "selectDocTypesByProtocolId", args);
 
@@ -139,17 +139,17 @@ public class EDIConnectionWizardDB extends BaseDB
     // The target id is listed before the source id; this order has to match the way execProc binds
     // the parameters to the procedure.
     CSParameter[] args = { 
-      new CSParameter("P_TODOCID", targetDocId, 4), 
-      new CSParameter("P_FRDOCID", sourceDocId, 4) };
+      new CSParameter("P_TODOCID", targetDocId, Types.INTEGER), 
+      new CSParameter("P_FRDOCID", sourceDocId, Types.INTEGER) };
 
     TabularDataSource tds = execProc(clientInfo, "cf_transformmapS_ah6", "selectTransformationMapsByDocTypeId", args);
 
     // This mapping is built locally because only this query returns these columns; the map
     // description is not part of the shared EDIMAP mapping.
     ColumnFieldMap[] EDI_TRANSFORM_MAP_COLUMN_FIELD_MAPPING = {
-      new ColumnFieldMap("transformmapid", 4, "MapId"), 
-      new ColumnFieldMap("transformmapfilename", 12, "MapName"), 
-      new ColumnFieldMap("transformmapdesc", 12, "MapDescription") };
+      new ColumnFieldMap("transformmapid", Types.INTEGER, "MapId"), 
+      new ColumnFieldMap("transformmapfilename", Types.VARCHAR, "MapName"), 
+      new ColumnFieldMap("transformmapdesc", Types.VARCHAR, "MapDescription") };
 
     List list = tds2InfoList(tds, this.EDIMAPINFO, EDI_TRANSFORM_MAP_COLUMN_FIELD_MAPPING);
 
@@ -164,17 +164,17 @@ public class EDIConnectionWizardDB extends BaseDB
   {
     logger.log(getClass(), 3, "selectEDIRoutingObjectByStandard() begin....");
     CSParameter[] args = { 
-      new CSParameter("P_STANDARDID", standardId, 4) };
+      new CSParameter("P_STANDARDID", standardId, Types.INTEGER) };
 
     TabularDataSource tds = execProc(clientInfo, "edi_standard_package_lnkS", "selectEDIRoutingObjectByStandard", args);
 
     ColumnFieldMap[] EDI_PROT_DOC_COLUMN_FIELD_MAPPING = {
-      new ColumnFieldMap("protocolid", 4, "ProtocolId"), 
-      new ColumnFieldMap("protocolname", 12, "ProtocolName"), 
-      new ColumnFieldMap("protocolversion", 12, "ProtocolVersion"), 
-      new ColumnFieldMap("doctypeid", 4, "DocTypeId"), 
-      new ColumnFieldMap("doctypename", 12, "DocTypeName"), 
-      new ColumnFieldMap("doctypeversion", 12, "DocTypeVersion") };
+      new ColumnFieldMap("protocolid", Types.INTEGER, "ProtocolId"), 
+      new ColumnFieldMap("protocolname", Types.VARCHAR, "ProtocolName"), 
+      new ColumnFieldMap("protocolversion", Types.VARCHAR, "ProtocolVersion"), 
+      new ColumnFieldMap("doctypeid", Types.INTEGER, "DocTypeId"), 
+      new ColumnFieldMap("doctypename", Types.VARCHAR, "DocTypeName"), 
+      new ColumnFieldMap("doctypeversion", Types.VARCHAR, "DocTypeVersion") };
 
     List list = tds2InfoList(tds, this.EDIROINFO, EDI_PROT_DOC_COLUMN_FIELD_MAPPING);
 
