@@ -19,8 +19,8 @@ public interface DocPkgMgmt extends javax.ejb.EJBObject
 	 * The two String arguments identify a package by initiating message id and business id, in
 	 * that order, matching the bean implementation.
 	 */
-	public DocPkgInfo findAS2DocDetail(ClientInfo param,String param1,String param2)  throws VCBaseException,java.rmi.RemoteException;
-	public ResultsList findDocPkgs(ClientInfo param,PagingInfo param1)  throws VCBaseException,java.rmi.RemoteException;
-	public List findPkgDocuments(ClientInfo param,String param1,String param2)  throws VCBaseException,java.rmi.RemoteException;
-	public List selectMdnStateList(ClientInfo param)  throws VCBaseException,java.rmi.RemoteException;
+	public DocPkgInfo findAS2DocDetail(ClientInfo clientInfo,String initMessageId,String initBusinessId)  throws VCBaseException,java.rmi.RemoteException;
+	public ResultsList findDocPkgs(ClientInfo clientInfo,PagingInfo pagingInfo)  throws VCBaseException,java.rmi.RemoteException;
+	public List findPkgDocuments(ClientInfo clientInfo,String initMessageId,String initBusinessId)  throws VCBaseException,java.rmi.RemoteException;
+	public List selectMdnStateList(ClientInfo clientInfo)  throws VCBaseException,java.rmi.RemoteException;
 }
