@@ -571,7 +571,7 @@ public class AlertDefDB extends BaseDB implements Serializable, AlertConstants {
      execProc(clientInfo, "PR_ALERTd_ALERTID", "deleteAlertDef", args, 0);
   }
 
-  /* Selects the alerts of an owner and trigger partner; alert type 1 yields event alerts,
+  /* Selects the alerts of an owner and trigger partner; ALERT_TYPE_EVENT yields event alerts,
   any other type yields volume alerts */
 
   public List selectAlerts(ClientInfo clientInfo, Integer alertOwnerId, Integer alertPartnerId, Integer alertType) 
@@ -588,10 +588,10 @@ public class AlertDefDB extends BaseDB implements Serializable, AlertConstants {
     TabularDataSource tds = execProc(clientInfo, "PR_ALERTS_AH6", "select", args);
     List list = null;
     // Unboxing alertType throws NullPointerException when it is null, and that happens only after
-    // the procedure has already run. Type 1 maps the rows as event alerts; every other value maps
-    // them as volume alerts. The same result set is read through either mapping, so the procedure
-    // must return the columns both tables name.
-    if(alertType.intValue() == 1)
+    // the procedure has already run. ALERT_TYPE_EVENT maps the rows as event alerts; every other
+    // value maps them as volume alerts. The same result set is read through either mapping, so the
+    // procedure must return the columns both tables name.
+    if(alertType.intValue() == ALERT_TYPE_EVENT)
     {
        list = tds2InfoList(tds, "com.ibm.bcg.consoleEJB.alertDef.EventAlertDef", 
                EVENT_ALERT_INFO_COLUMN_FIELD_MAPPING_PARTNERMIGRATION);

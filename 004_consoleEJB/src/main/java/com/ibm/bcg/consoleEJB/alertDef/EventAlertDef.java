@@ -10,10 +10,11 @@ public class EventAlertDef extends AlertDef
 											+" US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";//$NON-NLS-1$ 
 
 	/**
-	 * Fixes the alert type to 1 for every event alert; volume alerts are told apart by this value.
+	 * Fixes the alert type to ALERT_TYPE_EVENT for every event alert; volume alerts are told apart
+	 * by this value.
 	 */
 	public EventAlertDef() {
-		setAlertType(1);
+		setAlertType(ALERT_TYPE_EVENT);
 	}
 
 	private java.lang.Integer eventCode;

@@ -54,11 +54,11 @@ implements Serializable
 	 */
 	public VolumeAlertDef()
 	{
-		// The alert type is fixed to 2 after the superclass constructor runs, so every instance
-		// starts out as a volume alert.
+		// The alert type is fixed to ALERT_TYPE_VOLUME after the superclass constructor runs, so
+		// every instance starts out as a volume alert.
 		super();
 		// volume alert type
-		setAlertType(2);
+		setAlertType(ALERT_TYPE_VOLUME);
 	}
 
 	public String getStartTime()
