@@ -98,7 +98,7 @@ ChannelConstants, RoutingObjectConstants {
       	 * not need to create a new channel so we will just enable 
       	 * the existing base channel. 
       	 */
-      	if ( existingInfo.getEnabled() == 2 )
+      	if ( existingInfo.getEnabled() == CHANNEL_DEACTIVATED )
       		/*
       		 * By enabling the channel it will 
       		 * activate that matching lite channel that had created
@@ -139,7 +139,7 @@ ChannelConstants, RoutingObjectConstants {
       WorkflowInfo workflowInfo = (WorkflowInfo) workflows.get(0);        
 
       channelInfo.setWorkFlowId( workflowInfo.getWorkflowId() );
-      channelInfo.setEnabled(1);
+      channelInfo.setEnabled(CHANNEL_ENABLED);
 
       TransformMapInfo tmInfo = validInteractMgmt.findTransformMapForInteract(clientInfo, 
           interactInfo.getValidObjInteractId());
@@ -223,7 +223,7 @@ ChannelConstants, RoutingObjectConstants {
     try{
       ChannelDB channelDB = new ChannelDB();
       ChannelInfo info = channelDB.selectChannel(clientInfo, channelId);
-      info.setEnabled(2);
+      info.setEnabled(CHANNEL_DEACTIVATED);
       ChannelInfo updatedInfo = channelDB.updateChannel(clientInfo, info);
       ChannelDInfo dinfo = generateDeepInfo(clientInfo, updatedInfo);
       String fromPartnerName = dinfo.getFromCapability().getPartnerName();
@@ -249,7 +249,7 @@ ChannelConstants, RoutingObjectConstants {
   	try{
   		ChannelDB channelDB = new ChannelDB();
   		ChannelInfo info = channelDB.selectChannel(clientInfo, channelId);
-  		info.setEnabled(0);
+  		info.setEnabled(CHANNEL_DISABLED);
   		ChannelInfo updatedInfo = channelDB.updateChannel(clientInfo, info);
   		ChannelDInfo dinfo = generateDeepInfo(clientInfo, updatedInfo);
         
@@ -282,7 +282,7 @@ ChannelConstants, RoutingObjectConstants {
     try{
       ChannelDB channelDB = new ChannelDB();
       ChannelInfo info = channelDB.selectChannel(clientInfo, channelId);
-      info.setEnabled(1);
+      info.setEnabled(CHANNEL_ENABLED);
       ChannelInfo resultInfo = channelDB.updateChannel(clientInfo, info);
       sendEvent(clientInfo, "ParticipantConnection", 
     		  "Channel enabled", "310021", 
