@@ -917,16 +917,16 @@ public class DocumentMgmtService extends ServiceBase implements DocumentMgmt, Do
     //If this is the first element then childList.getParent() will return null
     if ((node.getActivityId() != null) && (!"".equals(node.getActivityId())))
     {
-      // Only 101 and 102 load children. Any other direction keeps whatever children the node
-      // already holds.
+      // Only DOC_FLOW_SOURCE and DOC_FLOW_TARGET load children. Any other direction keeps
+      // whatever children the node already holds.
       switch (node.getFlowDirection())
       {
-        case 101:
+        case DOC_FLOW_SOURCE:
           results = documentDB.selectChildDocumentsForSource(clientInfo, pagingInfo);
           node.setChilds(results.getResults());
           break;
 
-        case 102:
+        case DOC_FLOW_TARGET:
           results = documentDB.selectChildDocumentsForTarget(clientInfo, pagingInfo);
           node.setChilds(results.getResults());
           break;
@@ -1060,12 +1060,12 @@ public class DocumentMgmtService extends ServiceBase implements DocumentMgmt, Do
 
       switch (node.getFlowDirection())
       {
-        case 101:
+        case DOC_FLOW_SOURCE:
           results = documentDB.selectParentDocumentsForSource(clientInfo, vuId);
           node.setChilds(results);
           break;
 
-        case 102:
+        case DOC_FLOW_TARGET:
           results = documentDB.selectParentDocumentsForTarget(clientInfo, vuId);
           node.setChilds(results);
           break;
@@ -1122,11 +1122,12 @@ public class DocumentMgmtService extends ServiceBase implements DocumentMgmt, Do
    */
   private int resolveProtocol(String protocolName)
   {
-    int protocolValue = 250;
-    // Both RNSC and RNIF map to 251; every other name, including null, maps to 250.
+    int protocolValue = PROTOCOL_OTHER;
+    // Both RNSC and RNIF map to PROTOCOL_RNIF; every other name, including null, maps to
+    // PROTOCOL_OTHER.
     if ("RNSC".equalsIgnoreCase(protocolName) || "RNIF".equalsIgnoreCase(protocolName))
     {
-      protocolValue = 251;
+      protocolValue = PROTOCOL_RNIF;
     }
     return protocolValue;
   }

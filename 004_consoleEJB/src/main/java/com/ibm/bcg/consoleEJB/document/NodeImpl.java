@@ -17,9 +17,9 @@ public class NodeImpl implements Node,Cloneable
     private String activityId=null;
     private String name =null;
     /**
-     * The value 100 is the flow direction of a node whose direction has never been set.
+     * DOC_FLOW_NONE is the flow direction of a node whose direction has never been set.
      */
-    private int flowDirection=100;
+    private int flowDirection=DocumentConstants.DOC_FLOW_NONE;
     private List childs;
     private DocumentInfo documentInfo=null;
     private boolean expand;
