@@ -1,6 +1,7 @@
 package com.ibm.bcg.consoleEJB.b2bProcessViewer;
 
 import com.ibm.bcg.consoleEJB.b2bProcessViewer.b2bProcessViewerMgmtEJB.B2bProcessViewerMgmt;
+import com.ibm.bcg.consoleEJB.document.DocumentConstants;
 import com.ibm.bcg.consoleEJB.document.DocumentMgmtService;
 import com.ibm.bcg.consoleEJB.systemAdmin.SystemAdminMgmtService;
 import com.ibm.bcg.server.util.VUID;
@@ -111,8 +112,8 @@ public class B2bProcessViewerMgmtService extends ServiceBase implements B2bProce
 				// returned object.
 				infoObject.setActivityId(activityId);
 				int endState = infoObject.getEndState();
-				// validation errors are only looked up for end state 2
-				if(endState == 2)
+				// validation errors are only looked up for failed documents
+				if(endState == DocumentConstants.DOC_FAIL)
 				{
 					DocumentMgmtService docMgmtService = new DocumentMgmtService();
 					List vcl = docMgmtService.findDocumentErrors(clientInfo, infoObject.fromVuid);
