@@ -202,7 +202,7 @@ public class EDIImportWizardDB extends BaseDB {
 		// Validation maps get only their source syntax converted. The target syntax stays at the
 		// int default 0.
 		for (int i = 0; i < maps.size(); i++) {
-			((EDIMapInfo) maps.get(i)).setMapType(0);
+			((EDIMapInfo) maps.get(i)).setMapType(EDIWizardsConstants.VALIDATION_MAP_TYPE);
 			((EDIMapInfo) maps.get(i)).setSourceRoutingObject(
 					(EDIWizardRoutingObjectInfo) sourceROList.get(i));
 			((EDIMapInfo) maps.get(i)).setTargetRoutingObject(
@@ -232,7 +232,7 @@ public class EDIImportWizardDB extends BaseDB {
 		List targetROList = tds2InfoList(tds, EDIROINFO, EDITARGET_RO_COLUMN_FIELD_MAPPING);
 		for (int i = 0; i < maps.size(); i++) {
 			EDIMapInfo map = (EDIMapInfo) maps.get(i);
-			map.setMapType(1);
+			map.setMapType(EDIWizardsConstants.TRANSFORMATION_MAP_TYPE);
 			map.setSourceRoutingObject(
 					(EDIWizardRoutingObjectInfo) sourceROList.get(i));
 			map.setTargetRoutingObject(
@@ -262,7 +262,7 @@ public class EDIImportWizardDB extends BaseDB {
 		List sourceROList = tds2InfoList(tds, EDIROINFO, EDISOURCE_RO_COLUMN_FIELD_MAPPING);
 		List targetROList = tds2InfoList(tds, EDIROINFO, EDITARGET_RO_COLUMN_FIELD_MAPPING);
 		for (int i = 0; i < maps.size(); i++) {
-			((EDIMapInfo) maps.get(i)).setMapType(2);
+			((EDIMapInfo) maps.get(i)).setMapType(EDIWizardsConstants.FA_MAP_TYPE);
 			((EDIMapInfo) maps.get(i)).setSourceRoutingObject(
 					(EDIWizardRoutingObjectInfo) sourceROList.get(i));
 			((EDIMapInfo) maps.get(i)).setTargetRoutingObject(

@@ -10,8 +10,8 @@ public class EDIMapInfo implements Serializable {
 	public final String copyright = "Licensed Material - Property of Acme , 5724-E75, 5724-E87. (C) Copyright Acme Inc. 2001,2005 - All Rights Reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Acme Inc.";
 	
 	/**
-	 * -1 means unset. The select methods set 0 for validation, 1 for transformation and 2 for FA
-	 * maps.
+	 * -1 means unset. The select methods set VALIDATION_MAP_TYPE, TRANSFORMATION_MAP_TYPE or
+	 * FA_MAP_TYPE.
 	 */
 	private int mapType = -1;
 	
@@ -118,15 +118,15 @@ public class EDIMapInfo implements Serializable {
 	/* maps the type code "A", "V" or "K" to its numeric map type */
 	public void setMapType(String mapType) {
 		if (mapType.equals("A")) {
-			this.mapType = 1;
+			this.mapType = EDIWizardsConstants.TRANSFORMATION_MAP_TYPE;
 		}
 		
 		if (mapType.equals("V")) {
-			this.mapType = 0;
+			this.mapType = EDIWizardsConstants.VALIDATION_MAP_TYPE;
 		}
 
 		if (mapType.equals("K")) {
-			this.mapType = 2;
+			this.mapType = EDIWizardsConstants.FA_MAP_TYPE;
 		}
 	}
 	
