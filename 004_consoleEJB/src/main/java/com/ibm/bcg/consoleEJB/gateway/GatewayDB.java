@@ -807,14 +807,14 @@ public List getTransportAttrs(ClientInfo clientInfo, TransportInfo transportInfo
 	  // parse as an integer throws NumberFormatException.
 	  if (attJmsPollInterval.getName_NLSKey() != null && attJmsPollInterval.getName_NLSKey().equals("bcg.transport.RETRY_INTERVAL")
 				&& !(attJmsPollInterval.getValue()== null)  && !attJmsPollInterval.getValue().equals("") && Integer.valueOf(attJmsPollInterval.getValue()) > 0){
-					attJmsPollInterval.setValue(""+Integer.valueOf(attJmsPollInterval.getValue())/ (int)1000);
+					attJmsPollInterval.setValue(""+Integer.valueOf(attJmsPollInterval.getValue())/ 1000);
 				}
 
 		// The connection timeout is handled like the retry interval, for example "60000" becomes
 		// "60". Empty and null values are left as they are.
 		if (attJmsPollInterval.getName_NLSKey() != null && attJmsPollInterval.getName_NLSKey().equals("bcg.transport.CONNECTIONTIMEOUT")
 				&& !(attJmsPollInterval.getValue()== null)  && !attJmsPollInterval.getValue().equals("") && Integer.valueOf(attJmsPollInterval.getValue()) > 0){
-					attJmsPollInterval.setValue(""+Integer.valueOf(attJmsPollInterval.getValue())/ (int)1000);
+					attJmsPollInterval.setValue(""+Integer.valueOf(attJmsPollInterval.getValue())/ 1000);
 				}
 
 	}
@@ -845,12 +845,12 @@ public List getTransportAttrs(ClientInfo clientInfo, TransportTypeInfo transport
 			}
 	  if (attJmsPollInterval.getName_NLSKey() != null && attJmsPollInterval.getName_NLSKey().equals("bcg.transport.RETRY_INTERVAL")
 				&& !(attJmsPollInterval.getValue()== null)  && !attJmsPollInterval.getValue().equals("") && Integer.valueOf(attJmsPollInterval.getValue()) > 0){
-					attJmsPollInterval.setValue(""+Integer.valueOf(attJmsPollInterval.getValue())/ (int)1000);
+					attJmsPollInterval.setValue(""+Integer.valueOf(attJmsPollInterval.getValue())/ 1000);
 				}
 
 			if (attJmsPollInterval.getName_NLSKey() != null && attJmsPollInterval.getName_NLSKey().equals("bcg.transport.CONNECTIONTIMEOUT")
 						&& !(attJmsPollInterval.getValue()== null)  && !attJmsPollInterval.getValue().equals("") && Integer.valueOf(attJmsPollInterval.getValue()) > 0){
-							attJmsPollInterval.setValue(""+Integer.valueOf(attJmsPollInterval.getValue())/ (int)1000);
+							attJmsPollInterval.setValue(""+Integer.valueOf(attJmsPollInterval.getValue())/ 1000);
 						}
 
 	}
@@ -881,11 +881,11 @@ public List getGatewayAttrs(ClientInfo clientInfo, Integer gatewayId) throws VCD
 			}
 	  if (attJmsPollInterval.getName_NLSKey() != null && attJmsPollInterval.getName_NLSKey().equals("bcg.transport.RETRY_INTERVAL")
 				&& !(attJmsPollInterval.getValue()== null) && !attJmsPollInterval.getValue().equals("") && Integer.valueOf(attJmsPollInterval.getValue()) > 0){
-					attJmsPollInterval.setValue(""+(Integer.valueOf(attJmsPollInterval.getValue())/ (int)1000));
+					attJmsPollInterval.setValue(""+(Integer.valueOf(attJmsPollInterval.getValue())/ 1000));
 				}
 		if (attJmsPollInterval.getName_NLSKey() != null && attJmsPollInterval.getName_NLSKey().equals("bcg.transport.CONNECTIONTIMEOUT")
 						&& !(attJmsPollInterval.getValue()== null) && !attJmsPollInterval.getValue().equals("") && Integer.valueOf(attJmsPollInterval.getValue()) > 0){
-							attJmsPollInterval.setValue(""+(Integer.valueOf(attJmsPollInterval.getValue())/ (int)1000));
+							attJmsPollInterval.setValue(""+(Integer.valueOf(attJmsPollInterval.getValue())/ 1000));
 						}
 
     }
@@ -1021,7 +1021,7 @@ public TransportInfo insertTransport (ClientInfo clientInfo, TransportInfo trans
 	List attributes = transportInfo.getOriginalTransportAttributes();
 	for (int i = 0; i < attributes.size(); i++)
 	{
-		TransportAttrInfo attribute = (TransportAttrInfo)(TransportAttrInfo) attributes.get(i);
+		TransportAttrInfo attribute = (TransportAttrInfo) attributes.get(i);
 
 		CSParameter[] args = new CSParameter[6];
 		args[0] = new CSParameter("transportId", new Integer(transportInfo.getTransportId()), Types.INTEGER);
@@ -1039,7 +1039,7 @@ public TransportInfo insertTransport (ClientInfo clientInfo, TransportInfo trans
 	List configPoints = transportInfo.getGatewayConfigurationPoints();
 	for ( int i = 0; i < configPoints.size(); i++)
 	{
-		HandlerType configPoint = (HandlerType)(HandlerType) configPoints.get(i);
+		HandlerType configPoint = (HandlerType) configPoints.get(i);
 		CSParameter[] args = new CSParameter[4];
 		args[0] = new CSParameter("cfgPointId", configPoint.getHandlerType(), Types.VARCHAR);
 		args[1] = new CSParameter("transportId", new Integer(transportInfo.getTransportId()), Types.INTEGER);
@@ -1079,7 +1079,7 @@ public TransportTypeInfo insertTransport (ClientInfo clientInfo, TransportTypeIn
 	List attributes = transportInfo.getOriginalTransportAttributes();
 	for (int i = 0; i < attributes.size(); i++)
 	{
-		com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo attribute = (com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo)(com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo) attributes.get(i);
+		com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo attribute = (com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo) attributes.get(i);
 
 		CSParameter[] args = new CSParameter[6];
 		args[0] = new CSParameter("transportId", transportInfo.getTransportTypeId(), Types.INTEGER);
@@ -1096,7 +1096,7 @@ public TransportTypeInfo insertTransport (ClientInfo clientInfo, TransportTypeIn
 	List configPoints = transportInfo.getConfigurationPoints();
 	for ( int i = 0; i < configPoints.size(); i++)
 	{
-		HandlerType configPoint = (HandlerType)(HandlerType) configPoints.get(i);
+		HandlerType configPoint = (HandlerType) configPoints.get(i);
 		CSParameter[] args = new CSParameter[4];
 		args[0] = new CSParameter("cfgPointId", configPoint.getHandlerType(), Types.VARCHAR);
 		args[1] = new CSParameter("transportId", transportInfo.getTransportTypeId(), Types.INTEGER);
@@ -1148,7 +1148,7 @@ public List getUserDefinedTransportTypes(ClientInfo clientInfo) throws VCDatabas
 	// and updates.
 	List userTransports = new Vector();
 	for(int i=0;i<list.size();i++) {
-		int vFlag = ((TransportTypeInfo)(TransportTypeInfo) list.get(i)).getProviderFlag();
+		int vFlag = ((TransportTypeInfo) list.get(i)).getProviderFlag();
 		if(vFlag == 1) {
 			userTransports.add(list.get(i));
 		}
@@ -1194,7 +1194,7 @@ public List getAvailHandlers(ClientInfo clientInfo, String configPointId)  throw
 	// Each handler is enriched with its handler types and its default attributes, which costs two
 	// more procedure calls per handler.
 	for (int i = 0; i < list.size(); i++) {
-		HandlerInfo handlerInfo = (HandlerInfo)(HandlerInfo)list.get(i);
+		HandlerInfo handlerInfo = (HandlerInfo)list.get(i);
 		findHandlerType(clientInfo, handlerInfo);
 		handlerInfo.setOriginalHandlerAttributes(getOriginalHandlerAttrs(clientInfo, handlerInfo.getId()));
 	}
@@ -1290,7 +1290,7 @@ private HandlerType findHandlerTypeInfo(ClientInfo clientInfo, String cfgPointId
   List list = this.tds2InfoList(tds, "com.ibm.bcg.consoleEJB.handler.HandlerType", HANDLER_TYPE_SELECT_COLUMN_FIELD_MAPPING);
        // Only the first matching configuration point is used, and null is returned when there are
        // none.
-       return (HandlerType)(list.size() > 0 ? (HandlerType)list.get(0): null);
+       return (list.size() > 0 ? (HandlerType)list.get(0): null);
 }
 
 
@@ -1333,7 +1333,7 @@ public List getConfiguredHandlers(ClientInfo clientInfo, Integer gatewayId, Stri
 	// Each handler gets its default attributes and the gateway-specific overrides, so both sets
 	// are available side by side.
 	for (int i = 0; i < list.size(); i++) {
-		HandlerInfo handlerInfo = (HandlerInfo)(HandlerInfo)list.get(i);
+		HandlerInfo handlerInfo = (HandlerInfo)list.get(i);
 		findHandlerType(clientInfo, handlerInfo);
 		handlerInfo.setOriginalHandlerAttributes(getOriginalHandlerAttrs(clientInfo, handlerInfo.getId()));
 		handlerInfo.setChangedHandlerAttributes(getConfiguredHandlerAttrs(clientInfo, gatewayId, cfgPoint, handlerInfo.getId()));
@@ -1467,7 +1467,7 @@ public void insertGatewayAttrs (ClientInfo clientInfo, Integer gatewayId, List a
 		// Gateway-package entries are copied into the transportType form so that one code path
 		// handles both types. The caller's gateway objects are not changed.
 		if(attrList.get(i) instanceof TransportAttrInfo){
-			TransportAttrInfo gwTransportInfo = (TransportAttrInfo)(TransportAttrInfo) attrList.get(i);
+			TransportAttrInfo gwTransportInfo = (TransportAttrInfo) attrList.get(i);
 			info = new com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo();
 			info.setDefaultValue(gwTransportInfo.getDefaultValue());
 			info.setName(gwTransportInfo.getName());
@@ -1478,7 +1478,7 @@ public void insertGatewayAttrs (ClientInfo clientInfo, Integer gatewayId, List a
 			info.setValue(gwTransportInfo.getValue());
 		}
 		else{
-			info = (com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo)(com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo) attrList.get(i);
+			info = (com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo) attrList.get(i);
 		}
 		if (info.getName_NLSKey() != null && info.getName_NLSKey().equals("bcg.transport.POLLINTERVAL")
 		    && !(info.getValue()== null) && !info.getValue().equals("") && Float.valueOf(info.getValue()) > 0){
@@ -1491,12 +1491,12 @@ public void insertGatewayAttrs (ClientInfo clientInfo, Integer gatewayId, List a
 		    && !(info.getValue() == null) && !info.getValue().equals("") && Integer.valueOf(info.getValue()) > 0){
 			// The retry interval must be an integer number of seconds, for example "5" becomes
 			// "5000". A value like "2.5" throws NumberFormatException.
-			info.setValue(""+Integer.valueOf(info.getValue())*(int)1000);
+			info.setValue(""+Integer.valueOf(info.getValue())*1000);
 		}
 
 		if (info.getName_NLSKey() != null && info.getName_NLSKey().equals("bcg.transport.CONNECTIONTIMEOUT")
 		    && !(info.getValue() == null) && !info.getValue().equals("") && Integer.valueOf(info.getValue()) > 0){
-			info.setValue(""+Integer.valueOf(info.getValue())*(int)1000);
+			info.setValue(""+Integer.valueOf(info.getValue())*1000);
 		}
 
 
@@ -1533,7 +1533,7 @@ public void updateGatewayAttrs (ClientInfo clientInfo, Integer gatewayId, List a
 
 		for (; i < attrList.size();i++) {
 			if(attrList.get(i) instanceof TransportAttrInfo){
-				TransportAttrInfo gwTransportInfo = (TransportAttrInfo)(TransportAttrInfo) attrList.get(i);
+				TransportAttrInfo gwTransportInfo = (TransportAttrInfo) attrList.get(i);
 				info = new com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo();
 				info.setDefaultValue(gwTransportInfo.getDefaultValue());
 				info.setName(gwTransportInfo.getName());
@@ -1544,7 +1544,7 @@ public void updateGatewayAttrs (ClientInfo clientInfo, Integer gatewayId, List a
 				info.setValue(gwTransportInfo.getValue());
 			}
 			else{
-				info = (com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo)(com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo) attrList.get(i);
+				info = (com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo) attrList.get(i);
 			}
 
 			origValue = info.getValue();
@@ -1555,12 +1555,12 @@ public void updateGatewayAttrs (ClientInfo clientInfo, Integer gatewayId, List a
 
 	     if (info.getName_NLSKey() != null && info.getName_NLSKey().equals("bcg.transport.RETRY_INTERVAL")
 			    && !(info.getValue() == null) && !info.getValue().equals("") && Integer.valueOf(info.getValue()) > 0){
-	    	 info.setValue(""+Integer.valueOf(info.getValue())*(int)1000);
+	    	 info.setValue(""+Integer.valueOf(info.getValue())*1000);
 			}
 
      if (info.getName_NLSKey() != null && info.getName_NLSKey().equals("bcg.transport.CONNECTIONTIMEOUT")
 	    && !(info.getValue() == null) && !info.getValue().equals("") && Integer.valueOf(info.getValue()) > 0){
-    	 info.setValue(""+Integer.valueOf(info.getValue())*(int)1000);
+    	 info.setValue(""+Integer.valueOf(info.getValue())*1000);
 		}
 
 
@@ -1694,7 +1694,7 @@ public void updateGatewayHandlerAttrs(ClientInfo clientInfo, Integer gatewayId, 
 	List handlerAttrList = handlerInfo.getChangedHandlerAttributes();
 	if (handlerAttrList != null) {
 		for (int attrNum = 0; attrNum < handlerAttrList.size(); attrNum++) {
-			HandlerAttributes handlerAttribute = (HandlerAttributes)(HandlerAttributes) handlerAttrList.get(attrNum);
+			HandlerAttributes handlerAttribute = (HandlerAttributes) handlerAttrList.get(attrNum);
 			CSParameter[] args = new CSParameter[6];
 			args[0] = new CSParameter("GatewayId", gatewayId, Types.INTEGER);
 			args[1] = new CSParameter("CFGPOINTID", handlerType, Types.VARCHAR);
