@@ -914,7 +914,7 @@ public class GatewayMgmtService
     public ResultsList findGatewaysQueued(ClientInfo clientInfo, GQPagingInfo pagingInfo) throws VCBaseException, RemoteException {
         ResultsList rl = null;
         try {
-            GatewayQueueInfo[] gwData = (GatewayQueueInfo[]) (GatewayQueueInfo[]) pagingInfo.getDataSnapShot();
+            GatewayQueueInfo[] gwData = (GatewayQueueInfo[]) pagingInfo.getDataSnapShot();
             rl = new ResultsList(new Vector(), pagingInfo);
             logger.log(getClass(), 4, "Method  findGatewaysQueued begin " + new Timestamp(new Date().getTime()));
 
@@ -1040,7 +1040,7 @@ public class GatewayMgmtService
                 }
                 MultiComparator comp = new MultiComparator(comparators);
 
-                gwData = (GatewayQueueInfo[]) (GatewayQueueInfo[]) gwData1.toArray(new GatewayQueueInfo[0]);
+                gwData = (GatewayQueueInfo[]) gwData1.toArray(new GatewayQueueInfo[0]);
                 Arrays.sort(gwData, comp);
                 pagingInfo.setTotalRowsNbr(gwData.length);
                 pagingInfo.setDataSnapShot(gwData);
@@ -1080,7 +1080,7 @@ public class GatewayMgmtService
         String docId = null;
 
         try {
-            GatewayQueueInfo.GatewayDocument[] gwDocs = (GatewayQueueInfo.GatewayDocument[]) (GatewayQueueInfo.GatewayDocument[]) pagingInfo.getDataSnapShot();
+            GatewayQueueInfo.GatewayDocument[] gwDocs = (GatewayQueueInfo.GatewayDocument[]) pagingInfo.getDataSnapShot();
             rl = new ResultsList(new Vector(), pagingInfo);
             logger.log(getClass(), 4, "Method  findGatewaysDocuments begin " + new Timestamp(new Date().getTime()));
 
@@ -1202,7 +1202,7 @@ public class GatewayMgmtService
                 }
                 MultiComparator comp = new MultiComparator(comparators);
 
-                gwDocs = (GatewayQueueInfo.GatewayDocument[]) (GatewayQueueInfo.GatewayDocument[]) gwDocs1.toArray(new GatewayQueueInfo.GatewayDocument[0]);
+                gwDocs = (GatewayQueueInfo.GatewayDocument[]) gwDocs1.toArray(new GatewayQueueInfo.GatewayDocument[0]);
                 Arrays.sort(gwDocs, comp);
 				// The total row count is capped at 1000 even when more documents were collected.
 				// Pages beyond the 1000th row are never reported, although the snapshot holds the
@@ -1521,8 +1521,8 @@ public class GatewayMgmtService
                         // gateway from earlier root directories. Example: 3 existing plus 2 new
                         // gives a 5-element array, with the old entries first.
                         if ((gwi.getQueuedDocuments().length > 0) &&
-                            ((GatewayQueueInfo.GatewayDocument[]) (GatewayQueueInfo.GatewayDocument[]) gwMsgsV.toArray(new GatewayQueueInfo.GatewayDocument[0])).length > 0) {
-                            GatewayQueueInfo.GatewayDocument[] queuedDocs = (GatewayQueueInfo.GatewayDocument[]) (GatewayQueueInfo.GatewayDocument[]) gwMsgsV.toArray(new GatewayQueueInfo.GatewayDocument[0]);
+                            ((GatewayQueueInfo.GatewayDocument[]) gwMsgsV.toArray(new GatewayQueueInfo.GatewayDocument[0])).length > 0) {
+                            GatewayQueueInfo.GatewayDocument[] queuedDocs = (GatewayQueueInfo.GatewayDocument[]) gwMsgsV.toArray(new GatewayQueueInfo.GatewayDocument[0]);
                             GatewayQueueInfo.GatewayDocument[] result =
                                 new GatewayQueueInfo.GatewayDocument[gwi.getQueuedDocuments().length + queuedDocs.length];
                             int queueIndex;
@@ -1534,15 +1534,15 @@ public class GatewayMgmtService
 
                        } else if(gwi.getQueuedDocuments().length == 0) {
 
-                            for(int index = 0; index < ((GatewayQueueInfo.GatewayDocument[]) (GatewayQueueInfo.GatewayDocument[]) gwMsgsV.
+                            for(int index = 0; index < ((GatewayQueueInfo.GatewayDocument[]) gwMsgsV.
                                           toArray(new GatewayQueueInfo.GatewayDocument[0])).length;
                                     index++) {
                                 logger.log(getClass(), 3, "filename is  : "
-                                        + ((GatewayQueueInfo.GatewayDocument[]) (GatewayQueueInfo.GatewayDocument[]) gwMsgsV.
+                                        + ((GatewayQueueInfo.GatewayDocument[]) gwMsgsV.
                                                 toArray(new GatewayQueueInfo.GatewayDocument[0]))[index].getVuid());
 
                             }
-                            gwi.setQueuedDocuments((GatewayQueueInfo.GatewayDocument[]) (GatewayQueueInfo.GatewayDocument[]) gwMsgsV.
+                            gwi.setQueuedDocuments((GatewayQueueInfo.GatewayDocument[]) gwMsgsV.
                                         toArray(new GatewayQueueInfo.GatewayDocument[0]));
 
                         }
@@ -1669,7 +1669,7 @@ public class GatewayMgmtService
                             throw e;
                         }
                     }
-                    gwi.setQueuedDocuments((GatewayQueueInfo.GatewayDocument[]) (GatewayQueueInfo.GatewayDocument[]) gwMsgsV.toArray(new GatewayQueueInfo.GatewayDocument[0]));
+                    gwi.setQueuedDocuments((GatewayQueueInfo.GatewayDocument[]) gwMsgsV.toArray(new GatewayQueueInfo.GatewayDocument[0]));
 
                     // sent documents, only in summary mode once a queued document was read
                     if (nextFile) continue;
@@ -2202,7 +2202,7 @@ public class GatewayMgmtService
                 return null;
             try{
                 transportInfo = gatewayDB.insertTransport(clientInfo,
-                                            (TransportInfo)transportInfo);
+                                            transportInfo);
             }catch(VCDatabaseProcException e){
                 logger.log(getClass(), 4,
                         "This transport type already exists; will not overwrite.");
@@ -2258,7 +2258,7 @@ public class GatewayMgmtService
                 logger.log(getClass(), 4,
                         "Trying insert of transportType.");
                 transportInfo = gatewayDB.insertTransport(clientInfo,
-                                            (TransportInfo)transportInfo);
+                                            transportInfo);
             }catch(VCDatabaseProcException e){
                 logger.log(getClass(), 4,
                     "transportType exists, so doing update.");
