@@ -92,7 +92,7 @@ public class HandlerGatewayDB extends HandlerDB {
 		// Both parameters are null, so the procedure is asked for every handler and category
 		// pairing, not one handler.
 		TabularDataSource tds = execProc(clientInfo, "PR_TRANSPORTHANDLER_CATS", "select", params);
-		handlerInfoList = (List)tds2InfoList(tds, "com.ibm.bcg.consoleEJB.handler.HandlerInfo", HANDLER_ID_SELECT_COLUMN_FIELD_MAPPING);
+		handlerInfoList = tds2InfoList(tds, "com.ibm.bcg.consoleEJB.handler.HandlerInfo", HANDLER_ID_SELECT_COLUMN_FIELD_MAPPING);
 		logger.log(this.getClass(), 4, "handlerID's from database " + handlerInfoList);
 		
 		// The rows are reduced to a list of Integer ids; each id is then loaded in full, costing
