@@ -141,19 +141,19 @@ public class InOutBoxMgmtService extends ServiceBase implements InOutBoxMgmt {
 						// Part numbers start at 1 and rise by one per chunk. The loop ends once
 						// the remaining size reaches 0.
 						while (contentSize > 0) {
-							chunkStream = (InputStream) contentStream.newStream(startPos,startPos+chunkSize);
+							chunkStream = contentStream.newStream(startPos,startPos+chunkSize);
 							inoutBoxDB.insertFileBlob(clientInfo,inoutboxInfo.getID(),partNumber++,chunkStream,chunkSize);	
 							startPos += chunkSize;
 			                			
 							/* Get the size of the last chunk sent, to be subtracted from the total  */
-							contentSize = (int)(contentSize-chunkSize);
+							contentSize = (contentSize-chunkSize);
 							/* Size of the next chunk to be read (may be smaller than CONTENT_CAP) */
 							chunkSize = (int) (contentSize>CONTENT_CAP?CONTENT_CAP:contentSize);
 					}
 					/* We want to store the single file */
 					} else {
 						// Content at or under the cap is stored whole as part 1.
-						chunkStream = (InputStream) contentStream.newStream(0,contentSize);
+						chunkStream = contentStream.newStream(0,contentSize);
 						inoutBoxDB.insertFileBlob(clientInfo,inoutboxInfo.getID(),1,chunkStream,contentSize);
 					}
 				}
