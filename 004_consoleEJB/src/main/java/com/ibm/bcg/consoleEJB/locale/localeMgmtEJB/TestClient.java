@@ -120,7 +120,7 @@ public class TestClient implements LocaleConstants
 			switch (scenario) {
 				case 0:
 					System.out.println( "findLocale: ");
-					result = (LocaleInfo)localeMgmt.findLocale( clientInfo, new Integer(args[1]));
+					result = localeMgmt.findLocale( clientInfo, new Integer(args[1]));
 					System.out.println( "result: " + result.toString());
 					break;
 				case 1:
@@ -140,7 +140,7 @@ public class TestClient implements LocaleConstants
 					result.setConsoleBundle(args[2].equals("none")?null:FileToArray(new File(args[2])));
 					result.setLogoBytes(args[3].equals("none")?null:FileToArray(new File(args[3])));
 					result.setCss(args[4].equals("none")?null:FileToArray(new File(args[4])));
-                    			result = (LocaleInfo)localeMgmt.createLocaleInfo( clientInfo, result);
+                    			result = localeMgmt.createLocaleInfo( clientInfo, result);
 					System.out.println( "result: " + result.toString());
 					break;
 				// Scenarios 3 and 4 cannot be reached, because the scenario list holds only
