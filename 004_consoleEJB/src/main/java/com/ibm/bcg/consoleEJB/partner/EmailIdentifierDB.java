@@ -68,7 +68,7 @@ public class EmailIdentifierDB extends BaseDB implements Serializable, PartnerCo
                 // its argument. Any other type reuses the event carried by the exception.
                 if( proce.getType() == 2) {
                     eventInfo = new EventInfo();
-                    eventInfo.argString = ((EmailIdInfo) info).getEmailId().trim();
+                    eventInfo.argString = info.getEmailId().trim();
                     eventInfo.eventCode = new Integer(104007);
                     eventInfo.generatedBy = this.getClass().getName();
                     eventInfo.partner1Id = clientInfo.getPartnerId();

@@ -420,7 +420,7 @@ public class PartnerMgmtService extends ServiceBase implements PartnerMgmt,	Part
 			
 	  		// For a root partner this looks up parent ID 0; when no parent is found, the ID set
 	  		// just above is kept.
-	  		parent = (PartnerInfo)findByPartnerId(clientInfo, info.getParentPartnerId());
+	  		parent = findByPartnerId(clientInfo, info.getParentPartnerId());
 
 			if(parent != null){
 				logger.log(this.getClass(), 4, "updateParentIds() found a parent: "+ parent.toString());
@@ -1145,7 +1145,7 @@ public class PartnerMgmtService extends ServiceBase implements PartnerMgmt,	Part
 					// add permissions to the group
 					Integer groupId = adminGroup.getGroupId();
 
-					List groupPermissions = (List)groupMgmt.findPermissionList(clientInfo, groupId);
+					List groupPermissions = groupMgmt.findPermissionList(clientInfo, groupId);
 					for (int k = 0; k < groupPermissions.size(); k++) {
 							GroupPermissionInfo groupPermissionInfo = (GroupPermissionInfo)groupPermissions.get(k);
 							// Every permission except password-module and
@@ -1180,7 +1180,7 @@ public class PartnerMgmtService extends ServiceBase implements PartnerMgmt,	Part
 
 				// add permissions to the group
 				Integer groupId = defaultGroup.getGroupId();
-				List groupPermissions = (List)groupMgmt.findPermissionList(clientInfo, groupId);
+				List groupPermissions = groupMgmt.findPermissionList(clientInfo, groupId);
 				for (int k = 0; k < groupPermissions.size(); k++) {
 						GroupPermissionInfo groupPermissionInfo = (GroupPermissionInfo)groupPermissions.get(k);
 					if (groupPermissionInfo.getPermissionName()!= null &&
@@ -1257,7 +1257,7 @@ public class PartnerMgmtService extends ServiceBase implements PartnerMgmt,	Part
 			 // add permissions to the group
 			 Integer groupId = adminGroup.getGroupId();
 
-			 List groupPermissions = (List)groupMgmt.findPermissionList(clientInfo, groupId);
+			 List groupPermissions = groupMgmt.findPermissionList(clientInfo, groupId);
 			 for (int k = 0; k < groupPermissions.size(); k++) {
 						GroupPermissionInfo groupPermissionInfo = (GroupPermissionInfo)groupPermissions.get(k);
 						// for all permissions except password and public api info
@@ -1284,7 +1284,7 @@ public class PartnerMgmtService extends ServiceBase implements PartnerMgmt,	Part
 
 	   		// add permissions to the group
 	   		Integer groupId = defaultGroup.getGroupId();
-	   		List groupPermissions = (List)groupMgmt.findPermissionList(clientInfo, groupId);
+	   		List groupPermissions = groupMgmt.findPermissionList(clientInfo, groupId);
 	   		for (int k = 0; k < groupPermissions.size(); k++) {
 				GroupPermissionInfo groupPermissionInfo = (GroupPermissionInfo)groupPermissions.get(k);
 				// for all permissions except password and public api info
@@ -2526,7 +2526,7 @@ public class PartnerMgmtService extends ServiceBase implements PartnerMgmt,	Part
 			 // add permissions to the group
 			 Integer groupId = adminGroup.getGroupId();
 
-			 List groupPermissions = (List)groupMgmt.findPermissionList(clientInfo, groupId);
+			 List groupPermissions = groupMgmt.findPermissionList(clientInfo, groupId);
 			 for (int k = 0; k < groupPermissions.size(); k++) {
 						GroupPermissionInfo groupPermissionInfo = (GroupPermissionInfo)groupPermissions.get(k);
 						// for all permissions except password and public api info
@@ -2552,7 +2552,7 @@ public class PartnerMgmtService extends ServiceBase implements PartnerMgmt,	Part
 
 	   		// add permissions to the group
 	   		Integer groupId = defaultGroup.getGroupId();
-	   		List groupPermissions = (List)groupMgmt.findPermissionList(clientInfo, groupId);
+	   		List groupPermissions = groupMgmt.findPermissionList(clientInfo, groupId);
 	   		for (int k = 0; k < groupPermissions.size(); k++) {
 				GroupPermissionInfo groupPermissionInfo = (GroupPermissionInfo)groupPermissions.get(k);
 				// for all permissions except password and public api info
@@ -2579,7 +2579,7 @@ public class PartnerMgmtService extends ServiceBase implements PartnerMgmt,	Part
 
 				// grant only inbox, outbox and partner permissions
 				Integer groupId = exPartnerWebuserGroup.getGroupId();
-				List groupPermissions = (List)groupMgmt.findPermissionList(clientInfo, groupId);
+				List groupPermissions = groupMgmt.findPermissionList(clientInfo, groupId);
 				for (int k = 0; k < groupPermissions.size(); k++) {
 					GroupPermissionInfo groupPermissionInfo = (GroupPermissionInfo)groupPermissions.get(k);
 					// The Webuser group is granted read-write only on inbox, outbox and
