@@ -554,7 +554,7 @@ public class ReceiverDB  extends BaseDB implements Serializable, ReceiverConstan
     List attributes = transportInfo.getOriginalTransportAttributes();
 
     for (int i = 0; i < attributes.size(); i++) {
-      TransportAttrInfo attribute = (TransportAttrInfo)((TransportAttrInfo) attributes.get(i));
+      TransportAttrInfo attribute = ((TransportAttrInfo) attributes.get(i));
 
       logger.log(this.getClass(), 4, "inserting transport attribute: " + attribute);
 
@@ -577,7 +577,7 @@ public class ReceiverDB  extends BaseDB implements Serializable, ReceiverConstan
     for (int i = 0; i < configPoints.size(); i++) {
 
       HandlerType configPoint =
-                (HandlerType)((HandlerType) configPoints.get(i));
+                ((HandlerType) configPoints.get(i));
       CSParameter[] args =
         {new CSParameter("cfgPointId", configPoint.getHandlerType(), java.sql.Types.VARCHAR),
          new CSParameter("transportId", new Integer(transportInfo.getTransportId()), java.sql.Types.INTEGER),
@@ -618,7 +618,7 @@ public class ReceiverDB  extends BaseDB implements Serializable, ReceiverConstan
         List attributes = transportInfo.getOriginalTransportAttributes();
 
         for (int i = 0; i < attributes.size(); i++) {
-          com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo attribute = (com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo)((com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo) attributes.get(i));
+          com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo attribute = ((com.ibm.bcg.consoleEJB.transportType.TransportAttrInfo) attributes.get(i));
 
           logger.log(this.getClass(), 4, "inserting transport attribute: " + attribute);
 
@@ -641,7 +641,7 @@ public class ReceiverDB  extends BaseDB implements Serializable, ReceiverConstan
         for (int i = 0; i < configPoints.size(); i++) {
 
           HandlerType configPoint =
-            (HandlerType)((HandlerType) configPoints.get(i));
+            ((HandlerType) configPoints.get(i));
           CSParameter[] args =
             {new CSParameter("cfgPointId", configPoint.getHandlerType(), java.sql.Types.VARCHAR),
              new CSParameter("transportId", transportInfo.getTransportTypeId(), java.sql.Types.INTEGER),
@@ -1375,7 +1375,7 @@ public class ReceiverDB  extends BaseDB implements Serializable, ReceiverConstan
             execProc(clientInfo, "CF_RcvHandler_XREFI", "insertTargetHandlers", args);
             // Attributes are inserted right after each handler's cross-reference row, under the
             // same receiver, point and handler ids.
-            insertTargetHandlerAttrs(clientInfo, rcvInfo.getReceiverId(), currPt, (HandlerInfo) handlerInfo);
+            insertTargetHandlerAttrs(clientInfo, rcvInfo.getReceiverId(), currPt, handlerInfo);
         }
      }
    }

@@ -542,11 +542,11 @@ public class ReceiverInfo implements ReceiverConstants, Serializable {
 		out.append("<ReceiverInfo>\n");
 
 		out.append("<FileUnchangedInt>");
-		out.append((int) this.getFileUnchangedInt());
+		out.append(this.getFileUnchangedInt());
 		out.append("</FileUnchangedInt>\n");
 
 		out.append("<PollInt>");
-		out.append((int) this.getPollInt());
+		out.append(this.getPollInt());
 		out.append("</PollInt>\n");
 
 		out.append("<ReceiverName>");
