@@ -12,15 +12,15 @@ public class HandlerDBFactory
     public static HandlerDB getInstance4(int value)
     {
         HandlerDB obj = null;
-        if(value < 1000 || value > 1003)
+        if(value < HandlerConstants.COMP_ACTION || value > HandlerConstants.COMP_WORKFLOW)
             return obj;
 
         switch (value)
         {
-            case 1000: obj = new HandlerActionDB(); break;
-            case 1001: obj = new HandlerTargetDB(); break;
-            case 1002: obj = new HandlerGatewayDB(); break;
-            case 1003: obj = new HandlerWorkflowDB(); break;
+            case HandlerConstants.COMP_ACTION: obj = new HandlerActionDB(); break;
+            case HandlerConstants.COMP_TARGET: obj = new HandlerTargetDB(); break;
+            case HandlerConstants.COMP_GATEWAY: obj = new HandlerGatewayDB(); break;
+            case HandlerConstants.COMP_WORKFLOW: obj = new HandlerWorkflowDB(); break;
         }
         return obj;
     }
