@@ -11,12 +11,12 @@ import com.ibm.bcg.shared.event.EventInfo;
 
 import java.io.Serializable;
 import java.rmi.RemoteException;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Database access for routing objects and routing object references.
- * Column types are JDBC type codes (4 = integer, 12 = text).
  */
 public class RoutingObjectDB extends BaseDB
 		implements Serializable, RoutingObjectConstants {
@@ -31,40 +31,40 @@ public class RoutingObjectDB extends BaseDB
 	 * EnabledFlg and CHORGSEQNBR fills RoutingSeqNbr, so column and property names differ.
 	 */
 	private static final ColumnFieldMap[] RO_INFO_COLUMN_FIELD_MAPPING = {
-			new ColumnFieldMap("ROUTINGOBJID", 4,
+			new ColumnFieldMap("ROUTINGOBJID", Types.INTEGER,
 					"RoutingObjId"),
 			new ColumnFieldMap("routingObjTypeId",
-					4,
+					Types.INTEGER,
 					"RoutingObjTypeId"),
-			new ColumnFieldMap("routingObjTypeCd", 12,
+			new ColumnFieldMap("routingObjTypeCd", Types.VARCHAR,
 					"RoutingObjTypeCd"),
 			new ColumnFieldMap("routingObjTypeKey",
-					12,
+					Types.VARCHAR,
 					"RoutingObjTypeKey"),
 			new ColumnFieldMap("routingObjLevel",
-					4,
+					Types.INTEGER,
 					"RoutingObjLevel"),
-			new ColumnFieldMap("routingObjName", 12,
+			new ColumnFieldMap("routingObjName", Types.VARCHAR,
 					"RoutingObjName"),
-			new ColumnFieldMap("routingObjCd", 12,
+			new ColumnFieldMap("routingObjCd", Types.VARCHAR,
 					"RoutingObjCd"),
-			new ColumnFieldMap("routingObjDesc", 12,
+			new ColumnFieldMap("routingObjDesc", Types.VARCHAR,
 					"RoutingObjDesc"),
-			new ColumnFieldMap("routingObjVer", 12,
+			new ColumnFieldMap("routingObjVer", Types.VARCHAR,
 					"RoutingObjVer"),
-			new ColumnFieldMap("CHORGSEQNBR", 4,
+			new ColumnFieldMap("CHORGSEQNBR", Types.INTEGER,
 					"RoutingSeqNbr"),
-			new ColumnFieldMap("ActiveStatusCD", 4,
+			new ColumnFieldMap("ActiveStatusCD", Types.INTEGER,
 					"EnabledFlg"),
-			new ColumnFieldMap("VISIBILITYCD", 4,
+			new ColumnFieldMap("VISIBILITYCD", Types.INTEGER,
 					"VisibilityCd"),
-			new ColumnFieldMap("DocumentFlg", 4,
+			new ColumnFieldMap("DocumentFlg", Types.INTEGER,
 					"DocumentFlg"),
-			new ColumnFieldMap("RowTS", 4,
+			new ColumnFieldMap("RowTS", Types.INTEGER,
 					"RowTS"),
-			new ColumnFieldMap("Description", 12,
+			new ColumnFieldMap("Description", Types.VARCHAR,
 					"RoutingObjTypeCd_NLSDesc"),
-			new ColumnFieldMap("ResourceKey", 12,
+			new ColumnFieldMap("ResourceKey", Types.VARCHAR,
 					"RoutingObjTypeCd_NLSKey") };
 
 	/**
@@ -72,28 +72,28 @@ public class RoutingObjectDB extends BaseDB
 	 */
 	private static final ColumnFieldMap[] RO_TYPE_INFO_COLUMN_FIELD_MAPPING = {
 			new ColumnFieldMap("RoutingObjTypeId",
-					4,
+					Types.INTEGER,
 					"RoutingObjTypeId"),
 			new ColumnFieldMap("RoutingObjLevel",
-					4,
+					Types.INTEGER,
 					"RoutingObjLevel"),
 			new ColumnFieldMap("RoutingObjSubLevel",
-					4,
+					Types.INTEGER,
 					"RoutingObjSubLevel"),
 			new ColumnFieldMap("RoutingObjAttrRank",
-					4,
+					Types.INTEGER,
 					"RoutingObjAttrRank"),
 			new ColumnFieldMap("RoutingObjTypeKey",
-					12,
+					Types.VARCHAR,
 					"RoutingObjTypeKey"),
 			new ColumnFieldMap("RoutingObjTypeCd",
-					12,
+					Types.VARCHAR,
 					"RoutingObjTypeCd"),
-			new ColumnFieldMap("RowTS", 4,
+			new ColumnFieldMap("RowTS", Types.INTEGER,
 					"RowTS"),
-			new ColumnFieldMap("Description", 12,
+			new ColumnFieldMap("Description", Types.VARCHAR,
 					"RoutingObjTypeCd_NLSDesc"),
-			new ColumnFieldMap("ResourceKey", 12,
+			new ColumnFieldMap("ResourceKey", Types.VARCHAR,
 					"RoutingObjTypeCd_NLSKey") };
 
 	/**
@@ -102,11 +102,11 @@ public class RoutingObjectDB extends BaseDB
 	 */
 	private static final ColumnFieldMap[] RO_REF_NAME_INFO_COLUMN_FIELD_MAPPING = {
 			new ColumnFieldMap("RoutingObjRefId",
-					4,
+					Types.INTEGER,
 					"RoutingObjRefId"),
 
 			new ColumnFieldMap("RoutingObjRefName",
-					12,
+					Types.VARCHAR,
 					"RoutingObjName") };
 
 	/**
@@ -115,81 +115,81 @@ public class RoutingObjectDB extends BaseDB
 	 */
 	private static final ColumnFieldMap[] RO_REF_INFO_COLUMN_FIELD_MAPPING = {
 			new ColumnFieldMap("RoutingObjRefId",
-					4,
+					Types.INTEGER,
 					"RoutingObjRefId"),
 			new ColumnFieldMap("RoutingObjParentRefId",
-					4,
+					Types.INTEGER,
 					"RoutingObjRefParentId"),
-			new ColumnFieldMap("RoutingObjId", 4,
+			new ColumnFieldMap("RoutingObjId", Types.INTEGER,
 					"RoutingObjId"),
 			new ColumnFieldMap("RoutingObjTypeId",
-					4,
+					Types.INTEGER,
 					"RoutingObjTypeId"),
 			new ColumnFieldMap("RoutingObjTypeCd",
-					12,
+					Types.VARCHAR,
 					"RoutingObjTypeCd"),
 			new ColumnFieldMap("RoutingObjTypeKey",
-					12,
+					Types.VARCHAR,
 					"RoutingObjTypeKey"),
 			new ColumnFieldMap("RoutingObjLevel",
-					4,
+					Types.INTEGER,
 					"RoutingObjLevel"),
-			new ColumnFieldMap("RoutingObjName", 12,
+			new ColumnFieldMap("RoutingObjName", Types.VARCHAR,
 					"RoutingObjName"),
-			new ColumnFieldMap("RoutingObjCd", 12,
+			new ColumnFieldMap("RoutingObjCd", Types.VARCHAR,
 					"RoutingObjCd"),
-			new ColumnFieldMap("RoutingObjDesc", 12,
+			new ColumnFieldMap("RoutingObjDesc", Types.VARCHAR,
 					"RoutingObjDesc"),
-			new ColumnFieldMap("RoutingObjVer", 12,
+			new ColumnFieldMap("RoutingObjVer", Types.VARCHAR,
 					"RoutingObjVer"),
-			new ColumnFieldMap("CHORGSEQNBR", 4,
+			new ColumnFieldMap("CHORGSEQNBR", Types.INTEGER,
 					"RoutingSeqNbr"),
-			new ColumnFieldMap("ActiveStatusCD", 4,
+			new ColumnFieldMap("ActiveStatusCD", Types.INTEGER,
 					"EnabledFlg"),
-			new ColumnFieldMap("VISIBILITYCD", 4,
+			new ColumnFieldMap("VISIBILITYCD", Types.INTEGER,
 					"VisibilityCd"),
-			new ColumnFieldMap("DocumentFlg", 4,
+			new ColumnFieldMap("DocumentFlg", Types.INTEGER,
 					"DocumentFlg"),
-			new ColumnFieldMap("RowTS", 4,
+			new ColumnFieldMap("RowTS", Types.INTEGER,
 					"RowTS"),
-			new ColumnFieldMap("Description", 12,
+			new ColumnFieldMap("Description", Types.VARCHAR,
 					"RoutingObjTypeCd_NLSDesc"),
-			new ColumnFieldMap("ResourceKey", 12,
+			new ColumnFieldMap("ResourceKey", Types.VARCHAR,
 					"RoutingObjTypeCd_NLSKey") };
 
 	/**
 	 * The insert procedure returns the new key in a column named Id, which becomes RoutingObjId.
 	 */
 	private static final ColumnFieldMap[] RO_INSERT_COLUMN_FIELD_MAPPING = {
-			new ColumnFieldMap("Id", 4,
+			new ColumnFieldMap("Id", Types.INTEGER,
 					"RoutingObjId"),
-			new ColumnFieldMap("RowTS", 4,
+			new ColumnFieldMap("RowTS", Types.INTEGER,
 					"RowTS") };
 
 	private static final ColumnFieldMap[] RO_UPDATE_COLUMN_FIELD_MAPPING = { new ColumnFieldMap(
-			"RowTS", 4, "RowTS") };
+			"RowTS", Types.INTEGER, "RowTS") };
 
 	/**
 	 * The reference insert returns its new key in a column named id, which becomes
 	 * RoutingObjRefId.
 	 */
 	private static final ColumnFieldMap[] RO_REF_INSERT_COLUMN_FIELD_MAPPING = {
-			new ColumnFieldMap("id", 4,
+			new ColumnFieldMap("id", Types.INTEGER,
 					"RoutingObjRefId"),
-			new ColumnFieldMap("RowTS", 4,
+			new ColumnFieldMap("RowTS", Types.INTEGER,
 					"RowTS") };
 
 	private static final ColumnFieldMap[] RO_GROUP_INFO_COLUMN_FIELD_MAPPING = {
-			new ColumnFieldMap("ROUTINGATTR_GRPID", 4,
+			new ColumnFieldMap("ROUTINGATTR_GRPID", Types.INTEGER,
 					"GroupId"),
-			new ColumnFieldMap("ROUTINGATTR_GRPKEY", 12,
+			new ColumnFieldMap("ROUTINGATTR_GRPKEY", Types.VARCHAR,
 					"GroupName"),
 			new ColumnFieldMap("ORDERING",
-					4,
+					Types.INTEGER,
 					"GroupOrderId")	};
 
 	private static final ColumnFieldMap[] PARTNER_INFO_COLUMN_FIELD_MAPPING = {
-		new ColumnFieldMap("PARTNERNAME", 12,
+		new ColumnFieldMap("PARTNERNAME", Types.VARCHAR,
 			"PartnerName")	};
 	
 	/**
@@ -200,7 +200,7 @@ public class RoutingObjectDB extends BaseDB
 			Integer routingRefId) throws VCDatabaseException {
 
 		CSParameter[] args = new CSParameter[] { new CSParameter(
-				"routingObjectrefId", routingRefId, 4) };
+				"routingObjectrefId", routingRefId, Types.INTEGER) };
 		// The final argument 0 is passed to execProc with the delete; deletion does not compare
 		// RowTS, so a concurrent change is overwritten.
 		execProc(clientInfo, "CF_ROUTINGOBJECTD_AH1",
@@ -216,7 +216,7 @@ public class RoutingObjectDB extends BaseDB
 		     
 			CSParameter[] args = new CSParameter[] { new CSParameter(
 					"routingObjectrefId", routingRefId,
-					4) };
+					Types.INTEGER) };
 			
 			TabularDataSource tds = execProc(clientInfo,
 									"PR_CAPABILITYS_AH7", 
@@ -248,9 +248,9 @@ public class RoutingObjectDB extends BaseDB
 			Integer routingObjectId) throws VCBaseException, RemoteException {
 		CSParameter[] args = new CSParameter[] {
 				new CSParameter("locale", clientInfo.getLocaleString(),
-						12),
+						Types.VARCHAR),
 				new CSParameter("routingObjectId", routingObjectId,
-						4), };
+						Types.INTEGER), };
 		TabularDataSource tds = execProc(clientInfo, "cf_RoutingObjectS_AH7",
 				"selectRoutingObject", args);
 		List list = tds2InfoList(tds,
@@ -266,7 +266,7 @@ public class RoutingObjectDB extends BaseDB
 			throws VCDatabaseException {
 		// parameters
 		CSParameter[] args = new CSParameter[] { new CSParameter("locale",
-				clientInfo.getLocaleString(), 12) };
+				clientInfo.getLocaleString(), Types.VARCHAR) };
 		// do it
 		TabularDataSource tds = execProc(clientInfo, "CF_RoutingObjTypeS_AH1",
 				"selectRoutingObjectTypes", args);
@@ -280,9 +280,9 @@ public class RoutingObjectDB extends BaseDB
 		// parameters
 		CSParameter[] args = new CSParameter[] {
 				new CSParameter("locale", clientInfo.getLocaleString(),
-						12),
+						Types.VARCHAR),
 				new CSParameter("roTypeKey", roTypeKey,
-						12) };
+						Types.VARCHAR) };
 		// do it
 		TabularDataSource tds = execProc(clientInfo,
 				"cf_routingobjects_ah9", "selectRoutingObjectsByType", args);
@@ -296,9 +296,9 @@ public class RoutingObjectDB extends BaseDB
 		// parameters
 		CSParameter[] args = new CSParameter[] {
 				new CSParameter("locale", clientInfo.getLocaleString(),
-						12),
+						Types.VARCHAR),
 				new CSParameter("roTypeKey", roTypeKey,
-						12), };
+						Types.VARCHAR), };
 		// do it
 		TabularDataSource tds = execProc(clientInfo, "CF_RoutingObjectS_AH1",
 				"selectTopLevelRoutingRefs", args);
@@ -313,9 +313,9 @@ public class RoutingObjectDB extends BaseDB
 		// parameters
 		CSParameter[] args = new CSParameter[] {
 				new CSParameter("locale", clientInfo.getLocaleString(),
-						12),
+						Types.VARCHAR),
 				new CSParameter("rrParentId", rrParentId,
-						4) };
+						Types.INTEGER) };
 		// do it
 		TabularDataSource tds = execProc(clientInfo, "CF_RoutingObjectS_AH3",
 				"selectRoutingRefChildren", args);
@@ -330,23 +330,23 @@ public class RoutingObjectDB extends BaseDB
 		// Insert sends no id and no RowTS; both come back from the procedure in the result.
 		CSParameter[] args = new CSParameter[] {
 				new CSParameter("routingObjTypeId", info.getRoutingObjTypeId(),
-						4),
+						Types.INTEGER),
 				new CSParameter("routingObjName", info.getRoutingObjName(),
-						12),
+						Types.VARCHAR),
 				new CSParameter("routingObjCd", info.getRoutingObjCd(),
-						12),
+						Types.VARCHAR),
 				new CSParameter("routingObjVer", info.getRoutingObjVer(),
-						12),
+						Types.VARCHAR),
 				new CSParameter("routingSeqNbr", info.getRoutingSeqNbr(),
-						4),
+						Types.INTEGER),
 				new CSParameter("routingObjDesc", info.getRoutingObjDesc(),
-						12),
+						Types.VARCHAR),
 				new CSParameter("activeStatusCd", info.getEnabledFlg(),
-						4),
+						Types.INTEGER),
 				new CSParameter("visibilityCd", info.getVisibilityCd(),
-						4),
+						Types.INTEGER),
 				new CSParameter("documentFlg", info.getDocumentFlg(),
-						4) };
+						Types.INTEGER) };
 		TabularDataSource tds = execProc(clientInfo, "cf_routingObjectI",
 				"insertRoutingObject", args);
 		// Copies the generated Id and RowTS into the same info object that was passed in, so the
@@ -361,27 +361,27 @@ public class RoutingObjectDB extends BaseDB
 		// Update passes the caller's RowTS so the procedure can compare it with the stored row.
 		CSParameter[] args = new CSParameter[] {
 				new CSParameter("routingObjId", info.getRoutingObjId(),
-						4),
+						Types.INTEGER),
 				new CSParameter("routingObjTypeId", info.getRoutingObjTypeId(),
-						4),
+						Types.INTEGER),
 				new CSParameter("routingObjName", info.getRoutingObjName(),
-						12),
+						Types.VARCHAR),
 				new CSParameter("routingObjCd", info.getRoutingObjCd(),
-						12),
+						Types.VARCHAR),
 				new CSParameter("routingObjVer", info.getRoutingObjVer(),
-						12),
+						Types.VARCHAR),
 				new CSParameter("routingSeqNbr", info.getRoutingSeqNbr(),
-						4),
+						Types.INTEGER),
 				new CSParameter("routingObjDesc", info.getRoutingObjDesc(),
-						12),
+						Types.VARCHAR),
 				new CSParameter("activeStatusCd", info.getEnabledFlg(),
-						4),
+						Types.INTEGER),
 				new CSParameter("visibilityCd", info.getVisibilityCd(),
-						4),
+						Types.INTEGER),
 				new CSParameter("rowTS", info.getRowTS(),
-						4),
+						Types.INTEGER),
 				new CSParameter("documentFlg", info.getDocumentFlg(),
-						4) };
+						Types.INTEGER) };
 		TabularDataSource tds = execProc(clientInfo, "cf_RoutingObjectU",
 				"updateRoutingObject", args);
 		// The update maps back only RowTS, so the caller keeps its own values for every other
@@ -396,10 +396,10 @@ public class RoutingObjectDB extends BaseDB
 			throws VCDatabaseException {
 		CSParameter[] args = new CSParameter[] {
 				new CSParameter("routingObjId", routingObjId,
-						4),
+						Types.INTEGER),
 
 				new CSParameter("roRefParentId", roRefParentId,
-						4) };
+						Types.INTEGER) };
 		TabularDataSource tds = execProc(clientInfo, "CF_RoutingObjRef_LnkI",
 				"addRoutingObjectRef", args);
 
@@ -420,7 +420,7 @@ public class RoutingObjectDB extends BaseDB
 	public Integer addCommonAttributes(ClientInfo clientInfo,
 			Integer routingRefid) throws VCDatabaseException {
 		CSParameter[] args = new CSParameter[] { new CSParameter(
-				"routingObjRefId", routingRefid, 4) };
+				"routingObjRefId", routingRefid, Types.INTEGER) };
 		execProc(clientInfo, "CF_ROUTINGOBJATTRDEF_LNKI",
 				"addCommonAttributes", args);
 
@@ -433,7 +433,7 @@ public class RoutingObjectDB extends BaseDB
 	public void deleteRoutingObjectRef(ClientInfo clientInfo,
 			Integer roRefId) throws VCDatabaseException {
 		CSParameter[] args = new CSParameter[] { new CSParameter("roRefId",
-				roRefId, 4) };
+				roRefId, Types.INTEGER) };
 		// The final argument 0 is passed as in deleteRoutingObject.
 		execProc(clientInfo, "cF_RoutingObjRef_Lnkd",
 				"deleteRoutingObjectRef", args,
@@ -451,9 +451,9 @@ public class RoutingObjectDB extends BaseDB
 			throws VCBaseException, RemoteException {
 		CSParameter[] args = new CSParameter[] {
 				new CSParameter("locale", clientInfo.getLocaleString(),
-						12),
+						Types.VARCHAR),
 				new CSParameter("routingObjectRefId", routingObjectRefId,
-						4), };
+						Types.INTEGER), };
 		TabularDataSource tds = execProc(clientInfo, "CF_RoutingObjectS_AH5",
 				"selectRoutingObjectRef", args);
 		List list = tds2InfoList(tds,
@@ -470,9 +470,9 @@ public class RoutingObjectDB extends BaseDB
 		// parameters
 		CSParameter[] args = new CSParameter[] {
 				new CSParameter("locale", clientInfo.getLocaleString(),
-						12),
+						Types.VARCHAR),
 				new CSParameter("routingObjectId", routingObjectId,
-						4) };
+						Types.INTEGER) };
 		// do it
 		TabularDataSource tds = execProc(clientInfo, "CF_RoutingObjectS_AH6",
 				"selectRoutingObjectRefs", args);
@@ -488,9 +488,9 @@ public class RoutingObjectDB extends BaseDB
 		// parameters
 		CSParameter[] args = new CSParameter[] {
 				new CSParameter("locale", clientInfo.getLocaleString(),
-						12),
+						Types.VARCHAR),
 				new CSParameter("rrParentId", rrParentId,
-						4) };
+						Types.INTEGER) };
 		// do it
 		TabularDataSource tds = execProc(clientInfo,
 				"CF_RoutingObjectS_AH11", "selectEDIRoutingRefChildren",
@@ -506,7 +506,7 @@ public class RoutingObjectDB extends BaseDB
 		// parameters
 		CSParameter[] args = new CSParameter[] { new CSParameter(
 				"roName", roNameVersion,
-				12) };
+				Types.VARCHAR) };
 		// do it
 		TabularDataSource tds = execProc(clientInfo,
 				"CF_ROUTINGOBJECT06_VWS_AH4", "selectROIdByName", args);
@@ -525,7 +525,7 @@ public class RoutingObjectDB extends BaseDB
 			throws VCDatabaseException {
 		// parameters
 		CSParameter[] args = new CSParameter[] { new CSParameter("roId", id,
-				4) };
+				Types.INTEGER) };
 		// do it
 		TabularDataSource tds = execProc(clientInfo,
 				"CF_ROUTINGOBJECT06_VWS_AH3", "selectRONameById", args);
@@ -543,7 +543,7 @@ public class RoutingObjectDB extends BaseDB
 		// parameters
 		CSParameter[] args = new CSParameter[] { new CSParameter(
 				"roRefName", refName,
-				12) };
+				Types.VARCHAR) };
 		// do it
 		TabularDataSource tds = execProc(clientInfo,
 				"CF_ROUTINGOBJECT06_VWS_AH2", "selectRORefIdByName", args);
@@ -560,7 +560,7 @@ public class RoutingObjectDB extends BaseDB
 			throws VCDatabaseException {
 		// parameters
 		CSParameter[] args = new CSParameter[] { new CSParameter("roRefId", id,
-				4) };
+				Types.INTEGER) };
 		// do it
 		TabularDataSource tds = execProc(clientInfo,
 				"CF_ROUTINGOBJECT06_VWS_AH1", "selectRORefNameById", args);
@@ -591,7 +591,7 @@ public class RoutingObjectDB extends BaseDB
 
 		List list = new ArrayList();
 	    CSParameter[] args = new CSParameter[] { new CSParameter(
-					"p_ROUTINGATTR_GRPID",null ,4) };
+					"p_ROUTINGATTR_GRPID",null ,Types.INTEGER) };
 					
 		TabularDataSource tds = execProc(clientInfo,
 									"CF_ROUTINGATTR_GRPS", "selectRoutingAttributeGroups", args);
