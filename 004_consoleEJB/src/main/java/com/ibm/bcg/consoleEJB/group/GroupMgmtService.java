@@ -257,10 +257,10 @@ public class GroupMgmtService extends ServiceBase implements GroupMgmt
         }
         catch (VCDatabaseProcException proce)
         {
-            // A procedure error of type 2 is reported with event code 105000, tagged with this
+            // A unique violation is reported with event code 105000, tagged with this
             // class and the caller's partner and user ids. Any other type passes the procedure's
             // own event through.
-            if (proce.getType() == 2)
+            if (proce.getType() == VCDatabaseProcException.TYPE_UNIQUE_VIOLATION)
             {
                 eventInfo = new EventInfo();
                 eventInfo.eventCode = new Integer(105000);

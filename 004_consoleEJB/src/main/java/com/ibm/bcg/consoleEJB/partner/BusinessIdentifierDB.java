@@ -76,10 +76,10 @@ public class BusinessIdentifierDB extends BaseDB implements Serializable,Partner
 
 			} 
 			catch (VCDatabaseProcException proce) {
-				// A procedure error of type 2 gets its own event, code 104007, built around the
+				// A unique violation gets its own event, code 104007, built around the
 				// trimmed business id of the failing entry. Any other type reuses the event that
 				// came with the exception.
-				if (proce.getType() == 2) {
+				if (proce.getType() == VCDatabaseProcException.TYPE_UNIQUE_VIOLATION) {
 
 					eventInfo = new EventInfo();
 					eventInfo.argString = info.getBusinessId().trim();

@@ -64,9 +64,9 @@ public class EmailIdentifierDB extends BaseDB implements Serializable, PartnerCo
                 addEmailIdToBusinessId(clientInfo, info);
             } 
             catch (VCDatabaseProcException proce) {
-                // A proc error of type 2 is reported as event 104007 with the trimmed address as
+                // A unique violation is reported as event 104007 with the trimmed address as
                 // its argument. Any other type reuses the event carried by the exception.
-                if( proce.getType() == 2) {
+                if( proce.getType() == VCDatabaseProcException.TYPE_UNIQUE_VIOLATION) {
                     eventInfo = new EventInfo();
                     eventInfo.argString = info.getEmailId().trim();
                     eventInfo.eventCode = new Integer(104007);

@@ -465,9 +465,9 @@ public class ReceiverMgmtService
     // Handle the Duplicate Key Error.
     catch (VCDatabaseProcException proce)
     {
-      // Procedure error type 2 is treated as a duplicate key and reported as event 103206 with the
+      // A unique violation is treated as a duplicate key and reported as event 103206 with the
       // caller's partner and user; any other type keeps the procedure's own event.
-      if (proce.getType() == 2)
+      if (proce.getType() == VCDatabaseProcException.TYPE_UNIQUE_VIOLATION)
       {
         eventInfo = new EventInfo();
         eventInfo.eventCode = new Integer(103206);

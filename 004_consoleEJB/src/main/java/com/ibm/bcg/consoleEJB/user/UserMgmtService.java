@@ -435,7 +435,7 @@ public class UserMgmtService extends ServiceBase implements UserMgmt
         }
         catch (VCDatabaseProcException e)
         {
-            if (e.getType() == 2)
+            if (e.getType() == VCDatabaseProcException.TYPE_UNIQUE_VIOLATION)
             {
                 event.argString = userInfo.getUserName();
                 event.eventCode = new Integer(104008);

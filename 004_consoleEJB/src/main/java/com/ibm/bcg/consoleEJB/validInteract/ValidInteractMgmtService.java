@@ -468,9 +468,9 @@ public class ValidInteractMgmtService extends ServiceBase implements ValidIntera
       validInteractDB.insertInteractTransformMap(clientInfo, validInteractId, transformMapId);
       validInteractDB.updateChannelTransformMap(clientInfo, validInteractId, transformMapId);
     } catch (VCDatabaseProcException e) {
-      // an error of type 3 means no channels needed updating;
+      // no data found means no channels needed updating;
       // it is only logged.
-      if (e.getType() != 3) {
+      if (e.getType() != VCDatabaseProcException.TYPE_NO_DATA_FOUND) {
         // Any other database error type is rethrown as it stands rather than wrapped.
         throw e;
       } else {
