@@ -137,9 +137,9 @@ public class RoutingObjectAttrDB extends BaseDB implements Serializable, Routing
 			Integer routingRefId) throws VCDatabaseException
 	{
 
-	  // PROC_NAME names the stored procedure; DOG_NAME is passed along with it to execProc.
+	  // PROC_NAME names the stored procedure; METHOD_NAME is passed along with it to execProc.
 	  final String PROC_NAME = "cf_routingattrs_ah2";
-	  final String DOG_NAME = "selectRoutingRefAttributeDefs";
+	  final String METHOD_NAME = "selectRoutingRefAttributeDefs";
 	  final int TDS_COUNT = 2;
 
 	  CSParameter[] inputParameters = new CSParameter[]
@@ -151,7 +151,7 @@ public class RoutingObjectAttrDB extends BaseDB implements Serializable, Routing
 		// With a count of 2, execProc hands back a list of two result sets: index 0 holds the
 		// attribute definitions and index 1 their options. The order of the get calls below
 		// depends on that.
-		List lstReturn = execProc(clientInfo, PROC_NAME, DOG_NAME, inputParameters, TDS_COUNT);
+		List lstReturn = execProc(clientInfo, PROC_NAME, METHOD_NAME, inputParameters, TDS_COUNT);
 
     List listROAttrDetailInfo = tds2InfoList(
             (TabularDataSource) lstReturn.get(0),
@@ -198,7 +198,7 @@ public class RoutingObjectAttrDB extends BaseDB implements Serializable, Routing
 	  {
 
 	    final String PROC_NAME = "PR_ROUTINGATTR_LNKS_AH2";
-	    final String DOG_NAME = "selectRoutingRefAttributeValues";
+	    final String METHOD_NAME = "selectRoutingRefAttributeValues";
 	    final int TDS_COUNT = 2;
 
 	    CSParameter[] inputParameters = new CSParameter[]
@@ -210,7 +210,7 @@ public class RoutingObjectAttrDB extends BaseDB implements Serializable, Routing
 	      new CSParameter("destTypeId", destTypeId, Types.INTEGER)
 	    };
 
-	    List lstReturn = execProc(clientInfo, PROC_NAME, DOG_NAME, inputParameters, TDS_COUNT);
+	    List lstReturn = execProc(clientInfo, PROC_NAME, METHOD_NAME, inputParameters, TDS_COUNT);
 
 	    // Result set 0 is read three times, once per info class. Each mapping picks its own
 	    // columns from the same rows, so the three lists have the same length and row i of each
@@ -288,7 +288,7 @@ public class RoutingObjectAttrDB extends BaseDB implements Serializable, Routing
 	      throws VCDatabaseException
 	  {
 		  final String PROC_NAME = "pr_RoutingAttr_LnkI_AH1";
-		  final String DOG_NAME = "insertRoutingProfileAttributeValue";
+		  final String METHOD_NAME = "insertRoutingProfileAttributeValue";
 
 		  // The partner, channel and destination type ids set the scope the new value is stored
 		  // at. They are passed exactly as held, and nulls are not replaced.
@@ -308,7 +308,7 @@ public class RoutingObjectAttrDB extends BaseDB implements Serializable, Routing
 	          new CSParameter("BusidentifierId", roAttrValueInfo.getBusIdentifierId(), Types.INTEGER),
 	    };
 
-	    TabularDataSource tds = execProc(clientInfo, PROC_NAME, DOG_NAME,
+	    TabularDataSource tds = execProc(clientInfo, PROC_NAME, METHOD_NAME,
 	        inputParams);
 
 	    // tds2Info fills in the object that was passed in, so the caller's instance comes back
@@ -330,7 +330,7 @@ public class RoutingObjectAttrDB extends BaseDB implements Serializable, Routing
 	      ROAttrValueInfo roAttrValueInfo) throws VCDatabaseException
 	  {
 		  final String PROC_NAME = "pr_RoutingAttr_LnkU_ah2";
-		  final String DOG_NAME = "updateRoutingProfileAttributeValue";
+		  final String METHOD_NAME = "updateRoutingProfileAttributeValue";
 
 		  // Only the link id and the value fields are sent. Partner, channel, destination type and
 		  // routing ids are not passed, so an update cannot change the scope or owner of a value.
@@ -346,7 +346,7 @@ public class RoutingObjectAttrDB extends BaseDB implements Serializable, Routing
 	          new CSParameter("RowTS", roAttrValueInfo.getRowTS(), Types.INTEGER)
 	    };
 
-	    TabularDataSource tds = execProc(clientInfo, PROC_NAME, DOG_NAME,
+	    TabularDataSource tds = execProc(clientInfo, PROC_NAME, METHOD_NAME,
 	        inputParams);
 	    // Only RowTS is mapped back onto the passed object. Use the returned object for a later
 	    // update so that it carries the latest RowTS.
@@ -365,7 +365,7 @@ public class RoutingObjectAttrDB extends BaseDB implements Serializable, Routing
 	      throws VCDatabaseException
 	  {
 		  final String PROC_NAME = "pr_RoutingAttr_LnkD";
-		  final String DOG_NAME = "deleteRoutingProfileAttributeValue";
+		  final String METHOD_NAME = "deleteRoutingProfileAttributeValue";
 
 		  final CSParameter[] inputParams =
 	    {
@@ -373,7 +373,7 @@ public class RoutingObjectAttrDB extends BaseDB implements Serializable, Routing
 	    };
 
 	    // A count of 0 means no result set is read back from the delete.
-	    execProc(clientInfo, PROC_NAME, DOG_NAME, inputParams, 0);
+	    execProc(clientInfo, PROC_NAME, METHOD_NAME, inputParams, 0);
    }
 
 
@@ -389,7 +389,7 @@ public class RoutingObjectAttrDB extends BaseDB implements Serializable, Routing
 	      throws VCDatabaseException
 	  {
 		  final String PROC_NAME = "CF_RoutingObjAttr_LnkI";
-		  final String DOG_NAME = "addAttributeToRoutingRef";
+		  final String METHOD_NAME = "addAttributeToRoutingRef";
 
 		  final CSParameter[] inputParams =
 	    {
@@ -398,7 +398,7 @@ public class RoutingObjectAttrDB extends BaseDB implements Serializable, Routing
 	    };
 
 	    // The single-result form of execProc is used, but its return value is ignored.
-	    execProc(clientInfo, PROC_NAME, DOG_NAME, inputParams);
+	    execProc(clientInfo, PROC_NAME, METHOD_NAME, inputParams);
 	  }
 
 	  /*************************************************************************************
@@ -413,7 +413,7 @@ public class RoutingObjectAttrDB extends BaseDB implements Serializable, Routing
 	      throws VCDatabaseException
 	  {
 		  final String PROC_NAME = "CF_RoutingObjAttr_LnkD";
-		  final String DOG_NAME = "deleteAttributeFromRoutingRef";
+		  final String METHOD_NAME = "deleteAttributeFromRoutingRef";
 
 		  final CSParameter[] inputParams =
 	    {
@@ -422,7 +422,7 @@ public class RoutingObjectAttrDB extends BaseDB implements Serializable, Routing
 	    };
 
 	      // The return value is ignored; only the side effect of the procedure matters here.
-	      execProc(clientInfo, PROC_NAME, DOG_NAME, inputParams);
+	      execProc(clientInfo, PROC_NAME, METHOD_NAME, inputParams);
 	   }
 
 
@@ -584,7 +584,7 @@ public class RoutingObjectAttrDB extends BaseDB implements Serializable, Routing
 	      throws VCDatabaseException
 	  {
 		  final String PROC_NAME = "PR_ROUTINGATTR_LNKD_AH1";
-		  final String DOG_NAME = "deleteRoutingAttrValue";
+		  final String METHOD_NAME = "deleteRoutingAttrValue";
 
 		  final CSParameter[] inputParams =
 	    {
@@ -596,7 +596,7 @@ public class RoutingObjectAttrDB extends BaseDB implements Serializable, Routing
 
 	    // A count of 0 means no result set is read. Destination type is not among the parameters,
 	    // so it plays no part in choosing what this call deletes.
-	    execProc(clientInfo, PROC_NAME, DOG_NAME, inputParams, 0);
+	    execProc(clientInfo, PROC_NAME, METHOD_NAME, inputParams, 0);
 	  }
 
 
@@ -613,7 +613,7 @@ public class RoutingObjectAttrDB extends BaseDB implements Serializable, Routing
 	  {
 
 	    final String PROC_NAME = "PR_ROUTINGATTR_LNKS_AH2";
-	    final String DOG_NAME = "selectRoutingRefAttributeValues";
+	    final String METHOD_NAME = "selectRoutingRefAttributeValues";
 	    final int TDS_COUNT = 2;
 
 	    CSParameter[] inputParameters = new CSParameter[]
@@ -625,7 +625,7 @@ public class RoutingObjectAttrDB extends BaseDB implements Serializable, Routing
 	      new CSParameter("destTypeId", destTypeId, Types.INTEGER)
 	    };
 
-	    List lstReturn = execProc(clientInfo, PROC_NAME, DOG_NAME, inputParameters, TDS_COUNT);
+	    List lstReturn = execProc(clientInfo, PROC_NAME, METHOD_NAME, inputParameters, TDS_COUNT);
 
 	    // Same layout as selectRoutingRefAttributeValues: result set 0 is mapped three times and
 	    // the lists are joined by row index, and result set 1 holds the options.
