@@ -358,7 +358,7 @@ public class WorkflowMgmtService extends ServiceBase implements
 	/**
 	 * Method postEvent.
 	 */
-	private void postEvent(String aea, Message msg, Integer itemPartner)
+	private void postEvent(String argString, Message msg, Integer itemPartner)
 	{
 		EventInfo ei = new EventInfo();
 		Integer itemEventCode = null;
@@ -375,7 +375,7 @@ public class WorkflowMgmtService extends ServiceBase implements
 		try
 		{
 			ei.setEventCode(itemEventCode);
-			ei.setArgString(aea);
+			ei.setArgString(argString);
 			ei.setGeneratedBy(this.getClass().getName());
 			ei.partner1Id = itemPartner;
 			ei.setMessage(msg);
