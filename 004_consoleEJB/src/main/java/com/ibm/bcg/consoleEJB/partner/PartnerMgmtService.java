@@ -1550,8 +1550,7 @@ public class PartnerMgmtService extends ServiceBase implements PartnerMgmt,	Part
 	public boolean hasPartners(ClientInfo clientInfo) throws VCBaseException, RemoteException {
 	try {
 		PagingInfo pagingInfo = new PagingInfo(1,3);
-		String temp = "%";
-		SearchColInfo info = new SearchColInfo("partnerName", temp);
+		SearchColInfo info = new SearchColInfo("partnerName", "%");
 		pagingInfo.searchCols[0] = info;
 		info = new SearchColInfo("businessIdType", "");
 		pagingInfo.searchCols[1] = info;
