@@ -2292,9 +2292,9 @@ public class PartnerMgmtService extends ServiceBase implements PartnerMgmt,	Part
 			   // failure, and it becomes the error text.
 			   BufferedReader bReader = new BufferedReader(new
 					   InputStreamReader(cmd_proc.getInputStream()));
-			   String temp;
-			   while((temp = bReader.readLine()) != null){
-			   	errStrBuf.append(temp);
+			   String line;
+			   while((line = bReader.readLine()) != null){
+			   	errStrBuf.append(line);
 				}
 	
 			   // report the script output if there is any, otherwise the exit value
