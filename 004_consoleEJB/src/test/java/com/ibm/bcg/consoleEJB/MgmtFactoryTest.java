@@ -209,7 +209,7 @@ public class MgmtFactoryTest {
         }
     }
 
-    /** A start that failed on a bad pool size starts again once the setting is mended. */
+    /** A start that failed on a bad pool size starts again once the setting is corrected. */
     @Test
     public void failedStartIsTriedAgain() throws Exception {
         Properties settings = ConsoleProperties.getInstance().getProperties();
