@@ -1004,7 +1004,7 @@ public TransportInfo insertTransport (ClientInfo clientInfo, TransportInfo trans
 	CSParameter[] argsT = new CSParameter[8];
 	argsT[0] = new CSParameter("TransportType", transportInfo.getTransportTypeName(), Types.VARCHAR);
 	argsT[1] = new CSParameter("visibility", new Integer(7), Types.INTEGER);
-	argsT[2] = new CSParameter("UIVisibility", new Integer(1), Types.INTEGER);
+	argsT[2] = new CSParameter("UIVisibility", new Integer(GatewayConstants.TRANSPORT_TYPE_UI_VISIBILITY_GW), Types.INTEGER);
 	argsT[3] = new CSParameter("providerFlag", new Integer(1), Types.INTEGER);
 	argsT[4] = new CSParameter("resourceKey", null, Types.VARCHAR);
 	argsT[5] = new CSParameter("description", transportInfo.getTransportTypeName(), Types.VARCHAR);
@@ -1065,7 +1065,7 @@ public TransportTypeInfo insertTransport (ClientInfo clientInfo, TransportTypeIn
 	CSParameter[] argsT = new CSParameter[8];
 	argsT[0] = new CSParameter("TransportType", transportInfo.getTransportTypeKey(), Types.VARCHAR);
 	argsT[1] = new CSParameter("visibility", new Integer(7), Types.INTEGER);
-	argsT[2] = new CSParameter("UIVisibility", new Integer(1), Types.INTEGER);
+	argsT[2] = new CSParameter("UIVisibility", new Integer(GatewayConstants.TRANSPORT_TYPE_UI_VISIBILITY_GW), Types.INTEGER);
 	argsT[3] = new CSParameter("providerFlag", new Integer(1), Types.INTEGER);
 	argsT[4] = new CSParameter("resourceKey", null, Types.VARCHAR);
 	argsT[5] = new CSParameter("description", transportInfo.getTransportTypeName_NLSDesc(), Types.VARCHAR);

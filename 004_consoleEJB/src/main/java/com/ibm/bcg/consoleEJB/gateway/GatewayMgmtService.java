@@ -848,7 +848,7 @@ public class GatewayMgmtService
                 //two bit comparisons, if same result, then it was visible
                 boolean isClientVisible = ((clientVisibility | visibility) == visibility);
                 // Bit 1 of the UI visibility must be set, for example 3 passes and 2 does not.
-                boolean isUIVisible = (1 |  uiVisibility) == uiVisibility;
+                boolean isUIVisible = (TRANSPORT_TYPE_UI_VISIBILITY_GW |  uiVisibility) == uiVisibility;
 
                 if (isClientVisible && isUIVisible) {     //if found in bitmap
                     logger.log(getClass(), 4, "found type to add to the filtered list: " + info);
@@ -895,7 +895,7 @@ public class GatewayMgmtService
 
                 //two bit comparisons, if same result, then it was visible
                 boolean isClientVisible = ((clientVisibility | visibility) == visibility);
-                boolean isUIVisible = (1 |  uiVisibility) == uiVisibility;
+                boolean isUIVisible = (TRANSPORT_TYPE_UI_VISIBILITY_GW |  uiVisibility) == uiVisibility;
 
                 if (isClientVisible && isUIVisible) {     //if found in bitmap
                     logger.log(getClass(), 4, "found type to add to the filtered list: " + info);
