@@ -533,7 +533,7 @@ public class ReceiverDB  extends BaseDB implements Serializable, ReceiverConstan
     CSParameter[] argsT =
       {new CSParameter("TransportType", transportInfo.getTransportTypeName(), java.sql.Types.VARCHAR),
        new CSParameter("visibility", new Integer(1), java.sql.Types.INTEGER),
-       new CSParameter("UIVisibility", new Integer(2), java.sql.Types.INTEGER),
+       new CSParameter("UIVisibility", new Integer(TRANSPORT_TYPE_UI_VISIBILITY_RCVR), java.sql.Types.INTEGER),
        new CSParameter("providerFlag", new Integer(1), java.sql.Types.INTEGER),
        new CSParameter("resourceKey", null, java.sql.Types.VARCHAR),
        new CSParameter("description", transportInfo.getTransportTypeName(), java.sql.Types.VARCHAR),
@@ -598,7 +598,7 @@ public class ReceiverDB  extends BaseDB implements Serializable, ReceiverConstan
         CSParameter[] argsT =
           {new CSParameter("TransportType", transportInfo.getTransportTypeKey(), java.sql.Types.VARCHAR),
            new CSParameter("visibility", new Integer(1), java.sql.Types.INTEGER),
-           new CSParameter("UIVisibility", new Integer(2), java.sql.Types.INTEGER),
+           new CSParameter("UIVisibility", new Integer(TRANSPORT_TYPE_UI_VISIBILITY_RCVR), java.sql.Types.INTEGER),
            new CSParameter("providerFlag", new Integer(1), java.sql.Types.INTEGER),
            new CSParameter("resourceKey", transportInfo.getTransportTypeName_NLSKey(), java.sql.Types.VARCHAR),
            new CSParameter("description", transportInfo.getTransportTypeName_NLSDesc(), java.sql.Types.VARCHAR),

@@ -888,7 +888,7 @@ public class ReceiverMgmtService
         int uiVisibility = info.getUIVisibility();
         logger.log(this.getClass(), 4, "visibility:  " + visibility);
         logger.log(this.getClass(), 4, "clientVisibility:  "+ clientVisibility);
-        if((2 | uiVisibility) == uiVisibility)
+        if((TRANSPORT_TYPE_UI_VISIBILITY_RCVR | uiVisibility) == uiVisibility)
           filteredList.add(transportList.get(i));
       }
       logger.log(this.getClass(), 4, "filtered user defined receiver transports: " + filteredList);
