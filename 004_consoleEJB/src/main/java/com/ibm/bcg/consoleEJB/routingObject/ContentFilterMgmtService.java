@@ -170,17 +170,17 @@ public class ContentFilterMgmtService extends ServiceBase implements
 		try {
 			ContentFilterDB cfd = new ContentFilterDB();
 
-			// Filters of type 1 are looked up first; type 2 is searched only when no type 1 filter
+			// Included filters are looked up first; excluded ones are searched only when no included one
 			// exists, so only one type is deleted per call.
 			List l =
-				cfd.findFilters(client, routingObjectId, 1, null);
+				cfd.findFilters(client, routingObjectId, CONTENT_FILTER_INCLUDED, null);
 
 			if (l.size() == 0) {
 				l =
 					cfd.findFilters(
 						client,
 						routingObjectId,
-						2, 
+						CONTENT_FILTER_EXCLUDED, 
 						null);
 			}
 
