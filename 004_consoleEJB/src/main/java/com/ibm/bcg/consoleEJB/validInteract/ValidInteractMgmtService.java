@@ -184,8 +184,8 @@ public class ValidInteractMgmtService extends ServiceBase implements ValidIntera
 
       if (existingInfo.getValidObjInteractId() != null) {
         //the interaction exists, check if it is marked deleted
-        if (existingInfo.getActiveStatusCd() == 2) {
-          existingInfo.setActiveStatusCd(1);
+        if (existingInfo.getActiveStatusCd() == ACTIVE_STATUS_CD_DEACTIVATED) {
+          existingInfo.setActiveStatusCd(ACTIVE_STATUS_CD_ENABLED);
           return validInteractDB.update(clientInfo, existingInfo);
         } else {
           // The duplicate is logged here before the exception is raised.
@@ -194,7 +194,7 @@ public class ValidInteractMgmtService extends ServiceBase implements ValidIntera
         }
       } else {
         //the interaction does not exist, insert it as active.
-        info.setActiveStatusCd(1);
+        info.setActiveStatusCd(ACTIVE_STATUS_CD_ENABLED);
         return validInteractDB.insert(clientInfo, info);
       }
     } catch (VCBaseException e) {
@@ -246,7 +246,7 @@ public class ValidInteractMgmtService extends ServiceBase implements ValidIntera
       // A read-modify-write of the whole record. Only the status changes here.
       ValidObjInteractInfo info = validInteractDB.select(clientInfo, validInteractId);
       //Setting status to Active
-      info.setActiveStatusCd(1);
+      info.setActiveStatusCd(ACTIVE_STATUS_CD_ENABLED);
 
       validInteractDB.update(clientInfo, info);
 
@@ -268,7 +268,7 @@ public class ValidInteractMgmtService extends ServiceBase implements ValidIntera
 
       ValidObjInteractInfo info = validInteractDB.select(clientInfo, validInteractId);
       //Setting status to Inactive
-      info.setActiveStatusCd(0);
+      info.setActiveStatusCd(ACTIVE_STATUS_CD_DISABLED);
 
       validInteractDB.update(clientInfo, info);
 
@@ -295,7 +295,7 @@ public class ValidInteractMgmtService extends ServiceBase implements ValidIntera
       ValidObjInteractInfo info = validInteractDB.select(clientInfo, validInteractId);
       //Instead of deleting the record the interaction is marked deleted so that it can
       //be reactivated when the same interaction is created again.
-      info.setActiveStatusCd(2);
+      info.setActiveStatusCd(ACTIVE_STATUS_CD_DEACTIVATED);
 
       validInteractDB.update(clientInfo, info);
 
