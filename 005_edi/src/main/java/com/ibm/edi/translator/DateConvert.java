@@ -369,7 +369,7 @@ public static String trdttdt (int yearpiv, String rsrc, String rfm, String rmft 
 			jday = dow - dw + 1;
 		}
 		else {
-			jday= (int) daystofirstsun + ((week-2)*7) + dow;
+			jday= daystofirstsun + ((week-2)*7) + dow;
 			}
 	}
 	if (year != -1) {
@@ -702,14 +702,14 @@ public static String trdttdt (int yearpiv, String rsrc, String rfm, String rmft 
          	// year, with century minus one for year 00.
          	if ((daystofirstsun <=3 ) && (jday <= daystofirstsun)) {
          	if (year <=0) {
-         		 wks = calcwk(tcent-1,(int) 99,365,(int)week,(int)dow);
+         		 wks = calcwk(tcent-1,99,365,week,dow);
          	    		}
-         	  else wks = calcwk(tcent,(int) year-1,365,(int)week,(int)dow);
+         	  else wks = calcwk(tcent,year-1,365,week,dow);
          	}
          	else {
          		// Calculate offset to be added to jday to align with first sunday 
          		offset = daystofirstsun > 3 ? 7-daystofirstsun : -daystofirstsun ;
-         	 carry = (int) (jday+offset)/7;
+         	 carry = (jday+offset)/7;
          	 dow =  (jday+offset)%7; 
          	 
          	 if ((dow)>0) {
@@ -748,9 +748,9 @@ public static String trdttdt (int yearpiv, String rsrc, String rfm, String rmft 
 
          	if ((daystofirstsun <=3 ) && (jday <= daystofirstsun)) {
          	if (year <=0) {
-         		 calcwk(tcent-1,(int) 99,365,(int)week,(int)dow);
+         		 calcwk(tcent-1,99,365,week,dow);
          	    		}
-         	  else calcwk(tcent,(int) year-1,365,(int)week,(int)dow);
+         	  else calcwk(tcent,year-1,365,week,dow);
          	   // For early days the weekday counts on from the prior year's end. With
          	   // daystofirstsun 2, jday 1 gives 7 - 2 + 1 = 6.
          	   dow = 7 - daystofirstsun + jday;
@@ -759,7 +759,7 @@ public static String trdttdt (int yearpiv, String rsrc, String rfm, String rmft 
          	else {
          		// Calculate offset to be added to jday to align with first sunday 
          		offset = daystofirstsun > 3 ? 7-daystofirstsun : -daystofirstsun ;
-         	 carry = (int) (jday+offset)/7;
+         	 carry = (jday+offset)/7;
          	 dow =  (jday+offset)%7; 
          	 
          	 if ((dow)>0) {
