@@ -526,7 +526,7 @@ public class Dtc implements Transformer {
 					// 0x160.
 					off = ByteArrayConverter.byteArrayToLong32(tCs.ctlStrBuf,
 					                           (int)off + ins.insLen - 4);
-					off = (long)tCs.csHdr.OffInsDsc + off;
+					off = tCs.csHdr.OffInsDsc + off;
 					if(traceNormal) WDITrace.traceId(CID, "JUMP to = {0} ", Long.toHexString(off));
 			    }
                 // Each compound search resets the current simple element, so the simple searches
@@ -569,7 +569,7 @@ public class Dtc implements Transformer {
 				    pstEle.eleAddendum.Occurrence++;
 				    off = ByteArrayConverter.byteArrayToLong32(tCs.ctlStrBuf,
 				                              (int)off + ins.insLen - 4);
-				    off = ((long)tCs.csHdr.OffInsDsc)+off;
+				    off = tCs.csHdr.OffInsDsc+off;
 				    if(traceNormal) WDITrace.traceId(CID, "JUMP to = {0} ", Long.toHexString(off));
 
 				} else {
@@ -621,7 +621,7 @@ public class Dtc implements Transformer {
 					pstEle.eleAddendum.Occurrence = 0L;
 				    off = ByteArrayConverter.byteArrayToLong32(tCs.ctlStrBuf,
 				                               (int)off + ins.insLen - 4);
-				    off = ((long)tCs.csHdr.OffInsDsc)+off;
+				    off = tCs.csHdr.OffInsDsc+off;
 					if(traceNormal) WDITrace.traceId(CID, "JUMP to = {0} ", Long.toHexString(off));
 
 			    }
@@ -656,7 +656,7 @@ public class Dtc implements Transformer {
 					pstEle.eleAddendum.Occurrence++;
 				    off = ByteArrayConverter.byteArrayToLong32(tCs.ctlStrBuf,
 														   (int)off + ins.insLen - 4);
-				    off = ((long)tCs.csHdr.OffInsDsc)+off;
+				    off = tCs.csHdr.OffInsDsc+off;
 					if(traceNormal) WDITrace.traceId(CID, "JUMP to = {0} ", Long.toHexString(off));
 
 				} else {
@@ -768,7 +768,7 @@ public class Dtc implements Transformer {
 				    pstEle.eleAddendum.Occurrence++;
 					off = ByteArrayConverter.byteArrayToLong32(tCs.ctlStrBuf,
 					                           (int)off + ins.insLen - 4);
-				    off = ((long)tCs.csHdr.OffInsDsc)+off;
+				    off = tCs.csHdr.OffInsDsc+off;
 
 				} else {
 				    pstEle.eleAddendum.Occurrence = 0L;
@@ -816,7 +816,7 @@ public class Dtc implements Transformer {
 			if (ins.op == -65519){		// DI_BRANCH_OP
 	            off = ByteArrayConverter.byteArrayToLong32(tCs.ctlStrBuf,
                                        (int)off + ins.insLen - 4);
-                off = ((long)tCs.csHdr.OffInsDsc)+off;
+                off = tCs.csHdr.OffInsDsc+off;
                 if(traceNormal) WDITrace.traceId(CID, "BRANCH_OP BRANCH to {0} ", Long.toHexString(off));
 				continue;
 			}
@@ -830,7 +830,7 @@ public class Dtc implements Transformer {
 			    stkIns.push(new Long(off + ins.insLen));
 			    off = ByteArrayConverter.byteArrayToLong32(tCs.ctlStrBuf,
 				          (int) off + ins.insLen - 4);
-			    off = ((long)tCs.csHdr.OffInsDsc) + off;
+			    off = tCs.csHdr.OffInsDsc + off;
                 if(traceNormal) WDITrace.traceId(CID, "CALL_OP EXIT offset = {0} ", new Long(off));
 				continue;
 			}
@@ -905,7 +905,7 @@ public class Dtc implements Transformer {
 		        if(((Boolean)pCOperand[0].m_pValue).booleanValue()){
 					off = ByteArrayConverter.byteArrayToLong32(tCs.ctlStrBuf,
 										  (int) off + ins.insLen - 4);
-					off = ((long)tCs.csHdr.OffInsDsc) + off;
+					off = tCs.csHdr.OffInsDsc + off;
 	                if(traceNormal) WDITrace.traceId(CID, "JUMP to = {0} ", Long.toHexString(off));
 
 				} else {
@@ -921,7 +921,7 @@ public class Dtc implements Transformer {
 
 					off = ByteArrayConverter.byteArrayToLong32(tCs.ctlStrBuf,
 										   (int) off + ins.insLen - 4);
-					off = ((long)tCs.csHdr.OffInsDsc)+off;
+					off = tCs.csHdr.OffInsDsc+off;
 					if(traceNormal) WDITrace.traceId(CID, "BRANCH to = {0} ", Long.toHexString(off));
 
 				} else {
@@ -973,7 +973,7 @@ public class Dtc implements Transformer {
 							//all blanks - branch
 							off = ByteArrayConverter.byteArrayToLong32(tCs.ctlStrBuf,
 										   (int) off + ins.insLen - 4);
-							off = ((long)tCs.csHdr.OffInsDsc)+off;
+							off = tCs.csHdr.OffInsDsc+off;
 							if(traceNormal) WDITrace.traceId(CID, "JUMP to = {0} ", Long.toHexString(off));
 						}else{
 							//else - continue processing
@@ -984,7 +984,7 @@ public class Dtc implements Transformer {
 				}else{
 					off = ByteArrayConverter.byteArrayToLong32(tCs.ctlStrBuf,
 										   (int) off + ins.insLen - 4);
-					off = ((long)tCs.csHdr.OffInsDsc)+off;
+					off = tCs.csHdr.OffInsDsc+off;
 					if(traceNormal) WDITrace.traceId(CID, "JUMP to = {0} ", Long.toHexString(off));
 				}
 				continue;
