@@ -647,7 +647,7 @@ public class TranslatorControlString
 		try
 		{
 			glbvData = GlbvDAOFactory.getDAO().selectGlbv(var.name,
-					(char) typIds, (char) scpIds);
+					typIds, scpIds);
 
 			if (glbvData == null)
 			{ // Not found.
