@@ -644,7 +644,7 @@ public class RODUtility {
 			char curChar = cbValue.charAt(0);
 			if(curChar == ' '){ // blank space used to be pad zeros
 				cbValue.put('0'); 
-			}else if(Character.isDigit((char)cbValue.get())){ // this is numeric value
+			}else if(Character.isDigit(cbValue.get())){ // this is numeric value
 			}else{ // bad data
 				String str[] = new String[2];
 				str[0] = "nn";
