@@ -2128,7 +2128,7 @@ public class ValInf implements IEDIValidationNode {
 							// saved at the outermost HL loop. This lets HL loops repeat at any
 							// depth against the same definitions.
 							if (ds.isInHLLLoop()) {
-								segScan = (ListIterator) ds
+								segScan = ds
 										.getOuterHLPosition();
 							}
 						}
@@ -3398,7 +3398,7 @@ public class ValInf implements IEDIValidationNode {
 		}
 
 		iijj = 0;
-		iitt = (Iterator) cs.getElementList().iterator();
+		iitt = cs.getElementList().iterator();
 		while (iitt.hasNext()) {
 			ce = (ChildElement) iitt.next();
 			// found[] is indexed by the position in the element list. This assumes sequence
@@ -3481,7 +3481,7 @@ public class ValInf implements IEDIValidationNode {
 		}
 
 		iijj = 0;
-		iitt = (Iterator) ss.getElementList().iterator();
+		iitt = ss.getElementList().iterator();
 		while (iitt.hasNext()) {
 			ce = (ChildElement) iitt.next();
 			// This uses the same assumption as endComposite: the list position must equal the
@@ -4178,7 +4178,7 @@ public class ValInf implements IEDIValidationNode {
 					issueError = false;
 					iErrVal = 0;
 
-					pVME = (ValMapEr) ds.getValMapEr()[iijj];
+					pVME = ds.getValMapEr()[iijj];
 
 					if (pVME.isExtended()) {
 						if (valMapNodeICh == iNodeState) {
@@ -4360,7 +4360,7 @@ public class ValInf implements IEDIValidationNode {
 			this.childElement = childElement;
 			// Segment and composite child lists come from the element's content spec, so the
 			// metadata must define one.
-			setElementList((ElementList) ((EDIChildElement) this.childElement).getElement().getContentSpec().getChildElements());
+			setElementList(this.childElement.getElement().getContentSpec().getChildElements());
 
 			setSyntaxNotes(((EDIMetaDataElement) this.childElement
 					.getElement()).getSyntaxNotes());
@@ -4398,7 +4398,7 @@ public class ValInf implements IEDIValidationNode {
 		public void setElementList(ElementList elementList) {
 			this.elementList = elementList;
 			// Replaces the iterator, so any scan done through the old one is lost.
-			iterator = (Iterator) this.elementList.iterator();
+			iterator = this.elementList.iterator();
 		}
 
 		public Iterator getIterator() {
@@ -4452,15 +4452,15 @@ public class ValInf implements IEDIValidationNode {
 
 		LoopLevel(EDIChildElement childElement) {
 			this.childElement = childElement;
-			elementList = (ElementList) this.childElement.getElement().getContentSpec().getChildElements();
-			iterator = (Iterator) elementList.iterator();
+			elementList = this.childElement.getElement().getContentSpec().getChildElements();
+			iterator = elementList.iterator();
 			found = new LinkedList();
 		}
 
 		LoopLevel(ElementList elementList) {
 			this.childElement = null;
 			this.elementList = elementList;
-			iterator = (Iterator) this.elementList.iterator();
+			iterator = this.elementList.iterator();
 			found = new LinkedList();
 		}
 
