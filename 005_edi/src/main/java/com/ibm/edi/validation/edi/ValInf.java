@@ -271,10 +271,10 @@ public class ValInf implements IEDIValidationNode {
 		} else {
 			// With no metadata, the envelope type falls back to the interchange syntax property,
 			// or to "?" when that property is empty.
-			String thing = ds.getDocument().getMsgProperties()
+			String syntaxId = ds.getDocument().getMsgProperties()
 					.getMsgProperty("ICHGSYNTAXID");
-			if (thing.compareTo("") != 0) {
-				ds.setEnvType(thing);
+			if (syntaxId.compareTo("") != 0) {
+				ds.setEnvType(syntaxId);
 			} else {
 				ds.setEnvType("?");
 			}
@@ -864,9 +864,9 @@ public class ValInf implements IEDIValidationNode {
 	 *            DocumentState instance accumulating data
 	 */
 	private void getCommonParms(DocumentState ds) {
-		String thing;
-		String thing1;
-		String thing2;
+		String noValidation;
+		String valErrLevelProp;
+		String valLevelProp;
 		String tpsnd;
 		String tprcv;
 		String valmap;
@@ -876,9 +876,9 @@ public class ValInf implements IEDIValidationNode {
 		int eleErr;
 		int valLevel;
 
-		thing = ds.getDocument().getMsgProperties().getMsgProperty(
+		noValidation = ds.getDocument().getMsgProperties().getMsgProperty(
 				"NOVALIDATION");
-		if (thing.compareTo("Y") == 0) {
+		if (noValidation.compareTo("Y") == 0) {
 			ds.setNoValidation(true);
 		}
 
@@ -890,12 +890,12 @@ public class ValInf implements IEDIValidationNode {
 		segErr = 4;
 		eleErr = 4;
 
-		thing1 = ds.getDocument().getMsgProperties().getMsgProperty(
+		valErrLevelProp = ds.getDocument().getMsgProperties().getMsgProperty(
 				ds.getPropertiesFolder(), "VALERRLEVEL");
-		if (thing1.compareTo("0") == 0) {
+		if (valErrLevelProp.compareTo("0") == 0) {
 			valErrLevel = 0;
 		} else {
-			if (thing1.compareTo("1") == 0) {
+			if (valErrLevelProp.compareTo("1") == 0) {
 				valErrLevel = 1;
 
 				segErr = 8;
@@ -909,12 +909,12 @@ public class ValInf implements IEDIValidationNode {
 		// VALLEVEL 0 checks structure and length only. Level 1 adds code lists. Level 2 adds
 		// character and format checks.
 		valLevel = 0;
-		thing2 = ds.getDocument().getMsgProperties().getMsgProperty(
+		valLevelProp = ds.getDocument().getMsgProperties().getMsgProperty(
 				ds.getPropertiesFolder(), "VALLEVEL");
-		if (thing2.compareTo("1") == 0) {
+		if (valLevelProp.compareTo("1") == 0) {
 			valLevel = 1;
 		} else {
-			if (thing2.compareTo("2") == 0) {
+			if (valLevelProp.compareTo("2") == 0) {
 				valLevel = 2;
 			}
 		}
@@ -970,10 +970,10 @@ public class ValInf implements IEDIValidationNode {
 	 *            DocumentState instance accumulating data
 	 */
 	private void getSourceParms(DocumentState ds) {
-		String thing;
-		String thing1;
-		String thing2;
-		String thing3;
+		String begenv;
+		String endenv;
+		String beggrp;
+		String endgrp;
 		String ackdoc;
 		String trxcnt;
 		String grplvl;
@@ -986,24 +986,24 @@ public class ValInf implements IEDIValidationNode {
 		String servsegval;
 		String envValErrCode;
 
-		thing = ds.getDocument().getMsgProperties().getMsgProperty(
+		begenv = ds.getDocument().getMsgProperties().getMsgProperty(
 				ds.getPropertiesFolder(), "BEGENV");
-		if (thing.compareTo("Y") == 0) {
+		if (begenv.compareTo("Y") == 0) {
 			ds.setBegEnv(true);
 		}
-		thing1 = ds.getDocument().getMsgProperties().getMsgProperty(
+		endenv = ds.getDocument().getMsgProperties().getMsgProperty(
 				ds.getPropertiesFolder(), "ENDENV");
-		if (thing1.compareTo("Y") == 0) {
+		if (endenv.compareTo("Y") == 0) {
 			ds.setEndEnv(true);
 		}
-		thing2 = ds.getDocument().getMsgProperties().getMsgProperty(
+		beggrp = ds.getDocument().getMsgProperties().getMsgProperty(
 				ds.getPropertiesFolder(), "BEGGRP");
-		if (thing2.compareTo("Y") == 0) {
+		if (beggrp.compareTo("Y") == 0) {
 			ds.setBegGrp(true);
 		}
-		thing3 = ds.getDocument().getMsgProperties().getMsgProperty(
+		endgrp = ds.getDocument().getMsgProperties().getMsgProperty(
 				ds.getPropertiesFolder(), "ENDGRP");
-		if (thing3.compareTo("Y") == 0) {
+		if (endgrp.compareTo("Y") == 0) {
 			ds.setEndGrp(true);
 		}
 
