@@ -2554,7 +2554,7 @@ public class ValInf implements IEDIValidationNode {
 		String elevalue;
 		int elelength;
 		int effectivelength;
-		EDISimpleConstraint simon;
+		EDISimpleConstraint simpleConstraint;
 		String valtab;
 
 		if (traceLevel >= 1) {
@@ -2570,17 +2570,17 @@ public class ValInf implements IEDIValidationNode {
 			elemNumber = nextele.getSeqNo();
 		}
 
-		simon = (EDISimpleConstraint)nextele.getElement().getSimpleConstraint();
+		simpleConstraint = (EDISimpleConstraint)nextele.getElement().getSimpleConstraint();
 		
 		if (traceLevel >= 1) {
 			WDITrace
 					.traceId(
 							CID,
 							"validateElement: datatype is {0} ",
-							Utility.getDataElemType(simon.getDataType())
-									+ ((simon.getDataType() != 3 && simon
+							Utility.getDataElemType(simpleConstraint.getDataType())
+									+ ((simpleConstraint.getDataType() != 3 && simpleConstraint
 											.getDataType() != 4) ? ""
-											: "(" + simon.getDataTypeExt() + ")"));
+											: "(" + simpleConstraint.getDataTypeExt() + ")"));
 		}
 
 		// A maxOccur of zero or less means the element has no repetition limit.
@@ -2634,8 +2634,8 @@ public class ValInf implements IEDIValidationNode {
 
 		// For numeric types 3 and 4, a leading minus sign and one decimal mark do not count toward
 		// length. For example, "-12.50" has length 6 and an effective length of 4.
-		if (simon.getDataType() == 3
-				|| simon.getDataType() == 4) {
+		if (simpleConstraint.getDataType() == 3
+				|| simpleConstraint.getDataType() == 4) {
 			if (elevalue != null && elevalue.length() > 0
 					&& elevalue.charAt(0) == '-') {
 				effectivelength--;
@@ -2649,10 +2649,10 @@ public class ValInf implements IEDIValidationNode {
 
 		// Empty values are exempt from the minimum length. Missing mandatory elements are caught
 		// in endSegment instead.
-		if (elelength > 0 && effectivelength < simon.getMinLen()) {
+		if (elelength > 0 && effectivelength < simpleConstraint.getMinLen()) {
 			if (traceLevel >= 1) {
 				WDITrace.traceId(CID, "validateElement: entry {0}: length {1} less than "
-						+ "minimum length {2}", new String[] { elevalue, Integer.toString(effectivelength), Integer.toString(simon.getMinLen())});
+						+ "minimum length {2}", new String[] { elevalue, Integer.toString(effectivelength), Integer.toString(simpleConstraint.getMinLen())});
 			}
 			WDILogger.ediLog(WDILogger.LOG_ERROR, CID, "validateElement",
 					ds.getEleErrSeverity(), "VA0003", new Object[] {
@@ -2674,9 +2674,9 @@ public class ValInf implements IEDIValidationNode {
 							ds.getDocument().getMsgProperty(
 									ds.getPropertiesFolder(), "ICHGRCVRQL"),
 							ds.getConcatCtlNum(),
-							Utility.getDataElemType(simon.getDataType()),
+							Utility.getDataElemType(simpleConstraint.getDataType()),
 							elevalue, new Integer(effectivelength),
-							new Integer(simon.getMinLen()) });
+							new Integer(simpleConstraint.getMinLen()) });
 			mState.incrementEleErrCnt();
 
 			flagElement(ds, ss, elemNumber, subElemNumber, "4");
@@ -2685,13 +2685,13 @@ public class ValInf implements IEDIValidationNode {
 
 		// This check has no empty-value exemption. A maximum length of zero or more never flags an
 		// empty value.
-		if (effectivelength > simon.getMaxLen()) {
+		if (effectivelength > simpleConstraint.getMaxLen()) {
 			if (traceLevel >= 1) {
 				WDITrace.traceId(CID,
 						"validateElement: entry {0}: length {1} greater than maximum length {2}",
 						new String[] { elevalue,
 								Integer.toString(effectivelength),
-								Integer.toString(simon.getMaxLen()) });
+								Integer.toString(simpleConstraint.getMaxLen()) });
 			}
 			WDILogger.ediLog(WDILogger.LOG_ERROR, CID, "validateElement",
 					ds.getEleErrSeverity(), "VA0002", new Object[] {
@@ -2713,9 +2713,9 @@ public class ValInf implements IEDIValidationNode {
 							ds.getDocument().getMsgProperty(
 									ds.getPropertiesFolder(), "ICHGRCVRQL"),
 							ds.getConcatCtlNum(),
-							Utility.getDataElemType(simon.getDataType()),
+							Utility.getDataElemType(simpleConstraint.getDataType()),
 							elevalue, new Integer(effectivelength),
-							new Integer(simon.getMaxLen()) });
+							new Integer(simpleConstraint.getMaxLen()) });
 			mState.incrementEleErrCnt();
 
 			flagElement(ds, ss, elemNumber, subElemNumber, "5");
@@ -2744,7 +2744,7 @@ public class ValInf implements IEDIValidationNode {
 										ds.getDocument().getMsgProperty(ds.getPropertiesFolder(),"ICHGRCVRID"),
 										ds.getDocument().getMsgProperty(ds.getPropertiesFolder(),"ICHGRCVRQL"),
 										ds.getConcatCtlNum(),
-										Utility.getDataElemType(simon.getDataType()),
+										Utility.getDataElemType(simpleConstraint.getDataType()),
 										elevalue,
 										valtab});
 						mState.incrementEleErrCnt();
@@ -2758,29 +2758,29 @@ public class ValInf implements IEDIValidationNode {
 		// Character and format checks by data type run only at level 2. That is also the only
 		// level at which the A and AN tables are loaded.
 		if (ds.getValLevel() == 2) {
-			switch (simon.getDataType()) {
+			switch (simpleConstraint.getDataType()) {
 			case 1:
-				valTypA(pNext, ds, ss, simon, elemNumber, subElemNumber,
+				valTypA(pNext, ds, ss, simpleConstraint, elemNumber, subElemNumber,
 						elevalue, elelength);
 				break;
 			case 2:
-				valTypAN(pNext, ds, ss, simon, elemNumber, subElemNumber,
+				valTypAN(pNext, ds, ss, simpleConstraint, elemNumber, subElemNumber,
 						elevalue, elelength);
 				break;
 			case 3:
-				valTypN(pNext, ds, ss, simon, elemNumber, subElemNumber,
+				valTypN(pNext, ds, ss, simpleConstraint, elemNumber, subElemNumber,
 						elevalue, elelength);
 				break;
 			case 4:
-				valTypR(pNext, ds, ss, simon, elemNumber, subElemNumber,
+				valTypR(pNext, ds, ss, simpleConstraint, elemNumber, subElemNumber,
 						elevalue, elelength);
 				break;
 			case 5:
-				valTypDT(pNext, ds, ss, simon, elemNumber, subElemNumber,
+				valTypDT(pNext, ds, ss, simpleConstraint, elemNumber, subElemNumber,
 						elevalue, elelength);
 				break;
 			case 6:
-				valTypTM(pNext, ds, ss, simon, elemNumber, subElemNumber,
+				valTypTM(pNext, ds, ss, simpleConstraint, elemNumber, subElemNumber,
 						elevalue, elelength);
 				break;
 			default:
@@ -2794,7 +2794,7 @@ public class ValInf implements IEDIValidationNode {
 	}
 
 	private void valTypA(AbsNode pEle, DocumentState ds, SegmentState ss,
-			EDISimpleConstraint simon, int elemNumber, int subElemNumber,
+			EDISimpleConstraint simpleConstraint, int elemNumber, int subElemNumber,
 			String elevalue, int elelength) {
 		// A missing character table makes every A value fail.
 		if (charset == null || !checkStringValue(elevalue, charset)) {
@@ -2822,7 +2822,7 @@ public class ValInf implements IEDIValidationNode {
 							ds.getDocument().getMsgProperty(
 									ds.getPropertiesFolder(), "ICHGRCVRQL"),
 							ds.getConcatCtlNum(),
-							Utility.getDataElemType(simon.getDataType()),
+							Utility.getDataElemType(simpleConstraint.getDataType()),
 							elevalue, charset });
 
 			mState.incrementEleErrCnt();
@@ -2833,7 +2833,7 @@ public class ValInf implements IEDIValidationNode {
 	}
 
 	private void valTypAN(AbsNode pEle, DocumentState ds, SegmentState ss,
-			EDISimpleConstraint simon, int elemNumber, int subElemNumber,
+			EDISimpleConstraint simpleConstraint, int elemNumber, int subElemNumber,
 			String elevalue, int elelength) {
 		if (alpnum == null || !checkStringValue(elevalue, alpnum)) {
 			if (traceLevel >= 1) {
@@ -2861,7 +2861,7 @@ public class ValInf implements IEDIValidationNode {
 							ds.getDocument().getMsgProperty(
 									ds.getPropertiesFolder(), "ICHGRCVRQL"),
 							ds.getConcatCtlNum(),
-							Utility.getDataElemType(simon.getDataType()),
+							Utility.getDataElemType(simpleConstraint.getDataType()),
 							elevalue, ds.getAlphaNum() });
 			mState.incrementEleErrCnt();
 
@@ -2871,7 +2871,7 @@ public class ValInf implements IEDIValidationNode {
 	}
 
 	private void valTypN(AbsNode pEle, DocumentState ds, SegmentState ss,
-			EDISimpleConstraint simon, int elemNumber, int subElemNumber,
+			EDISimpleConstraint simpleConstraint, int elemNumber, int subElemNumber,
 			String elevalue, int elelength) {
 		boolean notDigits;
 		boolean triads;
@@ -2949,7 +2949,7 @@ public class ValInf implements IEDIValidationNode {
 							ds.getDocument().getMsgProperty(
 									ds.getPropertiesFolder(), "ICHGRCVRQL"),
 							ds.getConcatCtlNum(),
-							Utility.getDataElemType(simon.getDataType()),
+							Utility.getDataElemType(simpleConstraint.getDataType()),
 							elevalue });
 			mState.incrementEleErrCnt();
 
@@ -2963,14 +2963,14 @@ public class ValInf implements IEDIValidationNode {
 	}
 
 	private void valTypR(AbsNode pEle, DocumentState ds, SegmentState ss,
-			EDISimpleConstraint simon, int elemNumber, int subElemNumber,
+			EDISimpleConstraint simpleConstraint, int elemNumber, int subElemNumber,
 			String elevalue, int elelength) {
-		valTypN(pEle, ds, ss, simon, elemNumber, subElemNumber, elevalue,
+		valTypN(pEle, ds, ss, simpleConstraint, elemNumber, subElemNumber, elevalue,
 				elelength);
 	}
 
 	private void valTypDT(AbsNode pEle, DocumentState ds, SegmentState ss,
-			EDISimpleConstraint simon, int elemNumber, int subElemNumber,
+			EDISimpleConstraint simpleConstraint, int elemNumber, int subElemNumber,
 			String elevalue, int elelength) {
 		boolean itsvalid;
 		int iijj;
@@ -3070,7 +3070,7 @@ public class ValInf implements IEDIValidationNode {
 							ds.getDocument().getMsgProperty(
 									ds.getPropertiesFolder(), "ICHGRCVRQL"),
 							ds.getConcatCtlNum(),
-							Utility.getDataElemType(simon.getDataType()),
+							Utility.getDataElemType(simpleConstraint.getDataType()),
 							elevalue });
 
 			mState.incrementEleErrCnt();
@@ -3081,7 +3081,7 @@ public class ValInf implements IEDIValidationNode {
 	}
 
 	private void valTypTM(AbsNode pEle, DocumentState ds, SegmentState ss,
-			EDISimpleConstraint simon, int elemNumber, int subElemNumber,
+			EDISimpleConstraint simpleConstraint, int elemNumber, int subElemNumber,
 			String elevalue, int elelength) {
 		boolean itsvalid;
 		int iijj;
@@ -3169,7 +3169,7 @@ public class ValInf implements IEDIValidationNode {
 							ds.getDocument().getMsgProperty(
 									ds.getPropertiesFolder(), "ICHGRCVRQL"),
 							ds.getConcatCtlNum(),
-							Utility.getDataElemType(simon.getDataType()),
+							Utility.getDataElemType(simpleConstraint.getDataType()),
 							elevalue });
 			mState.incrementEleErrCnt();
 
