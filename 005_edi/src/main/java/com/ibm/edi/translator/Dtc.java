@@ -436,12 +436,12 @@ public class Dtc implements Transformer {
 	    	}
 
 			// EXIT ends the instruction stream normally.
-			if (ins.op == -65536){		// DI_EXIT_OP
+			if (ins.op == OpC.DI_TERM_OP){
 				continueLoop = false;
 				break;
 			}
 
-			if (ins.op == -65535){		// DI_FINDCMPELE_OP
+			if (ins.op == OpC.DI_FINDCMPELE_OP){
 				if(traceNormal) WDITrace.traceId(CID, "DI_FINDCMPELE_OP ");
 
 				// High-level child tracking starts over at each compound element search.
@@ -535,7 +535,7 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if (ins.op == -65534){		// DI_FINDNXTCMP_OP
+			if (ins.op == OpC.DI_FINDNXTCMP_OP){
 				if(traceNormal) WDITrace.traceId(CID, "DI_FINDNXTCMP_OP ");
 
 		        pstEle = tCs.getSrcEle(oCurComp.lCurSComp);
@@ -583,7 +583,7 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if (ins.op == -65533){		// DI_FINDSMPELE_OP
+			if (ins.op == OpC.DI_FINDSMPELE_OP){
 				if(traceNormal) WDITrace.traceId(CID, "DI_FINDSMPELE_OP ");
 
 			    pstEle = tCs.getSrcEle(oCurComp.lCurSComp);
@@ -628,7 +628,7 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if (ins.op == -65532){		// DI_FINDNXTSMP_OP
+			if (ins.op == OpC.DI_FINDNXTSMP_OP){
 				if(traceNormal) WDITrace.traceId(CID, "DI_FINDNXTSMP_OP ");
 
 			    // The current simple element is the anchor for the next sibling search. On failure
@@ -669,7 +669,7 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if (ins.op == -65530){		// DI_POP_PARENT_OP
+			if (ins.op == OpC.DI_POP_PARENT_OP){
 				if(traceNormal) WDITrace.traceId(CID, "POP_PARENT_OP ");
 
                 // POP_PARENT restores the compound pushed by a successful FINDCMPELE or an
@@ -681,7 +681,7 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if (ins.op == -65529){		// DI_PUSH_VAR_OP
+			if (ins.op == OpC.DI_PUSH_VAR_OP){
 				if(traceNormal) WDITrace.traceId(CID, "DI_PUSH_VAR_OP ");
 
 			    pstVar = tCs.getVarDsc(ins.oprDsc[0].index);
@@ -691,7 +691,7 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if (ins.op == -65528){		// DI_POP_VAR_OP
+			if (ins.op == OpC.DI_POP_VAR_OP){
 				if(traceNormal) WDITrace.traceId(CID, "DI_POP_VAR_OP ");
 
 			    pstVar = tCs.getVarDsc(ins.oprDsc[0].index);
@@ -702,7 +702,7 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if (ins.op == -65527){		// CLOSE_TARGET_OP
+			if (ins.op == OpC.DI_CLOSE_TARGET_OP){
 				if(traceNormal) WDITrace.traceId(CID, "CLOSE_TARGET_OP ");
 
 				tCs.resetTrg(ins.oprDsc[0].index);
@@ -710,7 +710,7 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if (ins.op == -65524){		// CREATE_TARGET_OP
+			if (ins.op == OpC.DI_CREATE_TARGET_OP){
 				if(traceNormal) WDITrace.traceId(CID, "CREATE_TARGET_OP ");
 
 			    aCTrgElement[0].setValPtr(ins.oprDsc[0]);
@@ -718,7 +718,7 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if (ins.op == -65526){		// DI_FINDNXT_HLCLD_OP
+			if (ins.op == OpC.DI_FINDNXT_HLCLD_OP){
 				if(traceNormal) WDITrace.traceId(CID, "FINDNXT_HLCLD_OP   ");
 
 			    peleTmp = null;
@@ -781,7 +781,7 @@ public class Dtc implements Transformer {
 			}
 
 			// Clears only the current simple element and then moves on.
-			if (ins.op == -65525){
+			if (ins.op == OpC.DI_CLEAR_SMP_OP){
 			    oCurComp.lCurSSimp = 0;
 			    off+=ins.insLen;
 				continue;
@@ -790,7 +790,7 @@ public class Dtc implements Transformer {
 			// Held map errors are attached to the current element, which is the current simple
 			// element if one is set and otherwise the current compound. They are then moved into
 			// the context error array.
-			if (ins.op == -65420){		// post process held errors
+			if (ins.op == OpC.DI_FA_ERROR_REL_OP){		// post process held errors
 				if(HeldMapErrors.size() > 0){
 					int idx;
 					if (oCurComp.lCurSSimp > 0)
@@ -813,7 +813,7 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if (ins.op == -65519){		// DI_BRANCH_OP
+			if (ins.op == OpC.DI_BRANCH_OP){
 	            off = ByteArrayConverter.byteArrayToLong32(tCs.ctlStrBuf,
                                        (int)off + ins.insLen - 4);
                 off = tCs.csHdr.OffInsDsc+off;
@@ -823,7 +823,7 @@ public class Dtc implements Transformer {
 
 			// The return point is the instruction after CALL. The target is the address stored in
 			// the CALL's last 4 bytes.
-			if (ins.op == -65513){		// DI_CALL_OP
+			if (ins.op == OpC.DI_CALL_OP){
 	            if(traceNormal) WDITrace.traceId(CID, "CALL_OP ");
 
 			    //set return point and move to sub-table
@@ -835,7 +835,7 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if (ins.op == -65512){		// DI_RETURN_OP
+			if (ins.op == OpC.DI_RETURN_OP){
 	            if(traceNormal) WDITrace.traceId(CID, "RETURN_OP ");
 
    			    off = ((Long)stkIns.pop()).longValue();
@@ -843,12 +843,12 @@ public class Dtc implements Transformer {
 			}
 
 			// operands of instructions that have no lvalue
-			if ((ins.op == -65518) || (ins.op == -65517) || (ins.op == -65511) ||
-				(ins.op == -65455) || (ins.op == -65448) || (ins.op == -65454) ||
-				(ins.op == -65453) || (ins.op == -65435) || (ins.op == -65434) ||
-				(ins.op == -65408) || (ins.op == -65407) || (ins.op == -65406) ||
-				(ins.op == -65422) || (ins.op == -65421) || (ins.op == -65423) ||
-				(ins.op == -65428)){
+			if ((ins.op == OpC.DI_BRANCH_TRUE_OP) || (ins.op == OpC.DI_BRANCH_FALSE_OP) || (ins.op == OpC.DI_BRANCH_EMPTY_OP) ||
+				(ins.op == OpC.DI_MAP_IMBED_OP) || (ins.op == OpC.DI_MAP_IMBED_TARG_OP) || (ins.op == OpC.DI_MAP_SWITCH_OP) ||
+				(ins.op == OpC.DI_MAP_CHAIN_OP) || (ins.op == OpC.DI_SET_PROP_OP) || (ins.op == OpC.DI_ERROR_OP) ||
+				(ins.op == OpC.DI_SET_NAMESPACE_OP) || (ins.op == OpC.DI_SET_SCHEMALOC_OP) || (ins.op == OpC.DI_SET_NONSSCHEMALOC_OP) ||
+				(ins.op == OpC.DI_FA_ERR_HOLD_OP) || (ins.op == OpC.DI_FA_ERR_HOLD_EXT_OP) || (ins.op == OpC.DI_FA_ERROR_EXT_OP) ||
+				(ins.op == OpC.DI_FA_ERROR_OP)){
 
 				if(traceNormal) WDITrace.traceId(CID, "Rvalue-only instruction. ");
 
@@ -861,7 +861,7 @@ public class Dtc implements Transformer {
 						break;
 					  case 2:		// DI_TARGET_ELEMENT
 				        if(traceNormal) WDITrace.traceId(CID, "Rvalue-only instruction: DI_TARGET_ELEMENT ");
-						if (ins.op != -65448){
+						if (ins.op != OpC.DI_MAP_IMBED_TARG_OP){
     				        if(traceNormal) WDITrace.traceId(CID, "Rvalue-only instruction: DI_TARGET_ELEMENT/DI_MAP_IMBED_TARG_OP ");
 							Object[] parms = new Object[] {
 								Integer.toHexString(ins.op), new Long(off),
@@ -898,7 +898,7 @@ public class Dtc implements Transformer {
 			    }
 			}
 
-			if(ins.op == -65518) {		// DI_BRANCH_TRUE_OP
+			if(ins.op == OpC.DI_BRANCH_TRUE_OP) {
 	            if(traceNormal) WDITrace.traceId(CID, "BRANCH_TRUE_OP ");
 
 		        // The condition operand must hold a Boolean value.
@@ -914,7 +914,7 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if(ins.op == -65517) {		// DI_BRANCH_FALSE_OP
+			if(ins.op == OpC.DI_BRANCH_FALSE_OP) {
 	            if(traceNormal) WDITrace.traceId(CID, "BRANCH_FALSE_OP ");
 
 		        if(!((Boolean)pCOperand[0].m_pValue).booleanValue() ){
@@ -930,7 +930,7 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if(ins.op == -65511){		// DI_BRANCH_EMPTY_OP
+			if(ins.op == OpC.DI_BRANCH_EMPTY_OP){
 	            if(traceNormal) WDITrace.traceId(CID, "BRANCH_EMPTY_OP ");
                 // A null value or a length below 1 always branches. A value of type 12 never
                 // branches. Any other value branches when it is all whitespace, so "   " branches
@@ -990,13 +990,13 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if (ins.op == -65455 ||		// DI_MAP_IMBED_OP
-				ins.op == -65448){		// DI_MAP_IMBED_TARG_OP
+			if (ins.op == OpC.DI_MAP_IMBED_OP ||
+				ins.op == OpC.DI_MAP_IMBED_TARG_OP){
 	     		if(traceNormal) WDITrace.traceId(CID, "MAP_IMBED_OP ");
 
 				// MAP_IMBED_TARG needs operand 1 to be a target element with value type 12 and not
 				// of element type 16777216. Otherwise it stops with error 12.
-				if (ins.op == -65448){
+				if (ins.op == OpC.DI_MAP_IMBED_TARG_OP){
 					pstEle = tCs.getTrgEle(ins.oprDsc[1].index);
 					if(pstEle.eleType == 16777216L ||
 						  pstEle.valType != 12){
@@ -1095,7 +1095,7 @@ public class Dtc implements Transformer {
 					// child's changes become visible here.
 					tCs.saveGblVar();
 
-					if (ins.op == -65448){
+					if (ins.op == OpC.DI_MAP_IMBED_TARG_OP){
 						pstContext.pmsgTrg = null;
 					}
 					else {
@@ -1134,7 +1134,7 @@ public class Dtc implements Transformer {
 				// For MAP_IMBED_TARG with a zero child result, the serialized child target
 				// bytes are stored into the target element named by operand 1. The child target is
 				// deleted afterwards in every case.
-				if (ins.op == -65448 &&
+				if (ins.op == OpC.DI_MAP_IMBED_TARG_OP &&
 				errorReturnCode == 0){
 
 					if (pmsgTrg != null){
@@ -1158,7 +1158,7 @@ public class Dtc implements Transformer {
 					}
 				}
 
-			  	if (ins.op == -65448 &&
+			  	if (ins.op == OpC.DI_MAP_IMBED_TARG_OP &&
 				pmsgTrg != null){
 
 					pmsgTrg.deleteDocument();
@@ -1170,8 +1170,8 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if(ins.op == -65454 ||		// DI_MAP_SWITCH_OP
-			   ins.op == -65453){		// DI_MAP_CHAIN_OP
+			if(ins.op == OpC.DI_MAP_SWITCH_OP ||
+			   ins.op == OpC.DI_MAP_CHAIN_OP){
 	            if(traceNormal) WDITrace.traceId(CID, "DI_MAP_SWITCH_OP and DI_MAP_CHAIN_OP ");
 
                 String newCs = (String)pCOperand[0].m_pValue;
@@ -1182,7 +1182,7 @@ public class Dtc implements Transformer {
 
 				//map switch ends the current map: set propagation
 				//to false and set error code to -1 to exit.
-				if (ins.op == -65454){
+				if (ins.op == OpC.DI_MAP_SWITCH_OP){
 					ucPropagate = false;
 					errorReturnCode = -1;
 					// Exit the While Loop
@@ -1193,7 +1193,7 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if(ins.op == -65435){		// DI_SET_PROP_OP
+			if(ins.op == OpC.DI_SET_PROP_OP){
 
 	            if(traceNormal) WDITrace.traceId(CID, "SET_PROP_OP ");
 				// default to target[0]
@@ -1221,9 +1221,9 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if(ins.op == -65408 ||		// set namespace
-			   ins.op == -65407 ||		// set schema location
-			   ins.op == -65406){		// set no-namespace schema location
+			if(ins.op == OpC.DI_SET_NAMESPACE_OP ||		// set namespace
+			   ins.op == OpC.DI_SET_SCHEMALOC_OP ||		// set schema location
+			   ins.op == OpC.DI_SET_NONSSCHEMALOC_OP){		// set no-namespace schema location
 
 				DocDsc pDocDescTrg = tCs.getTrgDoc(0);
 
@@ -1235,10 +1235,10 @@ public class Dtc implements Transformer {
 
 	            // Each of the three opcodes writes one property key in the "namespace" group of
 	            // target 0.
-	            if(ins.op == -65408){
+	            if(ins.op == OpC.DI_SET_NAMESPACE_OP){
 					sOprVal = "xmlns";
 
-	            }else if(ins.op == -65407){
+	            }else if(ins.op == OpC.DI_SET_SCHEMALOC_OP){
 					sOprVal = "SchemaLoc";
 
 	            }else{
@@ -1252,7 +1252,7 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if(ins.op == -65434){		// DI_ERROR_OP
+			if(ins.op == OpC.DI_ERROR_OP){
 	     		if(traceNormal) WDITrace.traceId(CID, "ERROR_OP ");
 
 				// Operand 0 is the error code and operand 1 the severity. A code of 0 is logged
@@ -1281,7 +1281,7 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if((ins.op == -65428) || (ins.op == -65422)){		// FA error
+			if((ins.op == OpC.DI_FA_ERROR_OP) || (ins.op == OpC.DI_FA_ERR_HOLD_OP)){		// FA error
 	     		if(traceNormal) WDITrace.traceId(CID, "FA_ERROR_OP ");
 
 				if(valMapErList == null){
@@ -1300,7 +1300,7 @@ public class Dtc implements Transformer {
 				continue;
 			}
 
-			if((ins.op == -65423) || (ins.op == -65421)){		// extended FA error
+			if((ins.op == OpC.DI_FA_ERROR_EXT_OP) || (ins.op == OpC.DI_FA_ERR_HOLD_EXT_OP)){		// extended FA error
 				if(traceNormal) WDITrace.traceId(CID, "EXTENDED FA_ERROR_OPs ");
 
 				if(valMapErList == null){
@@ -1371,7 +1371,7 @@ public class Dtc implements Transformer {
 			        if(traceNormal) WDITrace.traceId(CID, "Rvalue oprType is: DI_TARGET_ELEMENT ");
 					// A target element is allowed as an rvalue only for CREATED. Anywhere else it
 					// sets error 8.
-					if (ins.op != -65429){
+					if (ins.op != OpC.DI_CREATED_OP){
 						Object[] parms = new Object[] {new Integer(ins.insLen), mapName};
 		                WDILogger.ediLog(WDILogger.LOG_INFORMATION, this,
 		                                 "Transform", WDILogger.SEV_SEVERE,
@@ -1403,12 +1403,12 @@ public class Dtc implements Transformer {
 			if(traceNormal) WDITrace.traceId(CID, "switch( ins.op ) = {0} ", Integer.toHexString(ins.op));
 
 	        // now, process the Operator function
-			if (ins.op == -65520){		// DI_ASSIGN
+			if (ins.op == OpC.DI_ASSIGN_OP){
                 if(traceNormal) WDITrace.traceId(CID, "DI_ASSIGN ");
 				pCOperand[0].m_lLength = pCOperand[1].m_lLength;
 				pCOperand[0].m_pValue = pCOperand[1].m_pValue;
 
-			} else if ( ins.op == -65516 ){		// DI_NOT_OP
+			} else if ( ins.op == OpC.DI_NOT_OP ){
      			if(traceNormal) WDITrace.traceId(CID, "DI_NOT_OP ");
 				pCOperand[0].m_lLength = 1L;
 				pCOperand[0].m_pValue = pCOperand[1].m_pValue;
@@ -1418,7 +1418,7 @@ public class Dtc implements Transformer {
 				 boolean addone=((Boolean)pCOperand[1].m_pValue).booleanValue();
 				 pCOperand[0].m_pValue = new Boolean(!addone);
 
-			} else if (ins.op == -65515){		// DI_AND_OP
+			} else if (ins.op == OpC.DI_AND_OP){
 	     	    if(traceNormal){
 	     	    	Object[] parms = new Object[] {pCOperand[0].m_pValue,
  	     	                		               pCOperand[1].m_pValue,
@@ -1432,7 +1432,7 @@ public class Dtc implements Transformer {
 				 boolean addtwo=((Boolean)pCOperand[2].m_pValue).booleanValue();
 				 pCOperand[0].m_pValue = new Boolean(addone && addtwo);
 
-			} else if (ins.op == -65514){		// DI_OR_OP
+			} else if (ins.op == OpC.DI_OR_OP){
 				 pCOperand[0].m_lLength = 1L;
 				 pCOperand[0].m_pValue = pCOperand[1].m_pValue;
 				 boolean addone=((Boolean)pCOperand[1].m_pValue).booleanValue();
@@ -1440,14 +1440,14 @@ public class Dtc implements Transformer {
 				 pCOperand[0].m_pValue = new Boolean(addone || addtwo);
      			 if(traceNormal) WDITrace.traceId(CID, "DI_OR_OP ");
 
-			} else if (ins.op == -65504){		// DI_LENGTH_OP
+			} else if (ins.op == OpC.DI_LENGTH_OP){
                 if(traceNormal) WDITrace.traceId(CID, "DI_LENGTH_OP ");
 				pCOperand[0].m_lLength = 1L;
 				// The length result is stored as a Double, because all numeric operands are
 				// Doubles.
 				pCOperand[0].m_pValue = new Double(((String)pCOperand[1].m_pValue).length());
 
-			}else if (ins.op == -65503){		// DI_FIND_OP
+			}else if (ins.op == OpC.DI_FIND_OP){
 			    if(traceNormal) WDITrace.traceId(CID, "DI_FIND_OP ");
 				pCOperand[0].m_lLength = 1L;
 				/* source, search, start,  */
@@ -1471,7 +1471,7 @@ public class Dtc implements Transformer {
 				  pCOperand[0].m_pValue = new Double(wPos);
 				}
 
-			} else if (ins.op == -65502){		// DI_STRCOMP_OP
+			} else if (ins.op == OpC.DI_STRCOMP_OP){
 	    		if(traceNormal) WDITrace.traceId(CID, "DI_STRCOMP_OP ");
 
 	    		if(traceNormal) WDITrace.traceId(CID, " STRCOMP {0} , {1} ",
@@ -1495,7 +1495,7 @@ public class Dtc implements Transformer {
 			    }
 			    pCOperand[0].m_lLength = 1L;
 
-			} else if (ins.op == -65501){		// DI_STRCOMPN_OP
+			} else if (ins.op == OpC.DI_STRCOMPN_OP){
 	    		if(traceNormal) WDITrace.traceId(CID, "DI_STRCOMPN_OP ");
 
 	    		String str1 = (String)pCOperand[1].m_pValue;
@@ -1529,7 +1529,7 @@ public class Dtc implements Transformer {
 			    }
 			    pCOperand[0].m_lLength = 1L;
 
-			} else if (ins.op == -65500){		// DI_STRCOMPI_OP
+			} else if (ins.op == OpC.DI_STRCOMPI_OP){
 	    		if(traceNormal) WDITrace.traceId(CID, "DI_STRCOMPI_OP ");
 				// Unlike STRCOMP, the raw compareToIgnoreCase difference is returned, not -1, 0 or
 				// 1.
@@ -1542,7 +1542,7 @@ public class Dtc implements Transformer {
 
 			    pCOperand[0].m_lLength = 1L;
 
-			} else if (ins.op == -65499){		// DI_STRCOMPNI_OP
+			} else if (ins.op == OpC.DI_STRCOMPNI_OP){
 	    		if(traceNormal) WDITrace.traceId(CID, "DI_STRCOMPNI_OP ");
 
 		        String string1 = (String)pCOperand[1].m_pValue;
@@ -1565,19 +1565,19 @@ public class Dtc implements Transformer {
 
 			    pCOperand[0].m_lLength = 1L;
 
-			} else if (ins.op == -65488){		// DI_UPPER_OP
+			} else if (ins.op == OpC.DI_UPPER_OP){
 				if(traceNormal) WDITrace.traceId(CID, "DI_UPPER_OP ");
 
 				pCOperand[0].m_pValue = ((String)pCOperand[1].m_pValue).toUpperCase();
 				pCOperand[0].m_lLength = ((String)pCOperand[0].m_pValue).length();
 
-			} else if (ins.op == -65487){		// DI_LOWER_OP
+			} else if (ins.op == OpC.DI_LOWER_OP){
 				if(traceNormal) WDITrace.traceId(CID, "DI_LOWER_OP ");
 
 				pCOperand[0].m_pValue = ((String)pCOperand[1].m_pValue).toLowerCase();
 				pCOperand[0].m_lLength = ((String)pCOperand[0].m_pValue).length();
 
- 			} else if (ins.op == -65486){		// DI_LEFT_OP
+ 			} else if (ins.op == OpC.DI_LEFT_OP){
  				if(traceNormal) WDITrace.traceId(CID, "DI_LEFT_OP ");
 
 				int num= ((Double)pCOperand[2].m_pValue).intValue();
@@ -1589,7 +1589,7 @@ public class Dtc implements Transformer {
 				pCOperand[0].m_pValue = ((String)pCOperand[1].m_pValue).substring(0, main);
 				pCOperand[0].m_lLength = ((String)pCOperand[0].m_pValue).length();
 
-			} else if (ins.op == -65485){		// DI_RIGHT_OP
+			} else if (ins.op == OpC.DI_RIGHT_OP){
 				if(traceNormal) WDITrace.traceId(CID, "DI_RIGHT_OP ");
 
 				int d = ((Double)pCOperand[2].m_pValue).intValue();
@@ -1607,7 +1607,7 @@ public class Dtc implements Transformer {
 
 				pCOperand[0].m_lLength = ((String)pCOperand[0].m_pValue).length();
 
-			} else if (ins.op == -65484){		// DI_SUBSTR_OP
+			} else if (ins.op == OpC.DI_SUBSTR_OP){
 
 				//start, length, source
 				if(traceNormal) WDITrace.traceId(CID, "DI_SUBSTR_OP ");
@@ -1652,13 +1652,13 @@ public class Dtc implements Transformer {
 					if(traceNormal) WDITrace.traceId(CID, "DI_SUBSTR_OP Error: Index out of bounds ");
 				}
 
-			} else if (ins.op == -65483){		// DI_CONCAT_OP
+			} else if (ins.op == OpC.DI_CONCAT_OP){
 				 if(traceNormal) WDITrace.traceId(CID, "DI_CONCAT_OP ");
 
 				 String str1 = (String)pCOperand[1].m_pValue;
 				 pCOperand[0].m_pValue = str1.concat((String)pCOperand[2].m_pValue);
 
-			} else if (ins.op == -65482){		// DI_OVERLAY_OP
+			} else if (ins.op == OpC.DI_OVERLAY_OP){
 				 if(traceNormal) WDITrace.traceId(CID, "DI_OVERLAY_OP ");
 
 				 // OVERLAY(TARGET, OVERLAY, START, LENGTH, PAD);
@@ -1685,7 +1685,7 @@ public class Dtc implements Transformer {
 				 pCOperand[0].m_pValue = valueTemp.toString();
 				 pCOperand[0].m_lLength = ((String)pCOperand[0].m_pValue).length();
 
-			} else if (ins.op == -65481){		// DI_TRIMLEFT_OP
+			} else if (ins.op == OpC.DI_TRIMLEFT_OP){
 				 if(traceNormal) WDITrace.traceId(CID, "DI_TRIMLEFT_OP ");
 
 				// TRIMLEFTSTRING(STRING, TRIM_CHAR);
@@ -1710,7 +1710,7 @@ public class Dtc implements Transformer {
 				pCOperand[0].m_pValue = ((String)pCOperand[1].m_pValue).substring(b);
 				pCOperand[0].m_lLength = ((String)pCOperand[0].m_pValue).length();
 
-			} else if (ins.op == -65480){		// DI_TRIMRIGHT_OP
+			} else if (ins.op == OpC.DI_TRIMRIGHT_OP){
 				 if(traceNormal) WDITrace.traceId(CID, "DI_TRIMRIGHT_OP ");
 
 				// TRIMRIGHTSTRING(STRING, TRIM_CHAR);
@@ -1736,7 +1736,7 @@ public class Dtc implements Transformer {
 				pCOperand[0].m_pValue = ((String)pCOperand[1].m_pValue).substring(0, b+1);
 				pCOperand[0].m_lLength = ((String)pCOperand[0].m_pValue).length();
 
-			} else if (ins.op == -65472){		// DI_ADD_OP
+			} else if (ins.op == OpC.DI_ADD_OP){
 				if(traceNormal) WDITrace.traceId(CID, "DI_ADD_OP Operand[1]: {0}. Operand[2]: {1} ", pCOperand[1].m_pValue, pCOperand[2].m_pValue);
 				pCOperand[0].m_lLength = 1L;
 				 // Arithmetic is done in double. Dividing by zero gives Infinity or NaN rather
@@ -1745,47 +1745,47 @@ public class Dtc implements Transformer {
 				 double  addtwo=((Double)pCOperand[2].m_pValue).doubleValue();
 				pCOperand[0].m_pValue = new Double(addone+addtwo);
 
-			} else if (ins.op == -65471){		// DI_SUBTRACT_OP
+			} else if (ins.op == OpC.DI_SUBTRACT_OP){
  	    		if(traceNormal) WDITrace.traceId(CID, "DI_SUBTRACT_OP Operand[1]: {0}. Operand[2]: {1} ", pCOperand[1].m_pValue, pCOperand[2].m_pValue);
 				pCOperand[0].m_lLength = 1L;
 				double  addone=((Double)pCOperand[1].m_pValue).doubleValue();
 				double  addtwo=((Double)pCOperand[2].m_pValue).doubleValue();
 				pCOperand[0].m_pValue = new Double(addone - addtwo);
 
-			} else if (ins.op == -65470){		// DI_MULTIPLY_OP
+			} else if (ins.op == OpC.DI_MULTIPLY_OP){
 				if(traceNormal) WDITrace.traceId(CID, "DI_MULTIPLY_OP Operand[1]: {0}. Operand[2]: {1} ", pCOperand[1].m_pValue, pCOperand[2].m_pValue);
 				pCOperand[0].m_lLength = 1L;
 				double  addone=((Double)pCOperand[1].m_pValue).doubleValue();
 				double  addtwo=((Double)pCOperand[2].m_pValue).doubleValue();
 				pCOperand[0].m_pValue = new Double(addone * addtwo);
 
-			} else if (ins.op == -65469){		// DI_DIVIDE_OP
+			} else if (ins.op == OpC.DI_DIVIDE_OP){
 				if(traceNormal) WDITrace.traceId(CID, "DI_DIVIDE_OP Operand[1]: {0}. Operand[2]: {1} ", pCOperand[1].m_pValue, pCOperand[2].m_pValue);
 				pCOperand[0].m_lLength = 1L;
 				double  addone=((Double)pCOperand[1].m_pValue).doubleValue();
 				double  addtwo=((Double)pCOperand[2].m_pValue).doubleValue();
 				pCOperand[0].m_pValue = new Double(addone / addtwo);
 
-			} else if (ins.op == -65468){		// DI_MODULO_OP
+			} else if (ins.op == OpC.DI_MODULO_OP){
 				if(traceNormal) WDITrace.traceId(CID, "DI_MODULO_OP Operand[1]: {0}. Operand[2]: {1} ", pCOperand[1].m_pValue, pCOperand[2].m_pValue);
 				pCOperand[0].m_lLength = 1L;
 				double  addone=((Double)pCOperand[1].m_pValue).doubleValue();
 				double  addtwo=((Double)pCOperand[2].m_pValue).doubleValue();
 				pCOperand[0].m_pValue = new Double(addone % addtwo);
 
-			} else if (ins.op == -65467){		// DI_NEGATE_OP
+			} else if (ins.op == OpC.DI_NEGATE_OP){
 				if(traceNormal) WDITrace.traceId(CID, "DI_NEGATE_OP Operand[1]: {0} ", pCOperand[1].m_pValue);
 				pCOperand[0].m_lLength = 1L;
 				double  addone=((Double)pCOperand[1].m_pValue).doubleValue();
 				pCOperand[0].m_pValue = new Double(-addone);
 
-			} else if (ins.op == -65466){		// DI_ABSVALUE_OP
+			} else if (ins.op == OpC.DI_ABSVALUE_OP){
 				if(traceNormal) WDITrace.traceId(CID, "DI_ABSVALUE_OP Operand[1]: {0} ", pCOperand[1].m_pValue);
 				pCOperand[0].m_lLength = 1L;
 				double  addone=((Double)pCOperand[1].m_pValue).doubleValue();
 				pCOperand[0].m_pValue = new Double(Math.abs(addone));
 
-			} else if (ins.op == -65465){		// DI_NUM_EQ_OP
+			} else if (ins.op == OpC.DI_NUM_EQ_OP){
 	    	    if(traceNormal) WDITrace.traceId(CID, "DI_NUM_EQ_OP Operand[1]: {0}. Operand[2]: {1} ", pCOperand[1].m_pValue, pCOperand[2].m_pValue);
 				pCOperand[0].m_lLength = 1L;
 
@@ -1801,7 +1801,7 @@ public class Dtc implements Transformer {
 					}
 				}
 
-			} else if (ins.op == -65464){		// DI_NUM_NE_OP
+			} else if (ins.op == OpC.DI_NUM_NE_OP){
 				if(traceNormal) WDITrace.traceId(CID, "DI_NUM_NE_OP Operand[1]: {0}. Operand[2]: {1} ", pCOperand[1].m_pValue, pCOperand[2].m_pValue);
 				pCOperand[0].m_lLength = 1L;
 
@@ -1816,7 +1816,7 @@ public class Dtc implements Transformer {
 					}
 			}//end of if
 
-			} else if (ins.op == -65463){		// DI_NUM_GE_OP
+			} else if (ins.op == OpC.DI_NUM_GE_OP){
 	    		if(traceNormal) WDITrace.traceId(CID, "DI_NUM_GE_OP Operand[1]: {0}. Operand[2]: {1} ", pCOperand[1].m_pValue, pCOperand[2].m_pValue);
 				pCOperand[0].m_lLength = 1L;
 	                pCOperand[0].m_pValue = new Boolean(false);
@@ -1830,7 +1830,7 @@ public class Dtc implements Transformer {
 					     }
 				}
 
-			} else if (ins.op == -65462){		// DI_NUM_GT_OP
+			} else if (ins.op == OpC.DI_NUM_GT_OP){
 	    		if(traceNormal) WDITrace.traceId(CID, "DI_NUM_GT_OP Operand[1]: {0}. Operand[2]: {1} ", pCOperand[1].m_pValue, pCOperand[2].m_pValue);
 				pCOperand[0].m_lLength = 1L;
 	                pCOperand[0].m_pValue = new Boolean(false);
@@ -1844,7 +1844,7 @@ public class Dtc implements Transformer {
 					     }
 				}
 
-			} else if (ins.op == -65461){		// DI_NUM_LE_OP
+			} else if (ins.op == OpC.DI_NUM_LE_OP){
 	     		if(traceNormal) WDITrace.traceId(CID, "DI_NUM_LE_OP Operand[1]: {0}. Operand[2]: {1} ", pCOperand[1].m_pValue, pCOperand[2].m_pValue);
 				pCOperand[0].m_lLength = 1L;
 	                pCOperand[0].m_pValue = new Boolean(false);
@@ -1859,7 +1859,7 @@ public class Dtc implements Transformer {
 					     }
 				}
 
-			} else if (ins.op == -65460){		// DI_NUM_LT_OP
+			} else if (ins.op == OpC.DI_NUM_LT_OP){
 	     		if(traceNormal) WDITrace.traceId(CID, "DI_NUM_LT_OP Operand[1]: {0}. Operand[2]: {1} ", pCOperand[1].m_pValue, pCOperand[2].m_pValue);
 				pCOperand[0].m_lLength = 1L;
 	                pCOperand[0].m_pValue = new Boolean(false);
@@ -1874,7 +1874,7 @@ public class Dtc implements Transformer {
 					     }
 				}
 
-			} else if (ins.op == -65456){		// DI_DATE_CONVERT_OP
+			} else if (ins.op == OpC.DI_DATE_CONVERT_OP){
 
 			   // If the conversion throws, the result stays "" and error 8 is set.
 			   pCOperand[0].m_pValue =  new String("");
@@ -1906,7 +1906,7 @@ public class Dtc implements Transformer {
 
 		     	if(traceNormal) WDITrace.traceId(CID, "DI_DATE_CONVERT_OP Result Operand[0]: {0}", pCOperand[0].m_pValue);
 
-			} else if (ins.op == -65452){		// DI_TRANSLATE_OP
+			} else if (ins.op == OpC.DI_TRANSLATE_OP){
 		        if(traceNormal) WDITrace.traceId(CID, "DI_TRANSLATE_OP ");
 
 				pCOperand[0].m_pValue = new String("");
@@ -1976,7 +1976,7 @@ public class Dtc implements Transformer {
 					}
 				}
 
-			}else if (ins.op == -65451){		// DI_VALIDATE_OP
+			}else if (ins.op == OpC.DI_VALIDATE_OP){
 	     		if(traceNormal) WDITrace.traceId(CID, "DI_VALIDATE_OP ");
 
 				 try {
@@ -1997,12 +1997,12 @@ public class Dtc implements Transformer {
 				      errorReturnCode = 12;
 				    }
 
-			}else if (ins.op == -65450){		// DI_USER_EXIT_OP
+			}else if (ins.op == OpC.DI_USER_EXIT_OP){
 	    		if(traceNormal) WDITrace.traceId(CID, "DI_USER_EXIT_OP ");
 
 				errorReturnCode = HandleExit(tCs, pstContext, pCOperand);
 
-			} else if (ins.op == -65449){		// DI_NUM_FORMAT_OP
+			} else if (ins.op == OpC.DI_NUM_FORMAT_OP){
 
 			    if(traceNormal){
 			    	Object[] parms = new Object[] { pCOperand[1].m_pValue,
@@ -2030,8 +2030,8 @@ public class Dtc implements Transformer {
 
 		     	    pCOperand[0].m_lLength = ((String)pCOperand[0].m_pValue).length();
 
-			} else if (ins.op == -65440 ||		// DI_CUR_DATE_OP
-					   ins.op == -65439){		// DI_CUR_TIME_OP
+			} else if (ins.op == OpC.DI_CUR_DATE_OP ||
+					   ins.op == OpC.DI_CUR_TIME_OP){
 
 				if(traceNormal) WDITrace.traceId(CID, "DI_CUR_DATE_OP or DI_CUR_TIME_OP ");
 
@@ -2039,7 +2039,7 @@ public class Dtc implements Transformer {
 				// The date is eight digits such as 20240131. The time is six digits on a 24-hour
 				// clock.
 				String pattern = "HHmmss";
-				if(ins.op == -65440)
+				if(ins.op == OpC.DI_CUR_DATE_OP)
 					pattern = "yyyyMMdd";
 
 				SimpleDateFormat strFromatter =
@@ -2047,19 +2047,19 @@ public class Dtc implements Transformer {
 				pCOperand[0].m_pValue = strFromatter.format(d);
 				pCOperand[0].m_lLength = ((String)pCOperand[0].m_pValue).length();
 
-			} else if (ins.op == -65438){		// DI_FOUND_OP
+			} else if (ins.op == OpC.DI_FOUND_OP){
 		        if(traceNormal) WDITrace.traceId(CID, "DI_FOUND_OP ");
 				pCOperand[0].m_lLength = 1L;
 		        // Reports whether the source element operand in position 1 was located.
 		        pCOperand[0].m_pValue = new Boolean(aCSrcElement[1].found());
 
-			} else if (ins.op == -65437){		// DI_OCCURRENCE_OP
+			} else if (ins.op == OpC.DI_OCCURRENCE_OP){
 				if(traceNormal) WDITrace.traceId(CID, "DI_OCCURRENCE_OP ");
 				pstEle = tCs.getSrcEle(ins.oprDsc[1].index);
 				pCOperand[0].m_pValue = new Double(pstEle.eleAddendum.Occurrence);
 				pCOperand[0].m_lLength = 1L;
 
-			}else if (ins.op == -65436){		// DI_GET_PROP_OP
+			}else if (ins.op == OpC.DI_GET_PROP_OP){
 
 		        if(traceNormal) WDITrace.traceId(CID, "DI_GET_PROP_OP  Propname = {0} ",
 		        		pCOperand[1].m_pValue);
@@ -2080,8 +2080,8 @@ public class Dtc implements Transformer {
                               			pCOperand[0].m_pValue);
  				pCOperand[0].m_lLength = 1L;
 
-			} else if (ins.op == -65433 ||		// DI_ROUND_OP
-					   ins.op == -65432){		// DI_TRUNCATE_OP
+			} else if (ins.op == OpC.DI_ROUND_OP ||
+					   ins.op == OpC.DI_TRUNCATE_OP){
 
 			    if(traceNormal){
 			    	Object[] parms = new Object[] { pCOperand[1].m_pValue,
@@ -2094,7 +2094,7 @@ public class Dtc implements Transformer {
 
   		            int scaler1 = BigDecimal.ROUND_HALF_UP;
 
-   		            if(ins.op == -65432){
+   		            if(ins.op == OpC.DI_TRUNCATE_OP){
     		           scaler1 = BigDecimal.ROUND_FLOOR;
     		        }
 
@@ -2103,7 +2103,7 @@ public class Dtc implements Transformer {
    		     	    pCOperand[0].m_pValue = new Double(temp.setScale(decimals, scaler1).doubleValue());
 		     	    pCOperand[0].m_lLength = 1L;
 
-			} else if (ins.op == -65431){		// DI_HEX_ENCODE_OP
+			} else if (ins.op == OpC.DI_HEX_ENCODE_OP){
      			if(traceNormal) WDITrace.traceId(CID, "DI_HEX_ENCODE_OP Operand: {0} ", pCOperand[1].m_pValue);
 				// Get binary bytes and convert to hex character string
 				String hexEncode = TUtilities.bytesToHexStr((byte[])pCOperand[1].m_pValue);
@@ -2111,7 +2111,7 @@ public class Dtc implements Transformer {
 				pCOperand[0].m_lLength = 1L;
      			if(traceNormal) WDITrace.traceId(CID, "DI_HEX_ENCODE_OP Result: {0} ", pCOperand[0].m_pValue);
 
-			} else if (ins.op == -65430){		// DI_HEX_DECODE_OP
+			} else if (ins.op == OpC.DI_HEX_DECODE_OP){
      			if(traceNormal) WDITrace.traceId(CID, "DI_HEX_DECODE_OP Operand: {0} ", pCOperand[1].m_pValue);
 
      			try {
@@ -2127,7 +2127,7 @@ public class Dtc implements Transformer {
 					errorReturnCode = 8;
 				}
 
-			} else if (ins.op == -65429){		// DI_CREATED_OP
+			} else if (ins.op == OpC.DI_CREATED_OP){
 				if(traceNormal) WDITrace.traceId(CID, "DI_CREATED_OP");
 				pstEle = tCs.getTrgEle(ins.oprDsc[1].index);
 				pCOperand[0].m_lLength = 1L;
