@@ -854,12 +854,12 @@ public class Dtc implements Transformer {
 
 	            for(int i=0; i<ins.numOpr; i++) {
 					switch (ins.oprDsc[i].oprType) {
-					  case 1:		// DI_SOURCE_ELEMENT
+					  case OpC.DI_SOURCE_ELEMENT:
 				        if(traceNormal) WDITrace.traceId(CID, "Rvalue-only instruction: DI_SOURCE_ELEMENT ");
 						aCSrcElement[i].setValPtr(ins.oprDsc[i]);
 						pCOperand[i] = aCSrcElement[i];
 						break;
-					  case 2:		// DI_TARGET_ELEMENT
+					  case OpC.DI_TARGET_ELEMENT:
 				        if(traceNormal) WDITrace.traceId(CID, "Rvalue-only instruction: DI_TARGET_ELEMENT ");
 						if (ins.op != OpC.DI_MAP_IMBED_TARG_OP){
     				        if(traceNormal) WDITrace.traceId(CID, "Rvalue-only instruction: DI_TARGET_ELEMENT/DI_MAP_IMBED_TARG_OP ");
@@ -873,12 +873,12 @@ public class Dtc implements Transformer {
 				            continueLoop = false;
 				        }
 						break;
-					  case 3:		// DI_VARIABLE
+					  case OpC.DI_VARIABLE:
 				        if(traceNormal) WDITrace.traceId(CID, "Rvalue-only instruction: DI_VARIABLE ");
 						aCVariable[i].setValPtr(ins.oprDsc[i]);
 						pCOperand[i] = aCVariable[i];
 						break;
-					  case 5:		// DI_LITERAL
+					  case OpC.DI_LITERAL:
 				        if(traceNormal) WDITrace.traceId(CID, "Rvalue-only instruction: DI_LITERAL ");
 						aCLiteral[i].setValPtr(ins.oprDsc[i]);
 						pCOperand[i] = aCLiteral[i];
@@ -940,17 +940,17 @@ public class Dtc implements Transformer {
 
 					int srcType = -1;
                     switch(ins.oprDsc[0].oprType){
-	      					case 1:		// DI_SOURCE_ELEMENT
+	      					case OpC.DI_SOURCE_ELEMENT:
                                 pstEle = tCs.getSrcEle(ins.oprDsc[0].index);
 							    srcType = pstEle.valType;
   							    break;
 
-   							case 3:		// DI_VARIABLE
+   							case OpC.DI_VARIABLE:
 								pstVar = tCs.getVarDsc(ins.oprDsc[0].index);
     				    	    srcType = pstVar.valType;
   								break;
 
-   							case 5:		// DI_LITERAL
+   							case OpC.DI_LITERAL:
      							pstLit = tCs.getLitDsc(ins.oprDsc[0].index);
     				     		srcType = pstLit.valType;
    								break;
@@ -1335,18 +1335,18 @@ public class Dtc implements Transformer {
 
 			// set up the lvalue operand
 			switch (ins.oprDsc[0].oprType) {
-			  case 2:		// DI_TARGET_ELEMENT
+			  case OpC.DI_TARGET_ELEMENT:
 				   if(traceNormal) WDITrace.traceId(CID, "lValue oprType is: DI_TARGET_ELEMENT  ");
 				   aCTrgElement[0].setValPtr(ins.oprDsc[0]);
 				   pCOperand[0] = aCTrgElement[0];
 				   break;
 
-			  case 3:		// DI_VARIABLE
+			  case OpC.DI_VARIABLE:
 				   if(traceNormal) WDITrace.traceId(CID, "lValue oprType is: DI_VARIABLE  ");
 				   pCOperand[0] = aCVariable[0];
 				   break;
 
-			  case 4:		// DI_SPECIAL
+			  case OpC.DI_SPECIAL:
 				   if(traceNormal) WDITrace.traceId(CID, "lValue oprType is: DI_SPECIAL  ");
 				   pCOperand[0] = aCSpecial[0];
 				   break;
@@ -1360,14 +1360,14 @@ public class Dtc implements Transformer {
 			// set up the rvalue operands
 			for(int i=1; i<ins.numOpr; i++) {
 				switch (ins.oprDsc[i].oprType) {
-				  case 1:		// DI_SOURCE_ELEMENT
+				  case OpC.DI_SOURCE_ELEMENT:
 			        if(traceNormal) WDITrace.traceId(CID, "Rvalue oprType is: DI_SOURCE_ELEMENT  ");
 					aCSrcElement[i].setValPtr(ins.oprDsc[i]);
 					pCOperand[i] = aCSrcElement[i];
 			        if(traceNormal) WDITrace.traceId(CID, "Rvalue DI_SOURCE_ELEMENT  pCOperand[{0}].m_pValue = {1} ",
 			        		new Integer(i), pCOperand[i].m_pValue);
 					break;
-				  case 2:		// DI_TARGET_ELEMENT
+				  case OpC.DI_TARGET_ELEMENT:
 			        if(traceNormal) WDITrace.traceId(CID, "Rvalue oprType is: DI_TARGET_ELEMENT ");
 					// A target element is allowed as an rvalue only for CREATED. Anywhere else it
 					// sets error 8.
@@ -1379,14 +1379,14 @@ public class Dtc implements Transformer {
 						errorReturnCode = 8;
 					}
 					break;
-				  case 3:		// DI_VARIABLE
+				  case OpC.DI_VARIABLE:
 			        if(traceNormal) WDITrace.traceId(CID, "Rvalue oprType is: DI_VARIABLE  ");
 					aCVariable[i].setValPtr(ins.oprDsc[i]);
 					pCOperand[i] = aCVariable[i];
 			        if(traceNormal) WDITrace.traceId(CID, "Rvalue DI_VARIABLE  pCOperand[{0}].m_pValue = {1} ",
 			        		new Integer(i), pCOperand[i].m_pValue);
 					break;
-				  case 5:		// DI_LITERAL
+				  case OpC.DI_LITERAL:
 			        if(traceNormal) WDITrace.traceId(CID, "Rvalue oprType is: DI_LITERAL  ");
 					aCLiteral[i].setValPtr(ins.oprDsc[i]);
 					pCOperand[i] = aCLiteral[i];
@@ -2153,17 +2153,17 @@ public class Dtc implements Transformer {
 				if(traceNormal) WDITrace.traceId(CID, "Post Process Lvalue operand 0 ");
 
 				switch (ins.oprDsc[0].oprType) {
-				  case 2:		// DI_TARGET_ELEMENT
+				  case OpC.DI_TARGET_ELEMENT:
 					   if(traceNormal) WDITrace.traceId(CID, "  lValue oprType is: DI_TARGET_ELEMENT  ");
 					   aCTrgElement[0].setValVal(ins.oprDsc[0]);
 					   break;
 
-				  case 3:		// DI_VARIABLE
+				  case OpC.DI_VARIABLE:
 					   if(traceNormal) WDITrace.traceId(CID, "   lValue oprType is: DI_VARIABLE  ");
 					   aCVariable[0].setValVal(ins.oprDsc[0]);
 					   break;
 
-				  case 4:		// DI_SPECIAL
+				  case OpC.DI_SPECIAL:
 					   if(traceNormal) WDITrace.traceId(CID, "   lValue oprType is: DI_SPECIAL  ");
 					   aCSpecial[0].setValVal(ins.oprDsc[0]);
 					   break;
