@@ -17,6 +17,7 @@ import com.ibm.edi.metadata.model.RODChildElement;
 import com.ibm.edi.metadata.model.RODMetaData;
 import com.ibm.edi.metadata.model.RODMetaDataElement;
 import com.ibm.edi.metadata.model.RODSimpleConstraint;
+import com.ibm.edi.metadata.model.SimpleConstraint;
 
 import java.io.File;
 import java.io.IOException;
@@ -817,7 +818,7 @@ public class RODTokenizer {
         
         switch (dataType)
         {
-            case 9 : // APP_P
+            case SimpleConstraint.APP_P :
             {
                 ByteBuffer appBuff = null;
                 int bytesRead = 0;
@@ -876,7 +877,7 @@ public class RODTokenizer {
                 }
                 break;
             }
-            case 10 : // APP_L
+            case SimpleConstraint.APP_L :
             {
                 ByteBuffer appBuff = null;
                 int bytesRead = 0;
@@ -935,7 +936,7 @@ public class RODTokenizer {
                 }
                 break;
             }
-            case 11 : // APP_Z
+            case SimpleConstraint.APP_Z :
             {
                 ByteBuffer appBuff = null;
                 int bytesRead = 0;
@@ -1000,7 +1001,7 @@ public class RODTokenizer {
                 }
                 break;
             }
-            case 12 : // APP_B
+            case SimpleConstraint.APP_B :
             {
                 ByteBuffer binDat = null;
                 ByteBuffer binData = null;
@@ -1101,7 +1102,7 @@ public class RODTokenizer {
                 }
                 break;
             }
-            case 13 : // APP_I
+            case SimpleConstraint.APP_I :
             {
                 ByteBuffer appBuff = null;
                 int bytesRead = 0;
@@ -1813,7 +1814,7 @@ public class RODTokenizer {
             {
                 switch (simpleConstraint.getDataType())
                 {
-                    case 12 : // APP_B
+                    case SimpleConstraint.APP_B :
                     {
                         if (simpleConstraint.getDataTypeExt() == 0)
                         {
@@ -1827,7 +1828,7 @@ public class RODTokenizer {
                         }
                         break;
                     }
-                    case 13 : // APP_I
+                    case SimpleConstraint.APP_I :
                     {
                         if (simpleConstraint.getDataTypeExt() == 0)
                         {
@@ -1842,9 +1843,9 @@ public class RODTokenizer {
                         break;
                     }
 
-                    case 9 :  // APP_P
-                    case 10 : // APP_L
-                    case 11 : // APP_Z
+                    case SimpleConstraint.APP_P :
+                    case SimpleConstraint.APP_L :
+                    case SimpleConstraint.APP_Z :
                     {
                         try
                         {
@@ -1858,7 +1859,7 @@ public class RODTokenizer {
                         }
                         break;
                     }
-                    case 18 : // APP_H
+                    case SimpleConstraint.APP_H :
                     {
                         if (simpleConstraint.getDataTypeExt() == 0)
                         {
