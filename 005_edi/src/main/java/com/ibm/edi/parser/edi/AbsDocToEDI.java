@@ -948,8 +948,7 @@ public class AbsDocToEDI {
 	 */
 	private boolean hasHLChildren(AbsNode element) {
 		boolean hlChildrenExists = false ;
-		AbsNode children = element.getFirstChild() ;
-		AbsNode newChild = children ;
+		AbsNode newChild = element.getFirstChild() ;
 		while (newChild != null) {
 			if (newChild.getName().compareTo("HL_LOOP") == 0) {
 				hlChildrenExists = true ;
@@ -968,8 +967,7 @@ public class AbsDocToEDI {
 		boolean HL01exists = false ;
 		boolean HL02exists = false ;
 		boolean HL04exists = false ;
-		AbsNode children = hlSeg.getFirstChild() ;
-		AbsNode newChild = children ;
+		AbsNode newChild = hlSeg.getFirstChild() ;
 		while (newChild != null) {
 			if (newChild.getName().compareTo("HL01") == 0) {
 				HL01exists = true ;
@@ -1027,8 +1025,7 @@ public class AbsDocToEDI {
 		String ISA12value = "" ;
 		boolean ISA16fieldExists = false ;
 		AbsNode ISA16field = null ;
-		AbsNode children = isaSeg.getFirstChild() ;
-		AbsNode newChild = children ;
+		AbsNode newChild = isaSeg.getFirstChild() ;
 		while (newChild != null) {
 			if (newChild.getName().compareTo("ISA01") == 0) {
 				ISA01field = newChild ;
