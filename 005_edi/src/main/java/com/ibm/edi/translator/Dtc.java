@@ -754,8 +754,7 @@ public class Dtc implements Transformer {
 					while(peleSrc != null){
 						peleTmp = peleSrc.findNode("following-sibling", 2, name);
 						if(peleTmp == null){
-							AbsNode node = peleSrc.getParent();
-							peleSrc = node;
+							peleSrc = peleSrc.getParent();
 						}else{
 							peleSrc=null;
 						}
