@@ -110,13 +110,13 @@ public class AbsDocToEDI {
 			if (dataSrc != null) {
 				outChannel = (AbsNioChannel)dataSrc.getChannel(AbsChannel.ChannelMode.WRITE) ;
 				if (outChannel == null) {
-					String massage = "" ;
+					String fileName = "" ;
 					File file = doc.getTrgDataSrc().getFile();
  					if (file != null)
-					   massage = file.toString() ;
+					   fileName = file.toString() ;
  					if (traceNormal)
- 						WDITrace.traceId(CID,"error on getChannel for target data source, filename = {0}",massage) ;
- 					WDILogger.ediLog(WDILogger.LOG_ERROR,CID,"serialize",WDILogger.SEV_SEVERE,"CM0011","EDI-Serializer",massage);
+ 						WDITrace.traceId(CID,"error on getChannel for target data source, filename = {0}",fileName) ;
+ 					WDILogger.ediLog(WDILogger.LOG_ERROR,CID,"serialize",WDILogger.SEV_SEVERE,"CM0011","EDI-Serializer",fileName);
 	 				throw new EDIParserException("UP0200") ;
 				}
 			}
@@ -319,13 +319,13 @@ public class AbsDocToEDI {
 					 throw new EDIParserException("UP0118") ;
 					}
 					catch (Exception writeExcept) {
-						String massage = "" ;
+						String fileName = "" ;
 						File file = doc.getTrgDataSrc().getFile();
 	 					if (file != null)
-						   massage = file.toString() ;
+						   fileName = file.toString() ;
 	 					if (traceNormal) {
 	 						WDITrace.traceId(CID,"serializeNode[{0}]: error on write to output channel, filename = {1}, message = {2}",
-	 								new String[]{"0",massage,writeExcept.toString()}) ;
+	 								new String[]{"0",fileName,writeExcept.toString()}) ;
 	 					}
 	 					WDILogger.ediLog(WDILogger.LOG_ERROR,CID,"serialize",WDILogger.SEV_SEVERE,"CM0011","EDI-Serializer",writeExcept.toString());
 	 					throw new EDIParserException("UP0304") ;
@@ -752,15 +752,15 @@ public class AbsDocToEDI {
  					if (dataSrc != null) {
  						channel = (AbsNioChannel)dataSrc.getChannel(AbsChannel.ChannelMode.READ) ;
  						if (channel == null) {
- 							String massage = "" ;
+ 							String fileName = "" ;
  							if (dataSrc != null) {
  								File file = dataSrc.getFile() ;
  								if (file != null)
- 									massage = file.toString() ;
+ 									fileName = file.toString() ;
  							}
  							if (traceNormal)
- 								WDITrace.traceId(CID,"error on getChannel for target data source of embedded document, filename = {0}",massage) ;
- 							WDILogger.ediLog(WDILogger.LOG_ERROR,CID,"serialize",WDILogger.SEV_SEVERE,"CM0011","EDI-Serializer",massage);
+ 								WDITrace.traceId(CID,"error on getChannel for target data source of embedded document, filename = {0}",fileName) ;
+ 							WDILogger.ediLog(WDILogger.LOG_ERROR,CID,"serialize",WDILogger.SEV_SEVERE,"CM0011","EDI-Serializer",fileName);
  			 				throw new EDIParserException("UP0200") ;
  						}
  					}
@@ -881,13 +881,13 @@ public class AbsDocToEDI {
 					throw new EDIParserException("UP0118") ;
 				}
 				catch (Exception writeExcept) {
-					String massage = "" ;
+					String fileName = "" ;
 					File file = doc.getTrgDataSrc().getFile();
 					if (file != null)
-						massage = file.toString() ;
+						fileName = file.toString() ;
 					if (traceNormal) {
 						WDITrace.traceId(CID,"serializeNode[{0}]: error on write to output channel, filename = {1}, message = {2}",
-								new String[]{nodeLevelString,massage,writeExcept.toString()}) ;
+								new String[]{nodeLevelString,fileName,writeExcept.toString()}) ;
 					}
 					WDILogger.ediLog(WDILogger.LOG_ERROR,CID,"serialize",WDILogger.SEV_SEVERE,"CM0011","EDI-Serializer",writeExcept.toString());
 					throw new EDIParserException("UP0304") ;
