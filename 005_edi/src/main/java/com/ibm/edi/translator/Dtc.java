@@ -2012,20 +2012,20 @@ public class Dtc implements Transformer {
 
 				//pCOperand[1] = source number, [2] number of decimals, [3] "T" if truncation
 
-	   		     	String trosing =(String)pCOperand[3].m_pValue;
+	   		     	String truncFlag =(String)pCOperand[3].m_pValue;
 		    	    int decimals = ((Double)pCOperand[2].m_pValue).intValue();
   			     	BigDecimal temp = new BigDecimal(String.valueOf(pCOperand[1].m_pValue));
 
   		            // "T" truncates toward negative infinity and anything else rounds half up. For
   		            // example, 2.345 with 2 decimals gives "2.35", truncated gives "2.34", and
   		            // -2.345 truncated gives "-2.35".
-  		            int scaler1 = BigDecimal.ROUND_HALF_UP;
+  		            int roundingMode = BigDecimal.ROUND_HALF_UP;
 
-   		            if(trosing.compareToIgnoreCase("t") == 0){
-    		           scaler1 = BigDecimal.ROUND_FLOOR;
+   		            if(truncFlag.compareToIgnoreCase("t") == 0){
+    		           roundingMode = BigDecimal.ROUND_FLOOR;
     		        }
 
-   		     	    pCOperand[0].m_pValue = (temp.setScale(decimals, scaler1)).toString();
+   		     	    pCOperand[0].m_pValue = (temp.setScale(decimals, roundingMode)).toString();
 
 		     	    pCOperand[0].m_lLength = ((String)pCOperand[0].m_pValue).length();
 
@@ -2091,15 +2091,15 @@ public class Dtc implements Transformer {
 		    	    int decimals = ((Double)pCOperand[2].m_pValue).intValue();
   			     	BigDecimal temp = new BigDecimal(String.valueOf(pCOperand[1].m_pValue));
 
-  		            int scaler1 = BigDecimal.ROUND_HALF_UP;
+  		            int roundingMode = BigDecimal.ROUND_HALF_UP;
 
    		            if(ins.op == OpC.DI_TRUNCATE_OP){
-    		           scaler1 = BigDecimal.ROUND_FLOOR;
+    		           roundingMode = BigDecimal.ROUND_FLOOR;
     		        }
 
    		     	    // Same rounding rule as NUM_FORMAT, but the result is a Double, so trailing
    		     	    // zeros are not kept.
-   		     	    pCOperand[0].m_pValue = new Double(temp.setScale(decimals, scaler1).doubleValue());
+   		     	    pCOperand[0].m_pValue = new Double(temp.setScale(decimals, roundingMode).doubleValue());
 		     	    pCOperand[0].m_lLength = 1L;
 
 			} else if (ins.op == OpC.DI_HEX_ENCODE_OP){
