@@ -618,8 +618,7 @@ public class RODTokenizer {
                         ("An I/O exception was encountered reading the channel.");
                 }
 
-                // APP_B
-                if (this.mData.getRecIdType() == 12 && 
+                if (this.mData.getRecIdType() == SimpleConstraint.APP_B && 
                     this.mData.getRecIdTypeExtn() == 0)
                 {
                     bbVal = this.getDataBN(this.mData.getRecIdLength());
@@ -1301,8 +1300,7 @@ public class RODTokenizer {
                     }
                 }
             
-                // APP_H
-                if (dataType == 18 &&
+                if (dataType == SimpleConstraint.APP_H &&
                     dataTypeExt > 0)
                 {
                     if (this.traceExtended)
@@ -1324,8 +1322,7 @@ public class RODTokenizer {
                 }
                 else
                 {
-                    // APP_N
-                    if (dataType == 8)
+                    if (dataType == SimpleConstraint.APP_N)
                     {
                         if (this.traceExtended)
                         {
@@ -1767,8 +1764,8 @@ public class RODTokenizer {
             }
             else
             {
-                // perform an operation based on binary (APP_B) or char
-                if (simpleConstraint.getDataType() == 12 && 
+                // perform an operation based on binary or char
+                if (simpleConstraint.getDataType() == SimpleConstraint.APP_B && 
                     simpleConstraint.getDataTypeExt() == 0)
                 {
                     bbVal = this.getDataBN(simpleConstraint.getLength());
