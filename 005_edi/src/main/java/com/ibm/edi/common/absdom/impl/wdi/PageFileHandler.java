@@ -440,7 +440,7 @@ public class PageFileHandler {
 		// The node type is narrowed to one byte, which assumes type values fit in 0 to 255.
 		detailBuffer.put((byte) node.getType());
 		if ((flags & NODE_HAS_VALUE_TYPE) == NODE_HAS_VALUE_TYPE) {
-			detailBuffer.put((byte) valueType);
+			detailBuffer.put(valueType);
 		}
 		if ((flags & NODE_HAS_NAME) == NODE_HAS_NAME)
 			detailBuffer.putInt(nameIndex);

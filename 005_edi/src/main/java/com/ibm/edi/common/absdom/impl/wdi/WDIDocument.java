@@ -288,7 +288,7 @@ public class WDIDocument extends WDINode implements AbsDocument, Cloneable,
 			WDITrace.traceId(CID, "createNode(int Node_Type): exit");
 		}
 
-		return (AbsNode) node;
+		return node;
 	}
 
 	/**

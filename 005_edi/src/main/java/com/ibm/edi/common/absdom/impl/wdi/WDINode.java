@@ -231,7 +231,7 @@ public class WDINode implements AbsNode, Cloneable, Serializable {
 			((WDINode) getFirstChild()).previousNode = newNode;
 			//set the status header field of the old first child 
 			//to false and the new one to true
-			((WDINode) newNode.nextNode).header = false;
+			newNode.nextNode.header = false;
 			setFirstChild(newNode);
 		}
 		size++;

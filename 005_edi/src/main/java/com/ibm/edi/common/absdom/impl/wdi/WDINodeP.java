@@ -2119,8 +2119,8 @@ public class WDINodeP implements AbsNode, Cloneable, Serializable {
                 // becomes an AbsNodeException with code 12.
                 throw new IOException();
             } else {
-                handler.readSubtree((WDINodeP) node,
-                    ((WDINodeP)node).pageOffset);
+                handler.readSubtree(node,
+                    node.pageOffset);
             }
             
             // Now set the flag saying that we no longer have the 
