@@ -43,7 +43,7 @@ public abstract class ByteArrayConverter
    */
   public static int byteArrayToInt32(byte[] buffer, int from)
   {
-    return ((int) (buffer[from] << 24)
+    return ((buffer[from] << 24)
         | (0x0ff & (int) buffer[from + 1]) << 16
         | (0x0ff & (int) buffer[from + 2]) << 8
         | (0x0ff & (int) buffer[from + 3]));

@@ -174,7 +174,7 @@ public class UCS4CharacterHandler {
 	}
 
 	public byte[] getErrorBytes() {
-		return (byte[]) errorBytes;
+		return errorBytes;
 	}
 
 	public String getCharset() {

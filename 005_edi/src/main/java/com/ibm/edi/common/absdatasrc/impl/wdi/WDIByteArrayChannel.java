@@ -202,7 +202,7 @@ public class WDIByteArrayChannel extends WDIAbstractChannel {
 		} else {
 			// In write mode the size is the writer's position, which requires at least one earlier
 			// write to have created the writer.
-			return (long) wdiChannelWriter.getPosition();
+			return wdiChannelWriter.getPosition();
 		}
 	}
 

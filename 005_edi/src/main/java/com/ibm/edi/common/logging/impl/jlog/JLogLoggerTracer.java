@@ -179,7 +179,7 @@ public class JLogLoggerTracer implements AbsLoggerTracer {
         DataStoreConfig  dc = null;
         if (ds==null) {
             try {
-                ds = (DataStore) DataStoreFactory.getDataStore();
+                ds = DataStoreFactory.getDataStore();
                 
                 dc = ds.getConfig("wdiTrace.handler.file");
                 // Trace file properties come from keys prefixed "trace.", for example
