@@ -28,7 +28,7 @@ public abstract class TrtTabDAOFactory
         AbsConfigFactory.getConfigInstance().getConfigEntry("PSTT.DAO.impl");
       // A class that does not implement TrtTabDAO fails here with ClassCastException and is
       // reported by the generic handler below.
-      DAO = (TrtTabDAO) Class.forName((String) configinfo).newInstance();
+      DAO = (TrtTabDAO) Class.forName(configinfo).newInstance();
     }
     catch (MissingResourceException efx)
     {

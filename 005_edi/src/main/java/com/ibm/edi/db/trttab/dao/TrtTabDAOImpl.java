@@ -79,7 +79,7 @@ public class TrtTabDAOImpl implements TrtTabDAO
 	        // A null FIELD column makes trim() throw, which is reported as an unexpected
 	        // exception.
 	        vetor.add(new TrtTabDvo(
-	        		tblid, entry, ((String) rs.getString("FIELD")).trim()));
+	        		tblid, entry, (rs.getString("FIELD")).trim()));
 	      }
 	      // Not reached when the loop throws; the result set is then released only when the
 	      // statement is closed in finally.
@@ -128,7 +128,7 @@ public class TrtTabDAOImpl implements TrtTabDAO
 	        // A null ENTRY or FIELD column throws on trim(), as in the keyed select.
 	        vetor.add(new TrtTabDvo(
 	        		tblid,
-	        		((String) rs.getString("ENTRY")).trim(), ((String) rs.getString("FIELD")).trim()));
+	        		(rs.getString("ENTRY")).trim(), (rs.getString("FIELD")).trim()));
 	      }
 	      closeResultSet(rs);
 	      if (vetor.size() > 0) {
@@ -173,7 +173,7 @@ public class TrtTabDAOImpl implements TrtTabDAO
 
 	      while (rs.next()) {
 	        vetor.add(new TrtTabDvo(
-	        	tblid, ((String) rs.getString("ENTRY")).trim(), field ));
+	        	tblid, (rs.getString("ENTRY")).trim(), field ));
 	      }
 	      closeResultSet(rs);
 	      if (vetor.size() > 0) {
