@@ -105,7 +105,7 @@ public class WDIFTPComponent extends Component {
         while (isReadyForProcessing()) {
             itsFTPSessionManager.resetFTPResponse();
             try {
-                Object obj = (Object) this.getTerminal(INPUT).extractContent();
+                Object obj = this.getTerminal(INPUT).extractContent();
                 if (obj instanceof AbsDocument) {
                     Long timeStamp = new Long(System.currentTimeMillis());
                     itsCurInputDocument = (AbsDocument) obj;
