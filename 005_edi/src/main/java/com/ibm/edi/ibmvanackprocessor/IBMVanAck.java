@@ -122,7 +122,7 @@ public class IBMVanAck {
 		
 		if((read = inputChannel.read(buff)) != -1){
 			// Only the first character is checked; the other four are taken as they stand.
-			if((char)buff[0] == 'G'){
+			if(buff[0] == 'G'){
 				return new String(buff);
 			}else{
 				WDILogger.ediLog(WDILogger.LOG_ERROR, this, "setMsgType", WDILogger.SEV_SEVERE, 
