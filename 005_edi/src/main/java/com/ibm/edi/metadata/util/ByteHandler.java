@@ -16,8 +16,8 @@ public class ByteHandler {
             // Each byte is widened with its sign, so bytes 0x80 to 0xFF become chars 0xFF80 to
             // 0xFFFF rather than Latin-1 characters.
             Byte b = new Byte(src[i]);
-            int myByte = (int)b.intValue();
-            if(myByte != (int)0x00){
+            int myByte = b.intValue();
+            if(myByte != 0x00){
                 buffer.append((char)myByte);
             }
         }

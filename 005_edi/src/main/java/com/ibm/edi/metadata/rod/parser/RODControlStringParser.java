@@ -356,7 +356,7 @@ public class RODControlStringParser implements AbsControlStringParser {
                 try {
                     // Record number from the start of the element area, e.g. offset 272 + 392
                     // gives (392) / 196 = 2.
-                    ttdiDFWrapper.setIndex(((int) (index - begin) / 196));
+                    ttdiDFWrapper.setIndex(((index - begin) / 196));
                 } catch (Exception e) {
                     ttdiDFWrapper.setIndex(0);
                 }
