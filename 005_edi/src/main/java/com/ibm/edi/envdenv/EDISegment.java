@@ -188,8 +188,7 @@ abstract public class EDISegment
 
       if( traceExtended ) WDITrace.traceId(CID,"elmID = {0}",Integer.toString(itsElmId));
 
-      // 4: name/value node
-      if( pFieldName.isKindOf(4) ) {
+      if( pFieldName.isKindOf(AbsNode.NODE_TYPE_NAME_VALUE) ) {
 
         if( traceExtended ) WDITrace.traceId(CID,"NODE_TYPE_NAME_VALUE");
 
@@ -238,16 +237,16 @@ abstract public class EDISegment
         }
 
       }
-      else { // if (pFieldName.isKindOf(4) )
+      else { // if (pFieldName.isKindOf(AbsNode.NODE_TYPE_NAME_VALUE) )
 
         // this node is not a simple field
         
-        // If this node is a NODE_TYPE_NAME (2), then this is a complex or
+        // If this node is a NODE_TYPE_NAME, then this is a complex or
         // a composite data structure in the document.  If this
         // element is present in what we are unpacking, then that is a
         // hint that we need to look at this structure at the next
         // level down.
-        if (pFieldName.isKindOf(2))
+        if (pFieldName.isKindOf(AbsNode.NODE_TYPE_NAME))
         {
           if (traceNormal) WDITrace.traceId(CID,"NODE_TYPE_NAME");
 

@@ -102,7 +102,7 @@ public class Utility  {
 		// The add* helpers differ only in the node type passed to createNode. Each new node is
 		// marked complete down and right and appended after any existing children, so call order
 		// fixes sibling order.
-		AbsNode nnlc = dox.createNode(2);
+		AbsNode nnlc = dox.createNode(AbsNode.NODE_TYPE_NAME);
 		nnlc.setName(name);
 		nnlc.setCompleteDown(true);
 		nnlc.setCompleteRight(true);
@@ -111,7 +111,7 @@ public class Utility  {
 	}
 	
 	public static AbsNode addLOOPLC(AbsDocument dox, AbsNode parent, String name) {
-		AbsNode nnlc = dox.createNode(6);
+		AbsNode nnlc = dox.createNode(AbsNode.NODE_TYPE_LOOP);
 		nnlc.setName(name);
 		nnlc.setCompleteDown(true);
 		nnlc.setCompleteRight(true);
@@ -120,7 +120,7 @@ public class Utility  {
 	}
 	
 	public static AbsNode addRECLC(AbsDocument dox, AbsNode parent, String name) {
-		AbsNode nnlc = dox.createNode(10);
+		AbsNode nnlc = dox.createNode(AbsNode.NODE_TYPE_RECORD);
 		nnlc.setName(name);
 		nnlc.setCompleteDown(true);
 		nnlc.setCompleteRight(true);
@@ -134,9 +134,9 @@ public class Utility  {
 		if ((key == null) || (value == null)) {
 			return null;
 		}
-		// addNVLC creates type 4 nodes, which is the same type getStringProperty searches for.
+		// addNVLC creates NODE_TYPE_NAME_VALUE nodes, the type getStringProperty searches for.
 		// Values written here can therefore be read back by key.
-		AbsNode nnlc = dox.createNode(4);
+		AbsNode nnlc = dox.createNode(AbsNode.NODE_TYPE_NAME_VALUE);
 		nnlc.setName(key);
 		nnlc.setCompleteDown(true);
 		nnlc.setCompleteRight(true);
@@ -174,7 +174,7 @@ public class Utility  {
 		
 		// Only direct children named key are searched, and deeper descendants are not. Per the
 		// copyNode and addNVLC call chain, "child" selects that scope.
-		AbsNode node = parent.findNode("child", 4, key);
+		AbsNode node = parent.findNode("child", AbsNode.NODE_TYPE_NAME_VALUE, key);
 		
 		if (node == null) return null;
 		
