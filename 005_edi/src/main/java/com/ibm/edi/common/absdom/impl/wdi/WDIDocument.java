@@ -116,7 +116,7 @@ public class WDIDocument extends WDINode implements AbsDocument, Cloneable,
 		}
 
 		// create root node in the document
-		rootNode = WDINode.getInstance(14, this, "Root");
+		rootNode = WDINode.getInstance(AbsNode.NODE_TYPE_ROOT, this, "Root");
 
 		// create a new msg properties instance
 		msgProperties = new MsgProperties();
@@ -143,7 +143,7 @@ public class WDIDocument extends WDINode implements AbsDocument, Cloneable,
 		}
 
 		// create root node in the document
-		rootNode = WDINode.getInstance(14, this, name);
+		rootNode = WDINode.getInstance(AbsNode.NODE_TYPE_ROOT, this, name);
 
 		// create a new msg properties instance
 		msgProperties = new MsgProperties();
@@ -227,7 +227,7 @@ public class WDIDocument extends WDINode implements AbsDocument, Cloneable,
 			// bound to the source document.
 			if (allChildren == false) { // copy doc without the children
 				// create the root node instance
-				document.rootNode = WDINode.getInstance(14, document);
+				document.rootNode = WDINode.getInstance(AbsNode.NODE_TYPE_ROOT, document);
 				// set parser to null
 				document.parser = null;
 			} else { // copy doc including all the children

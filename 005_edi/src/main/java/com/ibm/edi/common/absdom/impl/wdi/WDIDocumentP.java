@@ -94,7 +94,7 @@ public class WDIDocumentP extends WDINodeP implements AbsDocument,Cloneable,Seri
 
         // The root node is always created, so getRootNode() is non-null until deleteDocument()
         // runs.
-        rootNode = WDINodeP.getInstance(14, this, "Root");
+        rootNode = WDINodeP.getInstance(AbsNode.NODE_TYPE_ROOT, this, "Root");
         msgProperties = new MsgProperties();
 
         if (traceLevel >= 3)
@@ -127,7 +127,7 @@ public class WDIDocumentP extends WDINodeP implements AbsDocument,Cloneable,Seri
         if (traceLevel >= 3)
             WDITrace.traceId(CID, "WDIDocumentP(String name) Constructor: entry");
 
-        rootNode = WDINodeP.getInstance(14, this, rootNodeName);
+        rootNode = WDINodeP.getInstance(AbsNode.NODE_TYPE_ROOT, this, rootNodeName);
         msgProperties = new MsgProperties();
 
         if (traceLevel >= 3)
@@ -197,7 +197,7 @@ public class WDIDocumentP extends WDINodeP implements AbsDocument,Cloneable,Seri
 
             if (!allChildren) {
 
-                ((WDIDocumentP) newDoc).rootNode = WDINodeP.getInstance(14,
+                ((WDIDocumentP) newDoc).rootNode = WDINodeP.getInstance(AbsNode.NODE_TYPE_ROOT,
                         (WDIDocumentP) newDoc);
                 ((WDIDocumentP) newDoc).parser = null;
                 ((WDIDocumentP) newDoc).pageHandler = null;
