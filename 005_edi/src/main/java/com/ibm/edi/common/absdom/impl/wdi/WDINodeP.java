@@ -2116,7 +2116,7 @@ public class WDINodeP implements AbsNode, Cloneable, Serializable {
             
             if(handler == null) {
                 // A missing page handler is reported like a read failure, and the IOException
-                // becomes an AbsNodeException with code 12.
+                // becomes an AbsNodeException with code UNABLE_TO_PAGEIN.
                 throw new IOException();
             } else {
                 handler.readSubtree(node,
@@ -2128,7 +2128,7 @@ public class WDINodeP implements AbsNode, Cloneable, Serializable {
             node.childrenPaged = false;   
         }
         } catch(IOException ioe) {
-            throw new AbsNodeException((short) 12, 
+            throw new AbsNodeException(AbsNodeException.UNABLE_TO_PAGEIN, 
                 "Error while trying to page in node");
         }
     }
