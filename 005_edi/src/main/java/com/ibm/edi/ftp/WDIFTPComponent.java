@@ -257,10 +257,10 @@ public class WDIFTPComponent extends Component {
         if (traceNormal) {
             WDITrace.traceId(CID, "setupTerminals : entry");
         }
-        addTerminal(new Terminal(OUTPUT, 2, 4));
-        addTerminal(new Terminal(INPUT, 1, 4));
-        addTerminal(new Terminal(FTPRESULT, 2, 4));
-        addTerminal(new Terminal(ERROR, 3, 1));
+        addTerminal(new Terminal(OUTPUT, Terminal.OUT, Terminal.UNBOUNDED));
+        addTerminal(new Terminal(INPUT, Terminal.IN, Terminal.UNBOUNDED));
+        addTerminal(new Terminal(FTPRESULT, Terminal.OUT, Terminal.UNBOUNDED));
+        addTerminal(new Terminal(ERROR, Terminal.ERROR, 1));
 
         if (traceNormal) {
             WDITrace.traceId(CID, "setupTerminals : exit");

@@ -53,9 +53,9 @@ public class EDIAck extends Component
     protected void setupTerminals() {
         // These names are the keys that getTerminal() looks up in process(). Renaming one here
         // without renaming the lookups breaks routing.
-        addTerminal(new Terminal("input", 1, 1));
-        addTerminal(new Terminal("output", 2, 4));
-        addTerminal(new Terminal("error", 3, 1));
+        addTerminal(new Terminal("input", Terminal.IN, 1));
+        addTerminal(new Terminal("output", Terminal.OUT, Terminal.UNBOUNDED));
+        addTerminal(new Terminal("error", Terminal.ERROR, 1));
         
     } // end of setupTerminals()
     
