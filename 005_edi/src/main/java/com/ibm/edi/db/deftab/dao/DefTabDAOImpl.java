@@ -62,9 +62,8 @@ public class DefTabDAOImpl implements DefTabDAO {
 
           while ( results.next() ) {
               DefTabDvo defTabDvo = new DefTabDvo();
-              String tbl = values;
 
-              defTabDvo.setTBLID(           tbl );
+              defTabDvo.setTBLID(           values );
               defTabDvo.setTBLTYPE(         results.getString("TBLTYPE") );
               defTabDvo.setFLD1LEN(         results.getString("FLD1LEN") );
               defTabDvo.setFLD1TYP(         results.getString("FLD1TYP") );

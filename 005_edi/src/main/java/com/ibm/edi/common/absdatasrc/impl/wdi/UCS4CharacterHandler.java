@@ -140,8 +140,7 @@ public class UCS4CharacterHandler {
 				throw new IOException("Unsupported Character Found." +
 					positionValue);
 			}
-			int c = positionValue;
-			output.put((char) c);
+			output.put((char) positionValue);
 		}
 		return output;
 	}

@@ -135,8 +135,7 @@ public class WDIDocument extends WDINode implements AbsDocument, Cloneable,
 		traceLevel = WDILogAndTraceUtility.getTraceLevel("Utility");
 		CID = this.getClass().getName(); // initialize class identifier for use
 		// in tracing
-		WDIDocument proxy = this;
-		weakProxy = new WeakReference(proxy);
+		weakProxy = new WeakReference(this);
 
 		if (traceLevel >= 3) {
 			WDITrace.traceId(CID, "WDIDocument(String name) Constructor: entry");
