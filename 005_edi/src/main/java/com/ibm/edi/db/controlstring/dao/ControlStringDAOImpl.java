@@ -104,10 +104,10 @@ public class ControlStringDAOImpl implements ControlStringDAO {
 			// name decides whether STRINGS is read as a Blob or as raw bytes.
 			dbConnection = DBUtil.getDBConnection();
 			DatabaseMetaData metaData = dbConnection.getMetaData();
-			String str = metaData.getDatabaseProductName();
-			if (str.toLowerCase().indexOf("oracle")>=0){
+			String productName = metaData.getDatabaseProductName();
+			if (productName.toLowerCase().indexOf("oracle")>=0){
 				DBTYPE = ORA_STR;
-			}else if (str.toLowerCase().indexOf("db2")>=0){
+			}else if (productName.toLowerCase().indexOf("db2")>=0){
 				DBTYPE = DB2_STR;
 			}
 

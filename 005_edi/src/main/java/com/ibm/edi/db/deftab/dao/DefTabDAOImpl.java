@@ -45,7 +45,7 @@ public class DefTabDAOImpl implements DefTabDAO {
      * Returns every row whose TBLID equals the argument, or null (never an empty array) when none
      * match. TBLID is filled from the argument, not read from the result set.
      */
-    public DefTabDvo[] selectDefTab(  String values )
+    public DefTabDvo[] selectDefTab(  String tblid )
 			throws DefTabDAOException {
         DefTabDvo dvos[] = null;
         Vector defTabs = new Vector();
@@ -56,14 +56,14 @@ public class DefTabDAOImpl implements DefTabDAO {
 	      // The statement is built from the select1 field, which is set during construction,
 	      // before any call can reach this line.
 	      statement = dbConnection.prepareStatement( select1 );
-	      statement.setString( 1, values );
+	      statement.setString( 1, tblid );
 
           ResultSet results = statement.executeQuery();
 
           while ( results.next() ) {
               DefTabDvo defTabDvo = new DefTabDvo();
 
-              defTabDvo.setTBLID(           values );
+              defTabDvo.setTBLID(           tblid );
               defTabDvo.setTBLTYPE(         results.getString("TBLTYPE") );
               defTabDvo.setFLD1LEN(         results.getString("FLD1LEN") );
               defTabDvo.setFLD1TYP(         results.getString("FLD1TYP") );
@@ -90,13 +90,13 @@ public class DefTabDAOImpl implements DefTabDAO {
         catch (SQLException se) {
             throw new DefTabDAOException (
             		"SQLException while selecting PSTD definition for table = "
-            	  + values + " :\n"
+            	  + tblid + " :\n"
             	  + se );
         }
         catch (Exception e) {
             throw new DefTabDAOException (
             		"Unexpected Exception while selecting PSTD definition for table = "
-            	  + values + " :\n"
+            	  + tblid + " :\n"
                   + e );
         }
         finally {
@@ -107,7 +107,7 @@ public class DefTabDAOImpl implements DefTabDAO {
 		return dvos;
 	}
 
-	public void deleteDefTab(  String values )
+	public void deleteDefTab(  String tblid )
 			throws DefTabDAOException {}
 
 	
