@@ -384,7 +384,7 @@ public abstract class EDIEnveloper extends Enveloper
 	   
 	    AbsDocument itsMsgObj;
 	    String attr = "";
-	    String n = "";
+	    String ovrValue = "";
 	    // Only "s" selects the source message; any other string selects the target message.
 	    if(sort.compareTo("s")== 0){
 	    	itsMsgObj = this.getItsEnvelope().getItsSourceMsgObj();
@@ -395,7 +395,7 @@ public abstract class EDIEnveloper extends Enveloper
     	
     	//Set every envelope override from the message into CEnvOverrides
     	  for (int i = 0; i<NUM_OVR_ATTRIBUTES; i++){
-    		    n = "";
+    		    ovrValue = "";
                 // Reset per entry so a value found for one override cannot leak into the next.
                 attr = null;
     		    
@@ -420,18 +420,18 @@ public abstract class EDIEnveloper extends Enveloper
     		    if (attr != null){
     		    	// The syntax-specific property (e.g. "ISA06" for 'X') in the "target" group
     		    	// wins over the generic one.
-    		    	n = itsMsgObj.getMsgProperty("target", attr);
+    		    	ovrValue = itsMsgObj.getMsgProperty("target", attr);
                 }
     		    
     		    //get generic target property
-    			if (n.length() == 0 && ovrAttrNameList[i].getGenericAttr() != null) {
-    				n = itsMsgObj.getMsgProperty(ovrAttrNameList[i].getGenericAttr());
+    			if (ovrValue.length() == 0 && ovrAttrNameList[i].getGenericAttr() != null) {
+    				ovrValue = itsMsgObj.getMsgProperty(ovrAttrNameList[i].getGenericAttr());
     			}
 
     			// An empty result becomes the single blank ENV_ATTR_BLANK. Overrides missing from
     			// the message are therefore set to blank, not left unset.
-    			if (n.length() > 0) {
-    				EnvOverride.setValue(ovrAttrNameList[i].getOvrType(), n);
+    			if (ovrValue.length() > 0) {
+    				EnvOverride.setValue(ovrAttrNameList[i].getOvrType(), ovrValue);
     			} else {
     				//no value set: use the blank default
     				EnvOverride.setValue(ovrAttrNameList[i].getOvrType(),

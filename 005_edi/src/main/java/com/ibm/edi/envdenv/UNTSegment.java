@@ -73,11 +73,11 @@ public class UNTSegment extends EDISegment {
 
         // A target count does not include UNH and UNT, so 2 is added to it. For example, a value
         // of 10 gives "12". A value that is not numeric throws NumberFormatException.
-        String tmp = getItsEnvelope().getItsSourceMsgObj().getMsgProperty(
+        String targetSegCount = getItsEnvelope().getItsSourceMsgObj().getMsgProperty(
           "target", "TRXSEGCNT");
-        if (tmp.length() > 0) {
+        if (targetSegCount.length() > 0) {
           // add 2 for UNH and UNT
-          returnString = Integer.toString(Integer.valueOf(tmp).intValue() + 2);
+          returnString = Integer.toString(Integer.valueOf(targetSegCount).intValue() + 2);
         } else {
           // do not add 2 for UNH and UNT
           returnString = getItsEnvelope().getItsSourceMsgObj().getMsgProperty(

@@ -248,18 +248,18 @@ public abstract class X12UCSEnvelope extends EDIEnvelope {
             if (traceExtended) {
                 WDITrace.traceId(CID, "sourceMsg is parsed.");
             }
-				AbsDocument xx = sourceMsg.copyDocument(sourceMsg,true);
+				AbsDocument sourceCopy = sourceMsg.copyDocument(sourceMsg,true);
 
 				if( !bCopyData ) {
 				// A null copy only logs a warning. The ST and SE nodes are still added, which
 				// yields an empty transaction.
-				if( xx == null ) {
+				if( sourceCopy == null ) {
 			    if (traceNormal) {
 				    WDITrace.traceId( CID, "Received an empty message to envelope." );
 				    }
 				    WDILogger.ediLog(WDILogger.LOG_WARNING, CID, "addGroup()", WDILogger.SEV_WARNING, "EV0052", this.sEnvType);
 			    } else {
-				ST_element.addAfter(xx);
+				ST_element.addAfter(sourceCopy);
 				}
 				}
         } else {
@@ -566,16 +566,16 @@ public abstract class X12UCSEnvelope extends EDIEnvelope {
 		}
 
         if( sourceMsg.getRootNode().isCompleteDown() || sourceMsg.getRootNode().isCompleteRight() ) {
-			AbsDocument xx = sourceMsg.copyDocument(sourceMsg,true);
+			AbsDocument sourceCopy = sourceMsg.copyDocument(sourceMsg,true);
 
 		if( !bCopyData ) {
-		if( xx == null ) {
+		if( sourceCopy == null ) {
 			if (traceNormal) {
 				WDITrace.traceId( CID, "Received an empty message to envelope" );
 				}
 			WDILogger.ediLog(WDILogger.LOG_WARNING, CID, "addToGroup()", WDILogger.SEV_WARNING, "EV0052", this.sEnvType);
 			} else {
-			transElement.addAfter(xx);
+			transElement.addAfter(sourceCopy);
 			}
 		}
 
