@@ -147,15 +147,15 @@ public abstract class WDIImportRecord {
                     // match the type or a ClassCastException follows.
                     case 1:
                         {
-                            Integer dummy = (Integer) elementInfo.itsPreparedValue;
-                            statement.setInt(elementInfo.itsPreparedIndex, dummy.intValue());
+                            Integer preparedInt = (Integer) elementInfo.itsPreparedValue;
+                            statement.setInt(elementInfo.itsPreparedIndex, preparedInt.intValue());
                             break;
                         }
                     case 3:
                         {
-                            Integer dummy = (Integer) elementInfo.itsPreparedValue;
+                            Integer preparedInt = (Integer) elementInfo.itsPreparedValue;
                             statement.setInt(elementInfo.itsPreparedIndex,
-                                             dummy.intValue());
+                                             preparedInt.intValue());
                             break;
                         }
                     case 4:
@@ -630,9 +630,9 @@ public abstract class WDIImportRecord {
                     case 4:
                         {
                             insertValues.append("?");
-                            byte[] dummy = null;
-                            dummy = PackChars(itsElementInfoArray[i].itsElementValue);
-                            itsElementInfoArray[i].itsPreparedValue = dummy;
+                            byte[] packedValue = null;
+                            packedValue = PackChars(itsElementInfoArray[i].itsElementValue);
+                            itsElementInfoArray[i].itsPreparedValue = packedValue;
                             itsElementInfoArray[i].itsPreparedIndex = index++;
                             addElementInfo(itsElementInfoArray[i],INSERT_STMT);
                             break;
@@ -793,9 +793,9 @@ public abstract class WDIImportRecord {
                         case 4:
                             {
                                 conditionObject.append(" = ?");
-                                byte[] dummy = null;
-                                dummy = PackChars(itsElementInfoArray[i].itsElementValue);
-                                itsElementInfoArray[i].itsPreparedValue = dummy;
+                                byte[] packedValue = null;
+                                packedValue = PackChars(itsElementInfoArray[i].itsElementValue);
+                                itsElementInfoArray[i].itsPreparedValue = packedValue;
                                 keys.add(itsElementInfoArray[i]);
                                 break;
                             }
@@ -836,9 +836,9 @@ public abstract class WDIImportRecord {
                         case 4:
                             {
                                 setObject.append(" = ?");
-                                byte[] dummy = null;
-                                dummy = PackChars(itsElementInfoArray[i].itsElementValue);
-                                itsElementInfoArray[i].itsPreparedValue = dummy;
+                                byte[] packedValue = null;
+                                packedValue = PackChars(itsElementInfoArray[i].itsElementValue);
+                                itsElementInfoArray[i].itsPreparedValue = packedValue;
                                 itsElementInfoArray[i].itsPreparedIndex = index++;
                                 addElementInfo(itsElementInfoArray[i],UPDATE_STMT);
                                 break;
