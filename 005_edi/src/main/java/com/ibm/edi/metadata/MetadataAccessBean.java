@@ -57,7 +57,7 @@ public class MetadataAccessBean {
 
   public static MetaData getMetaData(String tradingRel, String transaction,
         String syntax) {
-    String methodName = "MetaDataAccessBean";
+    String beanName = "MetaDataAccessBean";
     int traceLevel = 0;
 
     // Obtain the level from the utility to be 'on' or 'off'
@@ -65,7 +65,7 @@ public class MetadataAccessBean {
 
     if (traceLevel >= 1) {
       String msg ="getMetaData: entry";
-      WDITrace.traceId(methodName, msg);
+      WDITrace.traceId(beanName, msg);
     }
     
     // Only "ediTrx" and "rod" (any case) are accepted; anything else returns null before the
@@ -74,7 +74,7 @@ public class MetadataAccessBean {
         // OK
     } else {
         if (traceLevel >= 1) {
-            WDITrace.traceId(methodName, "getMetaData: entry");
+            WDITrace.traceId(beanName, "getMetaData: entry");
         }
         return null;
     }
@@ -120,7 +120,7 @@ public class MetadataAccessBean {
           if (itsMetaData == null) 
           {
               if (traceLevel >= 1) {
-                  WDITrace.traceId(methodName, "getMetaData: unable to create metadata" +
+                  WDITrace.traceId(beanName, "getMetaData: unable to create metadata" +
                           " for, dictionary = {0}, document = {1}, syntax = {2}",
                           new Object[] {tradingRel, transaction,syntax}); 
               }
@@ -128,7 +128,7 @@ public class MetadataAccessBean {
       } else {
           WDILogger.ediLog(WDILogger.LOG_ERROR, className, "getMetaData", WDILogger.SEV_FATAL, "MD0003", syntax,tradingRel,transaction);
           if (traceLevel >= 1) {
-            WDITrace.traceId(methodName, "getMetaData: unable to load control string from the " +
+            WDITrace.traceId(beanName, "getMetaData: unable to load control string from the " +
                     "database, dictionary = {0}, document = {1}, syntax = {2}",
                     new Object[] {tradingRel, transaction,syntax});
           }
@@ -147,7 +147,7 @@ public class MetadataAccessBean {
     }
 
     if (traceLevel >= 1) {
-        WDITrace.traceId(methodName, "getMetaData: exit");
+        WDITrace.traceId(beanName, "getMetaData: exit");
     }
 
     return itsMetaData;
