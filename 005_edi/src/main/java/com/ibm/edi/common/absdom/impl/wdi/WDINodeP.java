@@ -1346,21 +1346,21 @@ public class WDINodeP implements AbsNode, Cloneable, Serializable {
      * @return true if this node is of the given kind
      */
     public boolean isKindOf(int kind) {
-        int nodeKind = this.nodeType;
-        if (kind == nodeKind)
+        int ownType = this.nodeType;
+        if (kind == ownType)
             return true;
         
         // Kind 1 matches any node type from 1 to 18, which covers every entry in NODE_KINDS except
         // slot 0.
         if (kind == 1) {
-            if (nodeKind > 0 && nodeKind < 19) {
+            if (ownType > 0 && ownType < 19) {
                 return true;
             }
             return false;
         }
         // NODE_KINDS has 19 entries, so a node type outside 0..18 throws
         // ArrayIndexOutOfBoundsException here.
-        if (NODE_KINDS[nodeKind] == kind) return true;
+        if (NODE_KINDS[ownType] == kind) return true;
         return false;
     }
 
