@@ -83,12 +83,12 @@ public class ChgDirCmdResponseExit implements WDIFTPScriptResponseExit {
                     replyCode + " - "
                             + replyText);
 
-            // 3 is returned for CWD failure, more severe than the 2 used by delete, get, list and
-            // mkdir, and logged as SEV_SEVERE.
-            return 3;
+            // REPLY_EXIT_FATAL is returned for CWD failure, more severe than the REPLY_EXIT_ERROR
+            // used by delete, get, list and mkdir, and logged as SEV_SEVERE.
+            return REPLY_EXIT_FATAL;
         } else {
             WDITrace.traceId(CID, "CWD command succeeded");
-            return 1;
+            return REPLY_EXIT_SUCCESS;
         }
 
     }

@@ -84,11 +84,11 @@ public class DefaultResponseExit implements WDIFTPScriptResponseExit {
             WDILogger.ediLog(WDILogger.LOG_ERROR, this, "handleFTPReply",
                     WDILogger.SEV_SEVERE, "FT0231", messageData);
 
-            // 3 marks a severe failure, matching the SEV_SEVERE log entry; 1 means success.
-            return 3;
+            // REPLY_EXIT_FATAL marks a severe failure, matching the SEV_SEVERE log entry.
+            return REPLY_EXIT_FATAL;
         } else {
             WDITrace.traceId(CID, "FTP command succeeded");
-            return 1;
+            return REPLY_EXIT_SUCCESS;
         }
     }
 

@@ -96,8 +96,8 @@ public class OpenCmdResponseExit implements WDIFTPScriptResponseExit {
 				WDILogger.ediLog(WDILogger.LOG_ERROR,this,methodName,WDILogger.SEV_SEVERE,
 					"FT0220",(lastReplyCode + " - " + lastReplyText));							
 			
-			// 3 marks a severe failure, like CWD; a failed open is logged as an error.
-			return 3;  
+			// REPLY_EXIT_FATAL marks a severe failure, like CWD; a failed open is logged as an error.
+			return REPLY_EXIT_FATAL;  
 			
 		}
 		else
@@ -105,7 +105,7 @@ public class OpenCmdResponseExit implements WDIFTPScriptResponseExit {
 			WDITrace.traceId(CID,"OPEN command succeeded"); 
 			
 			// Also reached when there are no replies.
-			return 1;
+			return REPLY_EXIT_SUCCESS;
 		}
 
 		
