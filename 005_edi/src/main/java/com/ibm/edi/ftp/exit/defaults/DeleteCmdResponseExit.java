@@ -82,12 +82,12 @@ public class DeleteCmdResponseExit implements WDIFTPScriptResponseExit {
                     replyCode + " - "
                             + replyText);
 
-            // 2 pairs with a warning-level log, so a failed delete is reported less severely than
-            // the 3 returned by CWD failures.
-            return 2;
+            // REPLY_EXIT_ERROR pairs with a warning-level log, so a failed delete is reported less
+            // severely than the REPLY_EXIT_FATAL returned by CWD failures.
+            return REPLY_EXIT_ERROR;
         } else {
             WDITrace.traceId(CID, "DELETE command succeeded");
-            return 1;
+            return REPLY_EXIT_SUCCESS;
         }
 
     }

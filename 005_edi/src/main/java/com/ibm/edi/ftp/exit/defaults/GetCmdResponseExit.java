@@ -86,11 +86,11 @@ public class GetCmdResponseExit implements WDIFTPScriptResponseExit {
                     replyCode + " - "
                             + replyText);
 
-            // 2 pairs with the warning-level log entry; 1 means no reply matched RECV_FAIL_CODES.
-            return 2;
+            // REPLY_EXIT_ERROR pairs with the warning-level log entry.
+            return REPLY_EXIT_ERROR;
         } else {
             WDITrace.traceId(CID, "RECV command succeeded");
-            return 1;
+            return REPLY_EXIT_SUCCESS;
         }
 
     }

@@ -85,12 +85,12 @@ public class GetDelCmdResponseExit implements WDIFTPScriptResponseExit {
                     replyCode + " - "
                             + replyText);
 
-            // A failed getdel returns 2 and logs a warning, the same level as get and delete
-            // alone.
-            return 2;
+            // A failed getdel returns REPLY_EXIT_ERROR and logs a warning, the same level as get
+            // and delete alone.
+            return REPLY_EXIT_ERROR;
         } else {
             WDITrace.traceId(CID, "GET and DELETE commands succeeded");
-            return 1;
+            return REPLY_EXIT_SUCCESS;
         }
 
     }

@@ -81,11 +81,11 @@ public class ListCmdResponseExit implements WDIFTPScriptResponseExit {
                     replyCode + " - "
                             + replyText);
 
-            // 2 pairs with the warning-level log; 1 means no listed failure code appeared.
-            return 2;
+            // REPLY_EXIT_ERROR pairs with the warning-level log.
+            return REPLY_EXIT_ERROR;
         } else {
             WDITrace.traceId(CID, "LIST command succeeded");
-            return 1;
+            return REPLY_EXIT_SUCCESS;
         }
 
     }

@@ -82,12 +82,12 @@ public class MkDirCmdResponseExit implements WDIFTPScriptResponseExit {
                     replyCode + " - "
                             + replyText);
 
-            // 2 pairs with the warning-level log, less severe than the 3 returned for a failed
-            // directory change.
-            return 2;
+            // REPLY_EXIT_ERROR pairs with the warning-level log, less severe than the
+            // REPLY_EXIT_FATAL returned for a failed directory change.
+            return REPLY_EXIT_ERROR;
         } else {
             WDITrace.traceId(CID, "Make Directory(MKD) command succeeded");
-            return 1;
+            return REPLY_EXIT_SUCCESS;
         }
 
     }
