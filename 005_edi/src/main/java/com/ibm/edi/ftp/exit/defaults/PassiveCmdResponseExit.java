@@ -95,8 +95,8 @@ public class PassiveCmdResponseExit implements WDIFTPScriptResponseExit {
 				WDILogger.ediLog(WDILogger.LOG_WARNING,this,methodName,WDILogger.SEV_WARNING,
 					"FT0229",(lastReplyCode + " - " + lastReplyText));							
 			
-			// 2 is the non-severe failure result, logged as a warning.
-			return 2; 
+			// REPLY_EXIT_ERROR is the non-severe failure result, logged as a warning.
+			return REPLY_EXIT_ERROR; 
 			
 		}
 		else
@@ -104,7 +104,7 @@ public class PassiveCmdResponseExit implements WDIFTPScriptResponseExit {
 			WDITrace.traceId(CID,"PASV command succeeded"); 
 			
 			// Also reached for an empty reply list.
-			return 1;
+			return REPLY_EXIT_SUCCESS;
 		}
 
 		

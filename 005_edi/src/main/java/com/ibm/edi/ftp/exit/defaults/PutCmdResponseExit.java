@@ -97,8 +97,8 @@ public class PutCmdResponseExit implements WDIFTPScriptResponseExit {
 					WDILogger.ediLog(WDILogger.LOG_WARNING,this,methodName,WDILogger.SEV_WARNING,
 					"FT0223",(lastReplyCode + " - " + lastReplyText));													
 			
-			// 2 is the non-severe failure result, logged as a warning.
-			return 2; 
+			// REPLY_EXIT_ERROR is the non-severe failure result, logged as a warning.
+			return REPLY_EXIT_ERROR; 
 			
 		}
 		else
@@ -108,7 +108,7 @@ public class PutCmdResponseExit implements WDIFTPScriptResponseExit {
 			WDITrace.traceId(CID,"SEND command succeeded"); 
 			
 			// Reached when no reply matched, including when the list is empty.
-			return 1;
+			return REPLY_EXIT_SUCCESS;
 		}
 
 		

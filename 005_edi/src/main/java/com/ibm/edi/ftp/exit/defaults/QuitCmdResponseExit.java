@@ -41,7 +41,7 @@ public class QuitCmdResponseExit implements WDIFTPScriptResponseExit {
 	 * @param aCmdString the command that was executed
 	 * @param anArrayList the replies from the FTP server
 	 * @param inputMsgProps message properties; STATUS is set to ERROR on failure
-	 * @return 2 on failure, 1 on success
+	 * @return REPLY_EXIT_ERROR on failure, REPLY_EXIT_SUCCESS on success
 	 */
 	public short handleFTPReply(
 		String aCmdString,
@@ -87,10 +87,10 @@ public class QuitCmdResponseExit implements WDIFTPScriptResponseExit {
 			
 			// The caller receives only this status code; STATUS=ERROR has already been put on the
 			// message properties.
-			return 2;
+			return REPLY_EXIT_ERROR;
 		} else {
 				WDITrace.traceId(CID,"QUIT command succeeded");
-			return 1;
+			return REPLY_EXIT_SUCCESS;
 		}
 
 	}

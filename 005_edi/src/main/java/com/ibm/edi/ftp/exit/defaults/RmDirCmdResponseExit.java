@@ -43,7 +43,7 @@ public class RmDirCmdResponseExit implements WDIFTPScriptResponseExit {
 	 * @param aCmdString the command that was executed.
 	 * @param anArrayList the replies from the FTP Server.
 	 * @param inputMsgProps message properties; STATUS is set to ERROR on failure.
-	 * @return 2 on failure, 1 on success.
+	 * @return REPLY_EXIT_ERROR on failure, REPLY_EXIT_SUCCESS on success.
 	 */
 	public short handleFTPReply(
 		String aCmdString,
@@ -82,10 +82,10 @@ public class RmDirCmdResponseExit implements WDIFTPScriptResponseExit {
 						
 			WDILogger.ediLog(WDILogger.LOG_WARNING, this, methodName,WDILogger.SEV_WARNING, "FT0227", lastReplyCode + " - " + lastReplyText);
 			
-			return 2;
+			return REPLY_EXIT_ERROR;
 		} else {
 			WDITrace.traceId(CID, "Remove Directory(RMD) command succeeded");
-			return 1;
+			return REPLY_EXIT_SUCCESS;
 		}
 
 	}
