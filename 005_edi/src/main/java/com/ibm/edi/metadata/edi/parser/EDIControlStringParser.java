@@ -17,6 +17,7 @@ import com.ibm.edi.metadata.model.ElementContentSpec;
 import com.ibm.edi.metadata.model.MetaData;
 import com.ibm.edi.metadata.parser.AbsControlStringParser;
 import com.ibm.edi.metadata.util.ElementList;
+import com.ibm.edi.metadata.util.MetadataConstants;
 import com.ibm.edi.metadata.util.MetadataException;
 
 import java.io.File;
@@ -437,8 +438,8 @@ public class EDIControlStringParser implements AbsControlStringParser
                 }
                 // Only control string version 5 release 1 is accepted; a non-numeric field throws
                 // NumberFormatException, which the general handler below logs.
-                if (Integer.parseInt(ctrlStrHdr.getCCsVersion()) != 5
-            	    || Integer.parseInt(ctrlStrHdr.getCCsRelease()) != 1)
+                if (Integer.parseInt(ctrlStrHdr.getCCsVersion()) != MetadataConstants.CSVER
+            	    || Integer.parseInt(ctrlStrHdr.getCCsRelease()) != MetadataConstants.CSREL)
                 {
                 	WDILogger.ediLog(WDILogger.LOG_ERROR, this, "getMetaData", WDILogger.SEV_FATAL, "MD0002", version, environment, groupId);
                 	throw new MetadataException("This Version,Release and Modification level is not Supported");
