@@ -39,13 +39,13 @@ public class QuitCmdResponseExit implements WDIFTPScriptResponseExit {
 	 * Checks the replies to a QUIT command for failure codes.
 	 *
 	 * @param aCmdString the command that was executed
-	 * @param anArrayList the replies from the FTP server
+	 * @param replies the replies from the FTP server
 	 * @param inputMsgProps message properties; STATUS is set to ERROR on failure
 	 * @return REPLY_EXIT_ERROR on failure, REPLY_EXIT_SUCCESS on success
 	 */
 	public short handleFTPReply(
 		String aCmdString,
-		ArrayList anArrayList,
+		ArrayList replies,
 		MsgProperties inputMsgProps)
 		 {
 		boolean result = true;
@@ -55,9 +55,9 @@ public class QuitCmdResponseExit implements WDIFTPScriptResponseExit {
 		 * receive one of the replys listed in FTPComponentConstants.QUIT_FAIL_CODES
 		 * we set the result to false and return.
 		 * **********************************************************/
-		for (int i = 0; i < anArrayList.size(); i++) {
-			Reply obj = (Reply) anArrayList.get(i);
-			String code = obj.getCode();
+		for (int i = 0; i < replies.size(); i++) {
+			Reply reply = (Reply) replies.get(i);
+			String code = reply.getCode();
 
 			for (int j = 0; j < FTPComponentConstants.QUIT_FAIL_CODES.length; j++) {
 				// An exact string match is needed, so a code with extra spaces or letters never
@@ -78,8 +78,8 @@ public class QuitCmdResponseExit implements WDIFTPScriptResponseExit {
 			inputMsgProps.setMsgProperty("STATUS", "ERROR");
 			// The warning reports the last reply in the list, which may not be the one that
 			// matched a failure code.
-			String lastReplyCode = ((Reply) anArrayList.get(anArrayList.size() - 1)).getCode();
-			String lastReplyText = ((Reply) anArrayList.get(anArrayList.size() - 1)).getText();
+			String lastReplyCode = ((Reply) replies.get(replies.size() - 1)).getCode();
+			String lastReplyText = ((Reply) replies.get(replies.size() - 1)).getText();
 
 					WDITrace.traceId(CID,"QUIT command failed ,FTP Failure reply codes  may be one or more from this list (500)");
 

@@ -41,22 +41,22 @@ public class RmDirCmdResponseExit implements WDIFTPScriptResponseExit {
 	 * Checks the replies to a RMD command for failure codes.
 	 *
 	 * @param aCmdString the command that was executed.
-	 * @param anArrayList the replies from the FTP Server.
+	 * @param replies the replies from the FTP Server.
 	 * @param inputMsgProps message properties; STATUS is set to ERROR on failure.
 	 * @return REPLY_EXIT_ERROR on failure, REPLY_EXIT_SUCCESS on success.
 	 */
 	public short handleFTPReply(
 		String aCmdString,
-		ArrayList anArrayList,
+		ArrayList replies,
 		MsgProperties inputMsgProps)
 		 {
 			 
 		boolean result = true;
 		String methodName = "handleFTPReply";
 
-		for (int i = 0; i < anArrayList.size(); i++) {
-			Reply obj = (Reply) anArrayList.get(i);
-			String code = obj.getCode();
+		for (int i = 0; i < replies.size(); i++) {
+			Reply reply = (Reply) replies.get(i);
+			String code = reply.getCode();
 
 			for (int j = 0; j < FTPComponentConstants.RMD_FAIL_CODES.length; j++) {
 				// Codes are compared as exact strings, so "550" and "550 " are different.
@@ -75,8 +75,8 @@ public class RmDirCmdResponseExit implements WDIFTPScriptResponseExit {
 			inputMsgProps.setMsgProperty("STATUS","ERROR");
 			// The logged code and text come from the last reply, not necessarily the one that
 			// failed.
-			String lastReplyCode = ((Reply) anArrayList.get(anArrayList.size() - 1)).getCode();
-			String lastReplyText = ((Reply) anArrayList.get(anArrayList.size() - 1)).getText();
+			String lastReplyCode = ((Reply) replies.get(replies.size() - 1)).getCode();
+			String lastReplyText = ((Reply) replies.get(replies.size() - 1)).getText();
 
 						WDITrace.traceId(CID,"Remove Directory(RMD) command failed ,FTP Failure reply codes  may be one or more from this list (500)");
 						
