@@ -145,7 +145,7 @@ public interface MsgConst {
   // Control number information cannot be obtained by controller.
   // {0}: sender trading partner nick name or
   //      receiver trading partner nick name.
-  // {1}: the name of сontrol number information.
+  // {1}: the name of control number information.
   public final static String ENVDENV_CNI_EXCEPTION = "EV0010";
 
   // Database related message
