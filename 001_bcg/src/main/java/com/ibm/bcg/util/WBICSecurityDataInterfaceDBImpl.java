@@ -93,8 +93,7 @@ public class WBICSecurityDataInterfaceDBImpl implements
 		debug(sourceMethod, "Starting the method getGatewayTypes");
 		try {
 			st = DBManager.getStatement("pr_desttypes", 1, 0, 1);
-			// 93 is Types.TIMESTAMP, so the timestamp parameter is passed as null.
-			st.setNull(1, 93);
+			st.setNull(1, Types.TIMESTAMP);
 			debug(sourceMethod,
 					"Retrived CallableStatementWrapper Instance and set the parameter");
 			st.execute();
@@ -1217,7 +1216,7 @@ public class WBICSecurityDataInterfaceDBImpl implements
 			bo = new ByteArrayOutputStream();
 			// Reads the whole blob into memory in 1 KB chunks. read returns -1 only at end of
 			// stream, so a short read just loops again.
-			temp = new byte[1024];
+			temp = new byte[BLOCKSIZE];
 			int c = 0;
 			while ((c = inputStream.read(temp)) != -1) {
 				bo.write(temp, 0, c);
@@ -1569,7 +1568,7 @@ public class WBICSecurityDataInterfaceDBImpl implements
 		
 			if (list.size() != 0) {
 				array = new CertificateAndPrivateKey[list.size()];
-				array = (CertificateAndPrivateKey[]) (CertificateAndPrivateKey[]) list
+				array = (CertificateAndPrivateKey[]) list
 						.toArray(array);
 			}
 		} catch (Exception e) {

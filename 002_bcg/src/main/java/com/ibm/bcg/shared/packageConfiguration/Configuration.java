@@ -891,13 +891,13 @@ public class Configuration
 	            int imp=0;
 	            Iterator it = imports.iterator();
 	            while (it.hasNext()) {
-	                ImportType it2 = (ImportType)it.next();
-	                String importFileName=it2.getLocation();
-	                String importTns2 = it2.getNamespace().trim();
+	                ImportType importType = (ImportType)it.next();
+	                String importFileName=importType.getLocation();
+	                String importTns2 = importType.getNamespace().trim();
 	                String publicName=uploadWsdl(importFileName,null,true,operationsHT,messagesHT,importTns2,gmaps,wsdls,isSchema,tnsNames);
 	                if (publicName!=null) {
 	                    // if import got modified, then this import file's public-prime display name is the file name
-	                    it2.setLocation(publicName);
+	                    importType.setLocation(publicName);
 	                    modifiedImport=true;
 	                    DocumentGAField f = new DocumentGAField();
 	                    f.field = "/definitions[0]/import["+imp+"]";
@@ -2555,14 +2555,13 @@ public class Configuration
            nWarnings++;
         boolean isError = (msg.indexOf("ERROR:")>=0);
         if ( logger != null) {
-            // categories: 1 = error, 2 = warning, 3 = info
             if (isError){
         		haveErrors = true;
-                logger.log(this.getClass(), 1, msg.substring(6));
+                logger.log(this.getClass(), Logger.ERROR, msg.substring(6));
             }else if (isWarn) {
-                logger.log(this.getClass(), 2, msg.substring(8));
+                logger.log(this.getClass(), Logger.WARNING, msg.substring(8));
             } else {
-                logger.log(this.getClass(), 3, msg);
+                logger.log(this.getClass(), Logger.INFO, msg);
             }
         }
     }

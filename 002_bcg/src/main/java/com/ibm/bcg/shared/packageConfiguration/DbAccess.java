@@ -656,7 +656,7 @@ public class DbAccess {
      * At most one of isDB2 and isOracle is meant to be set. Nothing here enforces that, and both
      * default to false.
      */
-    protected boolean isOracle = false;
+    protected boolean isOracle = false;				 // is this an Oracle database
   
   /**
    * 
@@ -1470,13 +1470,13 @@ public class DbAccess {
 	 */
 	public Attribute downloadAttribute(Integer parentObjRefId, Integer attrId) throws IOException, SQLException, JAXBException 
 	{
-        Attribute attribute1 = (Attribute)attributesHT.get(attrId);
+        Attribute cachedAttribute = (Attribute)attributesHT.get(attrId);
         Attribute attribute = null;
         
-        if (attribute1 != null)
+        if (cachedAttribute != null)
         {
         	attribute = objFactory.createAttribute();
-			attribute.setATTRIBUTEKEY(attribute1.getATTRIBUTEKEY());
+			attribute.setATTRIBUTEKEY(cachedAttribute.getATTRIBUTEKEY());
 
 			AttributeValue attributeValue = downloadAttributeValue(parentObjRefId, attrId);
 			attribute.setAttributeValue(attributeValue);
@@ -2104,7 +2104,7 @@ public class DbAccess {
 		// Recorded as id string to group-plus-file name for each map inserted by this instance.
 		uploadedGuidelineMaps.put("" + guidelineMapId, fileName);
 		return guidelineMapId;
-	}				 // is this an Oracle database
+	}
 	
 	
 	/**
@@ -4719,11 +4719,11 @@ public class DbAccess {
 	  // Error is tested before warning, so a message with both markers logs at level 1 with only
 	  // six characters removed.
 	  if (isError)
-  	    logger.log(getClass(), 1, msg.substring(6));
+  	    logger.log(getClass(), Logger.ERROR, msg.substring(6));
       else if (isWarn)
-        logger.log(getClass(), 2, msg.substring(8));
+        logger.log(getClass(), Logger.WARNING, msg.substring(8));
       else
-        logger.log(getClass(), 3, msg);
+        logger.log(getClass(), Logger.INFO, msg);
 	}
   }
 

@@ -465,9 +465,9 @@ public class ReceiverMgmtService
     // Handle the Duplicate Key Error.
     catch (VCDatabaseProcException proce)
     {
-      // Procedure error type 2 is treated as a duplicate key and reported as event 103206 with the
+      // A unique violation is treated as a duplicate key and reported as event 103206 with the
       // caller's partner and user; any other type keeps the procedure's own event.
-      if (proce.getType() == 2)
+      if (proce.getType() == VCDatabaseProcException.TYPE_UNIQUE_VIOLATION)
       {
         eventInfo = new EventInfo();
         eventInfo.eventCode = new Integer(103206);
@@ -888,7 +888,7 @@ public class ReceiverMgmtService
         int uiVisibility = info.getUIVisibility();
         logger.log(this.getClass(), 4, "visibility:  " + visibility);
         logger.log(this.getClass(), 4, "clientVisibility:  "+ clientVisibility);
-        if((2 | uiVisibility) == uiVisibility)
+        if((TRANSPORT_TYPE_UI_VISIBILITY_RCVR | uiVisibility) == uiVisibility)
           filteredList.add(transportList.get(i));
       }
       logger.log(this.getClass(), 4, "filtered user defined receiver transports: " + filteredList);

@@ -17,6 +17,7 @@ import com.ibm.edi.metadata.model.RODChildElement;
 import com.ibm.edi.metadata.model.RODMetaData;
 import com.ibm.edi.metadata.model.RODMetaDataElement;
 import com.ibm.edi.metadata.model.RODSimpleConstraint;
+import com.ibm.edi.metadata.model.SimpleConstraint;
 
 import java.io.File;
 import java.io.IOException;
@@ -617,8 +618,7 @@ public class RODTokenizer {
                         ("An I/O exception was encountered reading the channel.");
                 }
 
-                // APP_B
-                if (this.mData.getRecIdType() == 12 && 
+                if (this.mData.getRecIdType() == SimpleConstraint.APP_B && 
                     this.mData.getRecIdTypeExtn() == 0)
                 {
                     bbVal = this.getDataBN(this.mData.getRecIdLength());
@@ -817,7 +817,7 @@ public class RODTokenizer {
         
         switch (dataType)
         {
-            case 9 : // APP_P
+            case SimpleConstraint.APP_P :
             {
                 ByteBuffer appBuff = null;
                 int bytesRead = 0;
@@ -876,7 +876,7 @@ public class RODTokenizer {
                 }
                 break;
             }
-            case 10 : // APP_L
+            case SimpleConstraint.APP_L :
             {
                 ByteBuffer appBuff = null;
                 int bytesRead = 0;
@@ -935,7 +935,7 @@ public class RODTokenizer {
                 }
                 break;
             }
-            case 11 : // APP_Z
+            case SimpleConstraint.APP_Z :
             {
                 ByteBuffer appBuff = null;
                 int bytesRead = 0;
@@ -1000,7 +1000,7 @@ public class RODTokenizer {
                 }
                 break;
             }
-            case 12 : // APP_B
+            case SimpleConstraint.APP_B :
             {
                 ByteBuffer binDat = null;
                 ByteBuffer binData = null;
@@ -1101,7 +1101,7 @@ public class RODTokenizer {
                 }
                 break;
             }
-            case 13 : // APP_I
+            case SimpleConstraint.APP_I :
             {
                 ByteBuffer appBuff = null;
                 int bytesRead = 0;
@@ -1300,8 +1300,7 @@ public class RODTokenizer {
                     }
                 }
             
-                // APP_H
-                if (dataType == 18 &&
+                if (dataType == SimpleConstraint.APP_H &&
                     dataTypeExt > 0)
                 {
                     if (this.traceExtended)
@@ -1323,8 +1322,7 @@ public class RODTokenizer {
                 }
                 else
                 {
-                    // APP_N
-                    if (dataType == 8)
+                    if (dataType == SimpleConstraint.APP_N)
                     {
                         if (this.traceExtended)
                         {
@@ -1766,8 +1764,8 @@ public class RODTokenizer {
             }
             else
             {
-                // perform an operation based on binary (APP_B) or char
-                if (simpleConstraint.getDataType() == 12 && 
+                // perform an operation based on binary or char
+                if (simpleConstraint.getDataType() == SimpleConstraint.APP_B && 
                     simpleConstraint.getDataTypeExt() == 0)
                 {
                     bbVal = this.getDataBN(simpleConstraint.getLength());
@@ -1813,7 +1811,7 @@ public class RODTokenizer {
             {
                 switch (simpleConstraint.getDataType())
                 {
-                    case 12 : // APP_B
+                    case SimpleConstraint.APP_B :
                     {
                         if (simpleConstraint.getDataTypeExt() == 0)
                         {
@@ -1827,7 +1825,7 @@ public class RODTokenizer {
                         }
                         break;
                     }
-                    case 13 : // APP_I
+                    case SimpleConstraint.APP_I :
                     {
                         if (simpleConstraint.getDataTypeExt() == 0)
                         {
@@ -1842,9 +1840,9 @@ public class RODTokenizer {
                         break;
                     }
 
-                    case 9 :  // APP_P
-                    case 10 : // APP_L
-                    case 11 : // APP_Z
+                    case SimpleConstraint.APP_P :
+                    case SimpleConstraint.APP_L :
+                    case SimpleConstraint.APP_Z :
                     {
                         try
                         {
@@ -1858,7 +1856,7 @@ public class RODTokenizer {
                         }
                         break;
                     }
-                    case 18 : // APP_H
+                    case SimpleConstraint.APP_H :
                     {
                         if (simpleConstraint.getDataTypeExt() == 0)
                         {

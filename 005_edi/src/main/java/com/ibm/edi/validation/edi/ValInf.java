@@ -271,10 +271,10 @@ public class ValInf implements IEDIValidationNode {
 		} else {
 			// With no metadata, the envelope type falls back to the interchange syntax property,
 			// or to "?" when that property is empty.
-			String thing = ds.getDocument().getMsgProperties()
+			String syntaxId = ds.getDocument().getMsgProperties()
 					.getMsgProperty("ICHGSYNTAXID");
-			if (thing.compareTo("") != 0) {
-				ds.setEnvType(thing);
+			if (syntaxId.compareTo("") != 0) {
+				ds.setEnvType(syntaxId);
 			} else {
 				ds.setEnvType("?");
 			}
@@ -864,9 +864,9 @@ public class ValInf implements IEDIValidationNode {
 	 *            DocumentState instance accumulating data
 	 */
 	private void getCommonParms(DocumentState ds) {
-		String thing;
-		String thing1;
-		String thing2;
+		String noValidation;
+		String valErrLevelProp;
+		String valLevelProp;
 		String tpsnd;
 		String tprcv;
 		String valmap;
@@ -876,9 +876,9 @@ public class ValInf implements IEDIValidationNode {
 		int eleErr;
 		int valLevel;
 
-		thing = ds.getDocument().getMsgProperties().getMsgProperty(
+		noValidation = ds.getDocument().getMsgProperties().getMsgProperty(
 				"NOVALIDATION");
-		if (thing.compareTo("Y") == 0) {
+		if (noValidation.compareTo("Y") == 0) {
 			ds.setNoValidation(true);
 		}
 
@@ -890,12 +890,12 @@ public class ValInf implements IEDIValidationNode {
 		segErr = 4;
 		eleErr = 4;
 
-		thing1 = ds.getDocument().getMsgProperties().getMsgProperty(
+		valErrLevelProp = ds.getDocument().getMsgProperties().getMsgProperty(
 				ds.getPropertiesFolder(), "VALERRLEVEL");
-		if (thing1.compareTo("0") == 0) {
+		if (valErrLevelProp.compareTo("0") == 0) {
 			valErrLevel = 0;
 		} else {
-			if (thing1.compareTo("1") == 0) {
+			if (valErrLevelProp.compareTo("1") == 0) {
 				valErrLevel = 1;
 
 				segErr = 8;
@@ -909,12 +909,12 @@ public class ValInf implements IEDIValidationNode {
 		// VALLEVEL 0 checks structure and length only. Level 1 adds code lists. Level 2 adds
 		// character and format checks.
 		valLevel = 0;
-		thing2 = ds.getDocument().getMsgProperties().getMsgProperty(
+		valLevelProp = ds.getDocument().getMsgProperties().getMsgProperty(
 				ds.getPropertiesFolder(), "VALLEVEL");
-		if (thing2.compareTo("1") == 0) {
+		if (valLevelProp.compareTo("1") == 0) {
 			valLevel = 1;
 		} else {
-			if (thing2.compareTo("2") == 0) {
+			if (valLevelProp.compareTo("2") == 0) {
 				valLevel = 2;
 			}
 		}
@@ -970,10 +970,10 @@ public class ValInf implements IEDIValidationNode {
 	 *            DocumentState instance accumulating data
 	 */
 	private void getSourceParms(DocumentState ds) {
-		String thing;
-		String thing1;
-		String thing2;
-		String thing3;
+		String begenv;
+		String endenv;
+		String beggrp;
+		String endgrp;
 		String ackdoc;
 		String trxcnt;
 		String grplvl;
@@ -986,24 +986,24 @@ public class ValInf implements IEDIValidationNode {
 		String servsegval;
 		String envValErrCode;
 
-		thing = ds.getDocument().getMsgProperties().getMsgProperty(
+		begenv = ds.getDocument().getMsgProperties().getMsgProperty(
 				ds.getPropertiesFolder(), "BEGENV");
-		if (thing.compareTo("Y") == 0) {
+		if (begenv.compareTo("Y") == 0) {
 			ds.setBegEnv(true);
 		}
-		thing1 = ds.getDocument().getMsgProperties().getMsgProperty(
+		endenv = ds.getDocument().getMsgProperties().getMsgProperty(
 				ds.getPropertiesFolder(), "ENDENV");
-		if (thing1.compareTo("Y") == 0) {
+		if (endenv.compareTo("Y") == 0) {
 			ds.setEndEnv(true);
 		}
-		thing2 = ds.getDocument().getMsgProperties().getMsgProperty(
+		beggrp = ds.getDocument().getMsgProperties().getMsgProperty(
 				ds.getPropertiesFolder(), "BEGGRP");
-		if (thing2.compareTo("Y") == 0) {
+		if (beggrp.compareTo("Y") == 0) {
 			ds.setBegGrp(true);
 		}
-		thing3 = ds.getDocument().getMsgProperties().getMsgProperty(
+		endgrp = ds.getDocument().getMsgProperties().getMsgProperty(
 				ds.getPropertiesFolder(), "ENDGRP");
-		if (thing3.compareTo("Y") == 0) {
+		if (endgrp.compareTo("Y") == 0) {
 			ds.setEndGrp(true);
 		}
 
@@ -2128,7 +2128,7 @@ public class ValInf implements IEDIValidationNode {
 							// saved at the outermost HL loop. This lets HL loops repeat at any
 							// depth against the same definitions.
 							if (ds.isInHLLLoop()) {
-								segScan = (ListIterator) ds
+								segScan = ds
 										.getOuterHLPosition();
 							}
 						}
@@ -2554,7 +2554,7 @@ public class ValInf implements IEDIValidationNode {
 		String elevalue;
 		int elelength;
 		int effectivelength;
-		EDISimpleConstraint simon;
+		EDISimpleConstraint simpleConstraint;
 		String valtab;
 
 		if (traceLevel >= 1) {
@@ -2570,17 +2570,17 @@ public class ValInf implements IEDIValidationNode {
 			elemNumber = nextele.getSeqNo();
 		}
 
-		simon = (EDISimpleConstraint)nextele.getElement().getSimpleConstraint();
+		simpleConstraint = (EDISimpleConstraint)nextele.getElement().getSimpleConstraint();
 		
 		if (traceLevel >= 1) {
 			WDITrace
 					.traceId(
 							CID,
 							"validateElement: datatype is {0} ",
-							Utility.getDataElemType(simon.getDataType())
-									+ ((simon.getDataType() != 3 && simon
+							Utility.getDataElemType(simpleConstraint.getDataType())
+									+ ((simpleConstraint.getDataType() != 3 && simpleConstraint
 											.getDataType() != 4) ? ""
-											: "(" + simon.getDataTypeExt() + ")"));
+											: "(" + simpleConstraint.getDataTypeExt() + ")"));
 		}
 
 		// A maxOccur of zero or less means the element has no repetition limit.
@@ -2634,8 +2634,8 @@ public class ValInf implements IEDIValidationNode {
 
 		// For numeric types 3 and 4, a leading minus sign and one decimal mark do not count toward
 		// length. For example, "-12.50" has length 6 and an effective length of 4.
-		if (simon.getDataType() == 3
-				|| simon.getDataType() == 4) {
+		if (simpleConstraint.getDataType() == 3
+				|| simpleConstraint.getDataType() == 4) {
 			if (elevalue != null && elevalue.length() > 0
 					&& elevalue.charAt(0) == '-') {
 				effectivelength--;
@@ -2649,10 +2649,10 @@ public class ValInf implements IEDIValidationNode {
 
 		// Empty values are exempt from the minimum length. Missing mandatory elements are caught
 		// in endSegment instead.
-		if (elelength > 0 && effectivelength < simon.getMinLen()) {
+		if (elelength > 0 && effectivelength < simpleConstraint.getMinLen()) {
 			if (traceLevel >= 1) {
 				WDITrace.traceId(CID, "validateElement: entry {0}: length {1} less than "
-						+ "minimum length {2}", new String[] { elevalue, Integer.toString(effectivelength), Integer.toString(simon.getMinLen())});
+						+ "minimum length {2}", new String[] { elevalue, Integer.toString(effectivelength), Integer.toString(simpleConstraint.getMinLen())});
 			}
 			WDILogger.ediLog(WDILogger.LOG_ERROR, CID, "validateElement",
 					ds.getEleErrSeverity(), "VA0003", new Object[] {
@@ -2674,9 +2674,9 @@ public class ValInf implements IEDIValidationNode {
 							ds.getDocument().getMsgProperty(
 									ds.getPropertiesFolder(), "ICHGRCVRQL"),
 							ds.getConcatCtlNum(),
-							Utility.getDataElemType(simon.getDataType()),
+							Utility.getDataElemType(simpleConstraint.getDataType()),
 							elevalue, new Integer(effectivelength),
-							new Integer(simon.getMinLen()) });
+							new Integer(simpleConstraint.getMinLen()) });
 			mState.incrementEleErrCnt();
 
 			flagElement(ds, ss, elemNumber, subElemNumber, "4");
@@ -2685,13 +2685,13 @@ public class ValInf implements IEDIValidationNode {
 
 		// This check has no empty-value exemption. A maximum length of zero or more never flags an
 		// empty value.
-		if (effectivelength > simon.getMaxLen()) {
+		if (effectivelength > simpleConstraint.getMaxLen()) {
 			if (traceLevel >= 1) {
 				WDITrace.traceId(CID,
 						"validateElement: entry {0}: length {1} greater than maximum length {2}",
 						new String[] { elevalue,
 								Integer.toString(effectivelength),
-								Integer.toString(simon.getMaxLen()) });
+								Integer.toString(simpleConstraint.getMaxLen()) });
 			}
 			WDILogger.ediLog(WDILogger.LOG_ERROR, CID, "validateElement",
 					ds.getEleErrSeverity(), "VA0002", new Object[] {
@@ -2713,9 +2713,9 @@ public class ValInf implements IEDIValidationNode {
 							ds.getDocument().getMsgProperty(
 									ds.getPropertiesFolder(), "ICHGRCVRQL"),
 							ds.getConcatCtlNum(),
-							Utility.getDataElemType(simon.getDataType()),
+							Utility.getDataElemType(simpleConstraint.getDataType()),
 							elevalue, new Integer(effectivelength),
-							new Integer(simon.getMaxLen()) });
+							new Integer(simpleConstraint.getMaxLen()) });
 			mState.incrementEleErrCnt();
 
 			flagElement(ds, ss, elemNumber, subElemNumber, "5");
@@ -2744,7 +2744,7 @@ public class ValInf implements IEDIValidationNode {
 										ds.getDocument().getMsgProperty(ds.getPropertiesFolder(),"ICHGRCVRID"),
 										ds.getDocument().getMsgProperty(ds.getPropertiesFolder(),"ICHGRCVRQL"),
 										ds.getConcatCtlNum(),
-										Utility.getDataElemType(simon.getDataType()),
+										Utility.getDataElemType(simpleConstraint.getDataType()),
 										elevalue,
 										valtab});
 						mState.incrementEleErrCnt();
@@ -2758,29 +2758,29 @@ public class ValInf implements IEDIValidationNode {
 		// Character and format checks by data type run only at level 2. That is also the only
 		// level at which the A and AN tables are loaded.
 		if (ds.getValLevel() == 2) {
-			switch (simon.getDataType()) {
+			switch (simpleConstraint.getDataType()) {
 			case 1:
-				valTypA(pNext, ds, ss, simon, elemNumber, subElemNumber,
+				valTypA(pNext, ds, ss, simpleConstraint, elemNumber, subElemNumber,
 						elevalue, elelength);
 				break;
 			case 2:
-				valTypAN(pNext, ds, ss, simon, elemNumber, subElemNumber,
+				valTypAN(pNext, ds, ss, simpleConstraint, elemNumber, subElemNumber,
 						elevalue, elelength);
 				break;
 			case 3:
-				valTypN(pNext, ds, ss, simon, elemNumber, subElemNumber,
+				valTypN(pNext, ds, ss, simpleConstraint, elemNumber, subElemNumber,
 						elevalue, elelength);
 				break;
 			case 4:
-				valTypR(pNext, ds, ss, simon, elemNumber, subElemNumber,
+				valTypR(pNext, ds, ss, simpleConstraint, elemNumber, subElemNumber,
 						elevalue, elelength);
 				break;
 			case 5:
-				valTypDT(pNext, ds, ss, simon, elemNumber, subElemNumber,
+				valTypDT(pNext, ds, ss, simpleConstraint, elemNumber, subElemNumber,
 						elevalue, elelength);
 				break;
 			case 6:
-				valTypTM(pNext, ds, ss, simon, elemNumber, subElemNumber,
+				valTypTM(pNext, ds, ss, simpleConstraint, elemNumber, subElemNumber,
 						elevalue, elelength);
 				break;
 			default:
@@ -2794,7 +2794,7 @@ public class ValInf implements IEDIValidationNode {
 	}
 
 	private void valTypA(AbsNode pEle, DocumentState ds, SegmentState ss,
-			EDISimpleConstraint simon, int elemNumber, int subElemNumber,
+			EDISimpleConstraint simpleConstraint, int elemNumber, int subElemNumber,
 			String elevalue, int elelength) {
 		// A missing character table makes every A value fail.
 		if (charset == null || !checkStringValue(elevalue, charset)) {
@@ -2822,7 +2822,7 @@ public class ValInf implements IEDIValidationNode {
 							ds.getDocument().getMsgProperty(
 									ds.getPropertiesFolder(), "ICHGRCVRQL"),
 							ds.getConcatCtlNum(),
-							Utility.getDataElemType(simon.getDataType()),
+							Utility.getDataElemType(simpleConstraint.getDataType()),
 							elevalue, charset });
 
 			mState.incrementEleErrCnt();
@@ -2833,7 +2833,7 @@ public class ValInf implements IEDIValidationNode {
 	}
 
 	private void valTypAN(AbsNode pEle, DocumentState ds, SegmentState ss,
-			EDISimpleConstraint simon, int elemNumber, int subElemNumber,
+			EDISimpleConstraint simpleConstraint, int elemNumber, int subElemNumber,
 			String elevalue, int elelength) {
 		if (alpnum == null || !checkStringValue(elevalue, alpnum)) {
 			if (traceLevel >= 1) {
@@ -2861,7 +2861,7 @@ public class ValInf implements IEDIValidationNode {
 							ds.getDocument().getMsgProperty(
 									ds.getPropertiesFolder(), "ICHGRCVRQL"),
 							ds.getConcatCtlNum(),
-							Utility.getDataElemType(simon.getDataType()),
+							Utility.getDataElemType(simpleConstraint.getDataType()),
 							elevalue, ds.getAlphaNum() });
 			mState.incrementEleErrCnt();
 
@@ -2871,7 +2871,7 @@ public class ValInf implements IEDIValidationNode {
 	}
 
 	private void valTypN(AbsNode pEle, DocumentState ds, SegmentState ss,
-			EDISimpleConstraint simon, int elemNumber, int subElemNumber,
+			EDISimpleConstraint simpleConstraint, int elemNumber, int subElemNumber,
 			String elevalue, int elelength) {
 		boolean notDigits;
 		boolean triads;
@@ -2949,7 +2949,7 @@ public class ValInf implements IEDIValidationNode {
 							ds.getDocument().getMsgProperty(
 									ds.getPropertiesFolder(), "ICHGRCVRQL"),
 							ds.getConcatCtlNum(),
-							Utility.getDataElemType(simon.getDataType()),
+							Utility.getDataElemType(simpleConstraint.getDataType()),
 							elevalue });
 			mState.incrementEleErrCnt();
 
@@ -2963,14 +2963,14 @@ public class ValInf implements IEDIValidationNode {
 	}
 
 	private void valTypR(AbsNode pEle, DocumentState ds, SegmentState ss,
-			EDISimpleConstraint simon, int elemNumber, int subElemNumber,
+			EDISimpleConstraint simpleConstraint, int elemNumber, int subElemNumber,
 			String elevalue, int elelength) {
-		valTypN(pEle, ds, ss, simon, elemNumber, subElemNumber, elevalue,
+		valTypN(pEle, ds, ss, simpleConstraint, elemNumber, subElemNumber, elevalue,
 				elelength);
 	}
 
 	private void valTypDT(AbsNode pEle, DocumentState ds, SegmentState ss,
-			EDISimpleConstraint simon, int elemNumber, int subElemNumber,
+			EDISimpleConstraint simpleConstraint, int elemNumber, int subElemNumber,
 			String elevalue, int elelength) {
 		boolean itsvalid;
 		int iijj;
@@ -3070,7 +3070,7 @@ public class ValInf implements IEDIValidationNode {
 							ds.getDocument().getMsgProperty(
 									ds.getPropertiesFolder(), "ICHGRCVRQL"),
 							ds.getConcatCtlNum(),
-							Utility.getDataElemType(simon.getDataType()),
+							Utility.getDataElemType(simpleConstraint.getDataType()),
 							elevalue });
 
 			mState.incrementEleErrCnt();
@@ -3081,7 +3081,7 @@ public class ValInf implements IEDIValidationNode {
 	}
 
 	private void valTypTM(AbsNode pEle, DocumentState ds, SegmentState ss,
-			EDISimpleConstraint simon, int elemNumber, int subElemNumber,
+			EDISimpleConstraint simpleConstraint, int elemNumber, int subElemNumber,
 			String elevalue, int elelength) {
 		boolean itsvalid;
 		int iijj;
@@ -3169,7 +3169,7 @@ public class ValInf implements IEDIValidationNode {
 							ds.getDocument().getMsgProperty(
 									ds.getPropertiesFolder(), "ICHGRCVRQL"),
 							ds.getConcatCtlNum(),
-							Utility.getDataElemType(simon.getDataType()),
+							Utility.getDataElemType(simpleConstraint.getDataType()),
 							elevalue });
 			mState.incrementEleErrCnt();
 
@@ -3398,7 +3398,7 @@ public class ValInf implements IEDIValidationNode {
 		}
 
 		iijj = 0;
-		iitt = (Iterator) cs.getElementList().iterator();
+		iitt = cs.getElementList().iterator();
 		while (iitt.hasNext()) {
 			ce = (ChildElement) iitt.next();
 			// found[] is indexed by the position in the element list. This assumes sequence
@@ -3481,7 +3481,7 @@ public class ValInf implements IEDIValidationNode {
 		}
 
 		iijj = 0;
-		iitt = (Iterator) ss.getElementList().iterator();
+		iitt = ss.getElementList().iterator();
 		while (iitt.hasNext()) {
 			ce = (ChildElement) iitt.next();
 			// This uses the same assumption as endComposite: the list position must equal the
@@ -4178,7 +4178,7 @@ public class ValInf implements IEDIValidationNode {
 					issueError = false;
 					iErrVal = 0;
 
-					pVME = (ValMapEr) ds.getValMapEr()[iijj];
+					pVME = ds.getValMapEr()[iijj];
 
 					if (pVME.isExtended()) {
 						if (valMapNodeICh == iNodeState) {
@@ -4360,7 +4360,7 @@ public class ValInf implements IEDIValidationNode {
 			this.childElement = childElement;
 			// Segment and composite child lists come from the element's content spec, so the
 			// metadata must define one.
-			setElementList((ElementList) ((EDIChildElement) this.childElement).getElement().getContentSpec().getChildElements());
+			setElementList(this.childElement.getElement().getContentSpec().getChildElements());
 
 			setSyntaxNotes(((EDIMetaDataElement) this.childElement
 					.getElement()).getSyntaxNotes());
@@ -4398,7 +4398,7 @@ public class ValInf implements IEDIValidationNode {
 		public void setElementList(ElementList elementList) {
 			this.elementList = elementList;
 			// Replaces the iterator, so any scan done through the old one is lost.
-			iterator = (Iterator) this.elementList.iterator();
+			iterator = this.elementList.iterator();
 		}
 
 		public Iterator getIterator() {
@@ -4452,15 +4452,15 @@ public class ValInf implements IEDIValidationNode {
 
 		LoopLevel(EDIChildElement childElement) {
 			this.childElement = childElement;
-			elementList = (ElementList) this.childElement.getElement().getContentSpec().getChildElements();
-			iterator = (Iterator) elementList.iterator();
+			elementList = this.childElement.getElement().getContentSpec().getChildElements();
+			iterator = elementList.iterator();
 			found = new LinkedList();
 		}
 
 		LoopLevel(ElementList elementList) {
 			this.childElement = null;
 			this.elementList = elementList;
-			iterator = (Iterator) this.elementList.iterator();
+			iterator = this.elementList.iterator();
 			found = new LinkedList();
 		}
 

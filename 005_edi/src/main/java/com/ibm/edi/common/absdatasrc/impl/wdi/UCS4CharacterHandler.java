@@ -140,8 +140,7 @@ public class UCS4CharacterHandler {
 				throw new IOException("Unsupported Character Found." +
 					positionValue);
 			}
-			int c = positionValue;
-			output.put((char) c);
+			output.put((char) positionValue);
 		}
 		return output;
 	}
@@ -174,7 +173,7 @@ public class UCS4CharacterHandler {
 	}
 
 	public byte[] getErrorBytes() {
-		return (byte[]) errorBytes;
+		return errorBytes;
 	}
 
 	public String getCharset() {

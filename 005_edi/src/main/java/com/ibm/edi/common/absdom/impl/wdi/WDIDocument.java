@@ -116,7 +116,7 @@ public class WDIDocument extends WDINode implements AbsDocument, Cloneable,
 		}
 
 		// create root node in the document
-		rootNode = WDINode.getInstance(14, this, "Root");
+		rootNode = WDINode.getInstance(AbsNode.NODE_TYPE_ROOT, this, "Root");
 
 		// create a new msg properties instance
 		msgProperties = new MsgProperties();
@@ -135,15 +135,14 @@ public class WDIDocument extends WDINode implements AbsDocument, Cloneable,
 		traceLevel = WDILogAndTraceUtility.getTraceLevel("Utility");
 		CID = this.getClass().getName(); // initialize class identifier for use
 		// in tracing
-		WDIDocument proxy = this;
-		weakProxy = new WeakReference(proxy);
+		weakProxy = new WeakReference(this);
 
 		if (traceLevel >= 3) {
 			WDITrace.traceId(CID, "WDIDocument(String name) Constructor: entry");
 		}
 
 		// create root node in the document
-		rootNode = WDINode.getInstance(14, this, name);
+		rootNode = WDINode.getInstance(AbsNode.NODE_TYPE_ROOT, this, name);
 
 		// create a new msg properties instance
 		msgProperties = new MsgProperties();
@@ -227,7 +226,7 @@ public class WDIDocument extends WDINode implements AbsDocument, Cloneable,
 			// bound to the source document.
 			if (allChildren == false) { // copy doc without the children
 				// create the root node instance
-				document.rootNode = WDINode.getInstance(14, document);
+				document.rootNode = WDINode.getInstance(AbsNode.NODE_TYPE_ROOT, document);
 				// set parser to null
 				document.parser = null;
 			} else { // copy doc including all the children
@@ -288,7 +287,7 @@ public class WDIDocument extends WDINode implements AbsDocument, Cloneable,
 			WDITrace.traceId(CID, "createNode(int Node_Type): exit");
 		}
 
-		return (AbsNode) node;
+		return node;
 	}
 
 	/**

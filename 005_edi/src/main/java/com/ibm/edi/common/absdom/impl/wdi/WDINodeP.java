@@ -1346,21 +1346,21 @@ public class WDINodeP implements AbsNode, Cloneable, Serializable {
      * @return true if this node is of the given kind
      */
     public boolean isKindOf(int kind) {
-        int nodeKind = this.nodeType;
-        if (kind == nodeKind)
+        int ownType = this.nodeType;
+        if (kind == ownType)
             return true;
         
         // Kind 1 matches any node type from 1 to 18, which covers every entry in NODE_KINDS except
         // slot 0.
         if (kind == 1) {
-            if (nodeKind > 0 && nodeKind < 19) {
+            if (ownType > 0 && ownType < 19) {
                 return true;
             }
             return false;
         }
         // NODE_KINDS has 19 entries, so a node type outside 0..18 throws
         // ArrayIndexOutOfBoundsException here.
-        if (NODE_KINDS[nodeKind] == kind) return true;
+        if (NODE_KINDS[ownType] == kind) return true;
         return false;
     }
 
@@ -2116,11 +2116,11 @@ public class WDINodeP implements AbsNode, Cloneable, Serializable {
             
             if(handler == null) {
                 // A missing page handler is reported like a read failure, and the IOException
-                // becomes an AbsNodeException with code 12.
+                // becomes an AbsNodeException with code UNABLE_TO_PAGEIN.
                 throw new IOException();
             } else {
-                handler.readSubtree((WDINodeP) node,
-                    ((WDINodeP)node).pageOffset);
+                handler.readSubtree(node,
+                    node.pageOffset);
             }
             
             // Now set the flag saying that we no longer have the 
@@ -2128,7 +2128,7 @@ public class WDINodeP implements AbsNode, Cloneable, Serializable {
             node.childrenPaged = false;   
         }
         } catch(IOException ioe) {
-            throw new AbsNodeException((short) 12, 
+            throw new AbsNodeException(AbsNodeException.UNABLE_TO_PAGEIN, 
                 "Error while trying to page in node");
         }
     }
