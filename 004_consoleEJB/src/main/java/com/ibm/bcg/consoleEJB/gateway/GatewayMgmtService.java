@@ -1364,7 +1364,7 @@ public class GatewayMgmtService
                         List dbGws = gatewayDB.selectUpdatedGateways(clientInfo, partnerId, new Boolean(true));
                         for (Iterator it = dbGws.iterator(); it.hasNext();) {
                             GatewayQueueInfo gwi = (GatewayQueueInfo) it.next();
-                            gateways.put(gwi.getGatewayId(), gwi);
+                            if (gateways.get(gwi.getGatewayId()) == null) gateways.put(gwi.getGatewayId(), gwi);
                         }
                     } else {
                         List dbGws = gatewayDB.selectUpdatedGateways(clientInfo, new java.util.Date(0));

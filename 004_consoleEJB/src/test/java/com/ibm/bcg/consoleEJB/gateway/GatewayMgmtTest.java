@@ -127,6 +127,21 @@ public class GatewayMgmtTest {
             queued = q.getGatewayId().equals(id) ? q : queued;
         }
         assertEquals(1, queued.getQueuedDocumentsCount());
+        // a second gateway directory: the partner's search counts the documents of both
+        File second = new File("target/gateways2" + key, id + ".gw");
+        second.mkdirs();
+        new File(second, "vuid2" + key).createNewFile();
+        ConsoleProperties.getInstance().getProperties().put("bcg.console.outbound.gatewayDirectory.1", second.getParent());
+        try {
+            paging = new GQPagingInfo(0, 2);
+            paging.searchCols[0] = new SearchColInfo("srchMinMsgsQueued", "1");
+            paging.searchCols[1] = new SearchColInfo("srchPartnerName", key);
+            paging.setPageSizeNbr(1000);
+            paging.setPageNbr(1);
+            assertEquals(2, ((GatewayQueueInfo) gateways.findGatewaysQueued(CLIENT, paging).getResults().get(0)).getQueuedDocumentsCount());
+        } finally {
+            ConsoleProperties.getInstance().getProperties().remove("bcg.console.outbound.gatewayDirectory.1");
+        }
 
         DefaultGatewayInfo byDefault = new DefaultGatewayInfo();
         byDefault.setPartnerId(partnerId);
