@@ -656,11 +656,11 @@ public class PartnerInfo implements PartnerConstants,Serializable
 
         // The string fields are compared with stringEquals, so null and "" count as equal. Boolean
         // and int fields are compared through their text form. Both objects must have a non-null
-        // classification id, or intValue throws NullPointerException. When every field matches and
-        // this object has a PartnerTypeInfo, the result is that object's compareTo. In every other
-        // case the result is 0 if any of these holds: the other object has no PartnerTypeInfo;
-        // each of its IP addresses is found here and both business id lists are null; or each of
-        // its business ids is found here.
+        // classification id, or intValue throws NullPointerException. A field that differs gives
+        // -1. When every field matches and this object has a PartnerTypeInfo, the result is that
+        // object's compareTo. Otherwise the result is 0 if any of these holds: the other object has
+        // no PartnerTypeInfo; each of its IP addresses is found here and both business id lists are
+        // null; or each of its business ids is found here.
         if( ( stringEquals( p_ht.getPartnerName(), getPartnerName() ) &&
               stringEquals( p_ht.getPartnerLogin(), getPartnerLogin() ) &&
               stringEquals( p_ht.getPartnerType(), getPartnerType() ) &&
@@ -676,13 +676,13 @@ public class PartnerInfo implements PartnerConstants,Serializable
               stringEquals( p_ht.getCompanyUrl(), getCompanyUrl() ) &&
               stringEquals( p_ht.getClassificationId().intValue()+"", getClassificationId().intValue()+"" ) &&
               stringEquals( p_ht.getClassificationName(), getClassificationName() ) &&
-              stringEquals( p_ht.getDirectoryEnabledFlg()+"", getDirectoryEnabledFlg()+"" ) &&
-              getPartnerTypeInfo() != null )
+              stringEquals( p_ht.getDirectoryEnabledFlg()+"", getDirectoryEnabledFlg()+"" ) ) &&
+            ( getPartnerTypeInfo() != null
             ? ( getPartnerTypeInfo().compareTo(p_ht.getPartnerTypeInfo(),true) == 0 )
             : ( p_ht.getPartnerTypeInfo() == null ||
                 ( compareList( p_ht.getIpAddressList(), true ) &&
                   p_ht.getBusinessIdList() == null && getBusinessIdList() == null ) ||
-                compareList( p_ht.getBusinessIdList(), false ) ) )
+                compareList( p_ht.getBusinessIdList(), false ) ) ) )
             return 0;
 
         return -1;

@@ -167,6 +167,19 @@ public class PartnerMgmtTest {
         assertFalse(partners.findByPartnerId(CLIENT, child.getPartnerId()).getEnabled());
     }
 
+    /** Partners that differ in a field compare as different, alike ones as the same. */
+    @Test
+    public void partnersThatDifferDoNotCompareAsTheSame() {
+        PartnerInfo a = newPartner("a", 2, new Integer(0));
+        PartnerInfo b = newPartner("b", 2, new Integer(0));
+        a.setClassificationId(new Integer(1));
+        b.setClassificationId(new Integer(1));
+        assertEquals(-1, a.compareTo(b, true));
+        b.setPartnerName("a");
+        b.setPartnerLogin("a");
+        assertEquals(0, a.compareTo(b, true));
+    }
+
     /**
      * A partner's FTP account: the settings name the host's account and folder commands; here the
      * account command checks its argument and the folders are made under target/ftp.
