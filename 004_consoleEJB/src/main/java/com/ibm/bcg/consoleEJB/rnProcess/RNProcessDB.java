@@ -397,7 +397,7 @@ public class RNProcessDB extends BaseDB
         CSParameter pagingArgs[] = new CSParameter[]
         {
                 new CSParameter("TotalRowsNbr",
-                        pagingInfo.getTotalPagesNbr(),
+                        pagingInfo.getTotalRowsNbr(),
                         Types.INTEGER),
              new CSParameter("sortType",
                               "ASC",
