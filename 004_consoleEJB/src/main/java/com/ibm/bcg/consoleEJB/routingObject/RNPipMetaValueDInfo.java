@@ -24,18 +24,18 @@ public class RNPipMetaValueDInfo extends RNPipMetaValueInfo
 
 	private RNPipMetaDefInfo metaDefInfo;
 	/**
-	 * This field hides the parent's groupId. getGroupId() still reads the parent field, which the
-	 * constructor does not set.
+	 * This field hides the parent's groupId. getGroupId() reads the parent field, which the
+	 * constructor sets through setGroupId.
 	 */
 	private Integer groupId;
 	private boolean requiresUpdate = false;
 
 	/**
-	 * Copies only the id, object ids, value, definition id and row timestamp. NLS fields, reset
-	 * and the requiresUpdate flag are not copied.
+	 * Copies only the group id, id, object ids, value, definition id and row timestamp. NLS fields,
+	 * reset and the requiresUpdate flag are not copied.
 	 */
 	public RNPipMetaValueDInfo(RNPipMetaValueInfo rv) {
-		this.groupId = rv.getGroupId();
+		this.setGroupId(rv.getGroupId());
 		this.setMetaValueId(rv.getMetaValueId());
 		this.setProcessROId(rv.getProcessROId());
 		this.setActivityROId(rv.getActivityROId());
