@@ -244,12 +244,6 @@ public class ClientImpl implements Client
 			// Set the connection to null so that the new call to login()
 			// proceeds .
 			setConnection(null);
-			if ((cInfo != null) && (cInfo.isSSL()))
-			{
-				// The shared static SSL context is cleared after an SSL session so that the next
-				// session creates a new one.
-				FTPSControlSocket.sslContext = null;
-			}
 		}
 		return null;
 	}

@@ -38,10 +38,10 @@ public class FTPSActiveDataSocket implements DataSocketInterface
      private SSLSocket passiveSocket=null;
     
      /**
-      * The field is static and shared by all instances; each stream request overwrites it with the
-      * control socket's context or a newly built one.
+      * The context of the control connection that made this data socket; built from csslInfo
+      * only when that connection has none.
       */
-     static SSLContext sslContext=null;
+     private SSLContext sslContext=null;
      private ExtractSSLParams extractSSLparams=null;
      private String CID;
      private int traceLevel=0;	
@@ -52,7 +52,7 @@ public class FTPSActiveDataSocket implements DataSocketInterface
      /* constructor for active Data Socket
       * @param s server socket used for active data; should not be null
       * */
-    FTPSActiveDataSocket(ServerSocket s)throws WDIFTPException
+    FTPSActiveDataSocket(ServerSocket s, SSLContext context)throws WDIFTPException
      {
           traceLevel = WDILogAndTraceUtility
                   .getTraceLevel("FTP-Scripting");
@@ -69,6 +69,7 @@ public class FTPSActiveDataSocket implements DataSocketInterface
               throw new WDIFTPException("FTP005",null);
           }
           activeSocket=s;
+          sslContext=context;
           if(traceNormal){ WDITrace.traceId(CID,"FTPSActiveDataSocket(ServerSocket s) : exit");}
      }  
 
@@ -131,7 +132,6 @@ public class FTPSActiveDataSocket implements DataSocketInterface
 			}
 			// Using the control connection's context lets the data connection use the same TLS
 			// setup; it is rebuilt from csslInfo only when the control socket has none.
-			sslContext = FTPSControlSocket.sslContext; // Get the SSLContext created for the Control Socket
 			if(sslContext==null)
 			{
 				if(extractSSLparams==null)
@@ -221,7 +221,6 @@ public class FTPSActiveDataSocket implements DataSocketInterface
 		
 		
 		String ipAddress = csslInfo.getRemoteHost();
-		sslContext = FTPSControlSocket.sslContext; // Get the SSLContext created for the Control Socket
 		if(sslContext==null)
 		{
 			if(extractSSLparams==null)

@@ -66,11 +66,10 @@ public class FTPSControlSocket implements ControlSocketInterface {
   private BufferedReader bufferedReader = null;
 
   /**
-   * Static, so one context is shared by every instance. Data sockets reuse whatever context the
-   * last AUTH TLS handshake loaded, and the key and trust stores are only loaded again while it is
-   * still null.
+   * This connection's context: loaded for its AUTH TLS handshake and reused by its data sockets,
+   * which load the key and trust stores again only while it is still null.
    */
-  static SSLContext sslContext = null;
+  private SSLContext sslContext = null;
 
   /**
    * Output stream writer which connects to the controlSocket
@@ -567,7 +566,7 @@ public class FTPSControlSocket implements ControlSocketInterface {
         if (traceNormal)
           WDITrace.traceId(CID,
               "getDataSocket(String connectionMode,ConnectInfo csslInfo) : exit");
-        return new FTPSActiveDataSocket(ss);
+        return new FTPSActiveDataSocket(ss, sslContext);
       } // If-loop ends
       else {
         sendPBSZCommand(transferType);
