@@ -251,9 +251,8 @@ public class UiUtils
 
     String newString = "";
 
-    // When stringToModify is not longer than stringToReplace the result is the empty string, even
-    // when the two are equal.
-    if (stringToModify.length() > stringToReplace.length())
+    // A text shorter than the pattern has no match and is copied as it is.
+    if (stringToReplace.length() > 0)
     {
       // Last start index where a full match still fits; e.g. lengths 10 and 3 give 8 positions,
       // 0-7.

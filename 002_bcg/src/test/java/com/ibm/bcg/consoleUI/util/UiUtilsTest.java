@@ -91,6 +91,13 @@ public class UiUtilsTest {
     }
 
     @Test
+    public void replaceSubStringKeepsTextNotLongerThanThePattern() {
+        assertEquals("new", UiUtils.replaceSubString("new", "old", "old"));
+        assertEquals("ab", UiUtils.replaceSubString("new", "old", "ab"));
+        assertEquals("a new b", UiUtils.replaceSubString("new", "old", "a old b"));
+    }
+
+    @Test
     public void xmlPresenterIndentsNestedTags() {
         String formatted = XMLPresenter.format("<?xml version=\"1.0\"?><a><b>x</b><c/></a>", 1);
         assertEquals("<?xml version=\"1.0\"?>\n<a>\n\t<b>x</b>\n\t<c/>\n</a>\n", formatted);
