@@ -119,11 +119,11 @@ public class ConsoleProperties implements NameSpaceInf {
         h.put(Context.INITIAL_CONTEXT_FACTORY, factory);
         h.put(Context.PROVIDER_URL, url);
         jndiContext = new InitialContext(h);
+      } else {
+        jndiContext = new InitialContext();
       }
       String jdbcJndiPrefix = getProp("bcg.co.db.con.DBPoolName");
               
-      // The lookup needs both bcg.co.jndiFactory and bcg.co.jndiContextURL; if either is missing
-      // jndiContext is null and this throws.
       dataSource = (DataSource) jndiContext.lookup(
           jdbcJndiPrefix);
     }

@@ -2,10 +2,12 @@ package com.ibm.bcg.shared.db;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import com.ibm.bcg.consoleEJB.routingObject.ROAttrGroupInfo;
+import com.ibm.bcg.server.admin.EnvironmentUtility;
 import com.ibm.bcg.shared.ClientInfo;
 import com.ibm.bcg.shared.ConsoleProperties;
 import com.ibm.bcg.shared.db.db2.DB2Converter;
@@ -13,12 +15,18 @@ import com.ibm.bcg.shared.paging.PagingInfo;
 import com.ibm.bcg.shared.paging.ResultsList;
 import com.ibm.bcg.shared.paging.SearchColInfo;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Types;
 import java.util.List;
 import java.util.Locale;
+import java.util.Properties;
+
+import javax.naming.Context;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -120,6 +128,45 @@ public class DbLayerTest {
             return rs.next() ? rs.getString(1) : null;
         } finally {
             c.close();
+        }
+    }
+
+    private static void restore(String name, String value) {
+        if (value == null) {
+            System.clearProperty(name);
+        } else {
+            System.setProperty(name, value);
+        }
+    }
+
+    /** Without bcg.co.jndiFactory and bcg.co.jndiContextURL the data source comes from the default context. */
+    @Test
+    public void dataSourceWithoutNamingSettingsComesFromTheDefaultContext() throws Exception {
+        Field cache = ConsoleProperties.class.getDeclaredField("dataSource");
+        cache.setAccessible(true);
+        Object dataSource = cache.get(null);
+        String settings = System.getProperty(EnvironmentUtility.SETTINGS_PROPERTY);
+        String factory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
+        Properties p = new Properties();
+        p.putAll(ConsoleProperties.getInstance().getProperties());
+        p.remove("bcg.co.jndiFactory");
+        p.remove("bcg.co.jndiContextURL");
+        File file = File.createTempFile("settings", ".properties");
+        FileOutputStream out = new FileOutputStream(file);
+        p.store(out, null);
+        out.close();
+        System.setProperty(EnvironmentUtility.SETTINGS_PROPERTY, file.getPath());
+        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "stubs.naming.InProcessContextFactory");
+        try {
+            ConsoleProperties.reload();
+            cache.set(null, null);
+            assertNotNull(ConsoleProperties.getInstance().getDataSource());
+        } finally {
+            restore(Context.INITIAL_CONTEXT_FACTORY, factory);
+            restore(EnvironmentUtility.SETTINGS_PROPERTY, settings);
+            ConsoleProperties.reload();
+            cache.set(null, dataSource);
+            file.delete();
         }
     }
 
