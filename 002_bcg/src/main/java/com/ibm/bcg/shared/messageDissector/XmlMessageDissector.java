@@ -148,6 +148,15 @@ public class XmlMessageDissector
                 break;
 
             case '<': // determine to indent or not
+                if (ignore == false && xmlDoc.startsWith("<![CDATA[", i))
+                {
+                    // character data: copied as it is, with its "]]>"
+                    int end = xmlDoc.indexOf("]]>", i);
+                    end = (end < 0) ? xmlDoc.length() : end + 3;
+                    formatted.append(xmlDoc, i, end);
+                    i = end - 1;
+                    break;
+                }
                 // Reads the next character without a bounds check, so a trailing '<' throws
                 // StringIndexOutOfBoundsException.
                 if (xmlDoc.charAt(i + 1) == '?' || xmlDoc.charAt(i + 1) == '!')

@@ -115,6 +115,18 @@ public class MessageDissectorTest {
         assertEquals("<b>y</b>", selected(xmd.getBlocks()).trim());
     }
 
+    /** A CDATA section is character data: formatting keeps it, and the selected block holds it. */
+    @Test
+    public void cdataSectionIsKept() {
+        assertEquals("\n<a>\n\t\t\t<b><![CDATA[x<y>z]]></b>\n</a>\n",
+                XmlMessageDissector.format("<a><b><![CDATA[x<y>z]]></b></a>", 3));
+        List fields = new ArrayList();
+        fields.add(field("/a[0]/b[0]"));
+        XmlMessageDissector xmd = new XmlMessageDissector(fields, "<a><b><![CDATA[x<y>z]]></b></a>", false, false);
+        xmd.dissectMessage();
+        assertEquals("<b><![CDATA[x<y>z]]></b>", selected(xmd.getBlocks()).trim());
+    }
+
     /** The section tag is found after its name occurs as text, near the start of the message. */
     @Test
     public void rnSectionIsFoundAfterItsNameAsText() {
