@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.bcg.shared.ConsoleProperties;
 import com.ibm.bcg.shared.db.TxContext;
+import com.ibm.bcg.shared.packageConfiguration.generated.impl.CFProtocolDefTypeLocTableImpl;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -15,11 +19,15 @@ import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.ArrayList;
 import java.util.Hashtable;
+import java.util.List;
 import java.util.Vector;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
+
+import javax.xml.bind.JAXBContext;
 
 import org.junit.After;
 import org.junit.Test;
@@ -247,5 +255,27 @@ public class PackageConfigurationTest {
         String[] msg = (String[]) cfg.getMessageVec().lastElement();
         assertEquals("global.text.101021", msg[0]);
         assertEquals(null, processDesc(pkg));
+    }
+
+    /** An empty protocol type name table hands its end tag back to the element around it, unreported. */
+    @Test
+    public void emptyProtocolDefTypeLocTableEndsCleanly() throws Exception {
+        UnmarshallingContext ctx = (UnmarshallingContext) JAXBContext.newInstance(
+                "com.ibm.bcg.shared.packageConfiguration.generated").createUnmarshaller().getUnmarshallerHandler();
+        final List ends = new ArrayList();
+        ctx.startDocument();
+        ctx.pushContentHandler(new ContentHandlerEx(ctx, "-") {
+            protected UnmarshallableObject owner() {
+                return null;
+            }
+
+            public void leaveElement(String uri, String local) {
+                ends.add(local);
+            }
+        }, 0);
+        ContentHandlerEx table = new CFProtocolDefTypeLocTableImpl().new Unmarshaller(ctx);
+        ctx.pushContentHandler(table, 0);
+        table.leaveElement("", "CF_PROTOCOLDEFTYPE_LOC");
+        assertEquals("[CF_PROTOCOLDEFTYPE_LOC]", ends.toString());
     }
 }

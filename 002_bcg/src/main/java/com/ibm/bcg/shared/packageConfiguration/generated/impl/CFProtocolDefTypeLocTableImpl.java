@@ -259,10 +259,10 @@ public class CFProtocolDefTypeLocTableImpl extends com.ibm.bcg.shared.packageCon
 			switch (state) {
 			case  0 :
 				spawnSuperClassFromLeaveElement(((CFProtocolDefTypeLocImpl) CFProtocolDefTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
-				break;
+				return ;
 			case  1 :
 				revertToParentFromLeaveElement(___uri, ___local);
-				break;
+				return ;
 			case  9 :
 				if (("" == ___uri) && ("ROWTS" == ___local)) {
 					context.popAttributes();
@@ -315,10 +315,10 @@ public class CFProtocolDefTypeLocTableImpl extends com.ibm.bcg.shared.packageCon
 			switch (state) {
 			case  0 :
 				spawnSuperClassFromEnterAttribute(((CFProtocolDefTypeLocImpl) CFProtocolDefTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
-				break;
+				return ;
 			case  1 :
 				revertToParentFromEnterAttribute(___uri, ___local);
-				break;
+				return ;
 			case  10 :
 				if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri) && ("nil" == ___local)) {
 					state = 12;
@@ -353,10 +353,10 @@ public class CFProtocolDefTypeLocTableImpl extends com.ibm.bcg.shared.packageCon
 			switch (state) {
 			case  0 :
 				spawnSuperClassFromLeaveAttribute(((CFProtocolDefTypeLocImpl) CFProtocolDefTypeLocTableImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
-				break;
+				return ;
 			case  1 :
 				revertToParentFromLeaveAttribute(___uri, ___local);
-				break;
+				return ;
 			case  13 :
 				if (("http://www.w3.org/2001/XMLSchema-instance" == ___uri) && ("nil" == ___local)) {
 					goto11();
