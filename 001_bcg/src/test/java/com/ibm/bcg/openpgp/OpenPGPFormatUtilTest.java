@@ -5,7 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.nio.file.Files;
 import java.security.KeyPair;
 import java.util.Date;
@@ -20,8 +24,10 @@ import org.bouncycastle.openpgp.operator.jcajce.JcaPGPDigestCalculatorProviderBu
 import org.bouncycastle.openpgp.operator.jcajce.JcaPGPKeyPair;
 import org.junit.Test;
 
+import com.ibm.bcg.openpgp.info.OpenPGPPublicKeyInfo;
 import com.ibm.bcg.server.BusinessDocument;
 import com.ibm.bcg.util.KeyStoreFixture;
+import com.ibm.bcg.util.OpenPGPUtil;
 
 /**
  * OpenPGP wrap and unwrap through the security plug-in, with the receiving partner's key in the
@@ -66,5 +72,23 @@ public class OpenPGPFormatUtilTest {
 		assertEquals(Boolean.TRUE, bdo.getAttribute("Encrypted"));
 		assertEquals(Boolean.TRUE, bdo.getAttribute("Compressed"));
 		assertEquals(String.valueOf(certId), bdo.getAttribute("EncryptionPrivateKeyId"));
+	}
+
+	@Test
+	public void publicKeyInfoKeepsItsBinaryFingerprintThroughSerialization() throws Exception {
+		PGPKeyPair pgpKey = new JcaPGPKeyPair(PublicKeyAlgorithmTags.RSA_GENERAL, KeyStoreFixture.rsaKeyPair(), new Date());
+		byte[] keyRing = new PGPKeyRingGenerator(PGPSignature.POSITIVE_CERTIFICATION, pgpKey, "partner <p@example>",
+				new JcaPGPDigestCalculatorProviderBuilder().build().get(HashAlgorithmTags.SHA1), null, null,
+				new JcaPGPContentSignerBuilder(PublicKeyAlgorithmTags.RSA_GENERAL, HashAlgorithmTags.SHA256), null)
+				.generatePublicKeyRing().getEncoded();
+		OpenPGPPublicKeyInfo info = OpenPGPUtil.decodeCertificate(keyRing).getTopLevelPublicKeyInfo();
+
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+			out.writeObject(info);
+		}
+		OpenPGPPublicKeyInfo read = (OpenPGPPublicKeyInfo) new ObjectInputStream(
+				new ByteArrayInputStream(bytes.toByteArray())).readObject();
+		assertArrayEquals(pgpKey.getPublicKey().getFingerprint(), read.getFingerprint());
 	}
 }

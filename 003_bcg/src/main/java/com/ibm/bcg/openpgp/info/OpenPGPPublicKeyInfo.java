@@ -574,10 +574,9 @@ public class OpenPGPPublicKeyInfo implements Serializable {
 		String sourceMethod = "writeObject";
 		logger.entry(CLASSNAME, sourceMethod, "");
 		
-		// The fingerprint is written as a UTF-8 string and read back with getBytes. Byte sequences
-		// that are not valid UTF-8 are replaced during decoding, so such bytes may not survive the
-		// round trip. A null fingerprint throws here.
-		String strFingerPrint = new String(fingerprint, "UTF-8");
+		// The fingerprint is written as an ISO-8859-1 string (one char per byte) and read back with
+		// getBytes, so every byte survives the round trip. A null fingerprint throws here.
+		String strFingerPrint = new String(fingerprint, "ISO-8859-1");
 		// Field order here must match readObject exactly, because it reads the values back by
 		// position.
 		out.writeObject(strFingerPrint);
@@ -613,7 +612,7 @@ public class OpenPGPPublicKeyInfo implements Serializable {
 		logger.entry(CLASSNAME, sourceMethod, "");
 		
 		String strFingerPrint = (String)in.readObject();
-		fingerprint = strFingerPrint.getBytes("UTF-8");
+		fingerprint = strFingerPrint.getBytes("ISO-8859-1");
 		fingerprintAlgo = (String)in.readObject();
 		keyCreationTime = (Date)in.readObject();
 		keyExpirationTime = (Date)in.readObject();
