@@ -422,9 +422,10 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
 		CertificateInfo certInfo = (CertificateInfo)tds2Info(tds, info, CERTIFICATE_UPDATE_COLUMN_FIELD_MAPPING);
 		
 		// Destination types are replaced as a whole: all existing links are deleted and the given
-		// array is inserted. Passing null fails inside InsertCertDestType after the old links are
-		// already gone.
-		UpdateCertDestType(clientInfo, info.getCertId(), info.getDestType());
+		// array is inserted. A null array leaves the existing links as they are.
+		if(info.getDestType()!=null){
+			UpdateCertDestType(clientInfo, info.getCertId(), info.getDestType());
+		}
 		
 		return certInfo;
     }
@@ -487,7 +488,9 @@ public class CertificateDB extends BaseDB implements Serializable, CertificateCo
 		// result are copied back into info.
 		CertificateInfo certInfo = (CertificateInfo)tds2Info(tds, info, CERTIFICATE_INSERT_COLUMN_FIELD_MAPPING);
 		
-		UpdateCertDestType(clientInfo, info.getCertId(), info.getDestType());
+		if(info.getDestType()!=null){
+			UpdateCertDestType(clientInfo, info.getCertId(), info.getDestType());
+		}
 		
 		insertBlob("pr_cert", "CertID", info.getCertId(), "Cert", info.getCert(), runningInTxn); 
 		

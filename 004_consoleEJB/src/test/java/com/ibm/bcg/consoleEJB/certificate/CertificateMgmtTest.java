@@ -201,6 +201,10 @@ public class CertificateMgmtTest {
         CertificateInfo renamed = mgmt.findCertificate(client, certId);
         assertEquals(name + ".renamed", renamed.getAlias());
         assertEquals(2, renamed.getDestTypes().size());
+        // an update without destination types keeps the certificate's links
+        renamed.setDescription("no types given");
+        mgmt.updateCertificate(client, renamed);
+        assertEquals(2, mgmt.findCertificate(client, certId).getDestTypes().size());
 
         // the row stamps read before the updates are stale now
         try {
