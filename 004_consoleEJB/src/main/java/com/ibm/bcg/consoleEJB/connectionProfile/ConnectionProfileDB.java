@@ -9,6 +9,7 @@ import com.ibm.bcg.shared.db.BaseDB;
 import com.ibm.bcg.shared.db.CSParameter;
 import com.ibm.bcg.shared.db.ColumnFieldMap;
 import com.ibm.bcg.shared.db.TabularDataSource;
+import com.ibm.bcg.shared.event.EventInfo;
 
 import java.io.Serializable;
 import java.rmi.RemoteException;
@@ -463,7 +464,7 @@ public class ConnectionProfileDB extends BaseDB implements Serializable
         else
         {
             logger.log(getClass(), 1, "Could not update the connection profile attributes because the attribute list was empty");
-            throw (VCBaseException) new Exception ("Could not update the connection profile attributes because the attribute list was empty");
+            throw new VCBaseException(new EventInfo(), "Could not update the connection profile attributes because the attribute list was empty");
         }
 
 
@@ -501,7 +502,7 @@ public class ConnectionProfileDB extends BaseDB implements Serializable
         else
         {
             logger.log(getClass(), 1, "Could not delete the connection profile attributes because the attribute list was empty");
-            throw (VCBaseException) new Exception ("Could not delete the connection profile attributes because the attribute list was empty");
+            throw new VCBaseException(new EventInfo(), "Could not delete the connection profile attributes because the attribute list was empty");
         }
 
 

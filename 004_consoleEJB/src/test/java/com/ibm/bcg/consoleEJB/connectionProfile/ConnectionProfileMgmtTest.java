@@ -72,6 +72,13 @@ public class ConnectionProfileMgmtTest {
         ConnectionProfileInfo updated = mgmt.findConnectionProfile(client, id);
         assertEquals("changed", updated.getDescription());
         assertEquals("second", value(updated, attrId));
+        // a profile without an attribute list is refused with the declared error
+        updated.setConnectionProfileAttrList(null);
+        try {
+            new ConnectionProfileDB().updateConnectionProfile(client, updated);
+            fail("no attribute list");
+        } catch (VCBaseException expected) {
+        }
 
         ChannelInfo channel = TestRows.channel(name);
         ChannelInfo copy = mgmt.assocConnectionProfile(client, id, channel.getChannelId());
