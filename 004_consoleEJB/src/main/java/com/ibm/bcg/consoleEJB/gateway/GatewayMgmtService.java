@@ -340,8 +340,8 @@ public class GatewayMgmtService
             gatewayInfo.setEnabledFlg(true);
            
             // This instance flag tells updateGateway to keep the existing handlers and only insert
-            // handlers. updateGateway clears it afterwards. The flag is per bean instance, so a
-            // failure before the reset leaves it set for the next call.
+            // handlers. The flag is per bean instance, so it is cleared when this call ends, also
+            // on a failure.
             gatewayEnbOnFlag = true;
             if (gatewayInfo.getTransportType_NLSKey() != null) {
 				// The transport type is taken from the NLS key, because findGateway does not fill
@@ -368,6 +368,8 @@ public class GatewayMgmtService
             throw vbe;
         } catch (Exception e) {
             throw new VCBaseException(new EventInfo());
+        } finally {
+            gatewayEnbOnFlag = false;
         }
     }
 
@@ -398,6 +400,8 @@ public class GatewayMgmtService
             throw e;
         } catch (Exception e) {
             throw new VCBaseException(new EventInfo());
+        } finally {
+            gatewayDisOffFlag = false;
         }
     }
 	
@@ -697,6 +701,8 @@ public class GatewayMgmtService
             throw vbe;
         } catch (Exception e) {
             throw new VCBaseException(new EventInfo());
+        } finally {
+            gatewayDisOffFlag = false;
         }
     }
 
@@ -714,6 +720,8 @@ public class GatewayMgmtService
             throw vbe;
         } catch (Exception e) {
             throw new VCBaseException(new EventInfo());
+        } finally {
+            gatewayEnbOnFlag = false;
         }
     }
 

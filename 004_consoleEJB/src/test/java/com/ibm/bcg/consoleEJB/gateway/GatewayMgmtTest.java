@@ -170,9 +170,15 @@ public class GatewayMgmtTest {
         assertFalse(gateways.disableGateway(CLIENT, id).getEnabledFlg());
         assertFalse(gateways.findGateway(CLIENT, id).getEnabledFlg());
         assertTrue(gateways.enableGateway(CLIENT, id).getEnabledFlg());
+        GatewayInfo stale = gateways.findGateway(CLIENT, id);
         assertTrue(gateways.offline(CLIENT, gateways.findGateway(CLIENT, id)).getOfflineFlg());
         assertTrue(gateways.findGateway(CLIENT, id).getOfflineFlg());
         assertFalse(gateways.online(CLIENT, gateways.findGateway(CLIENT, id)).getOfflineFlg());
+        try { // and the update below still deletes the handlers it drops
+            gateways.online(CLIENT, stale);
+            fail("brought online from a read older than the last change");
+        } catch (VCDatabaseProcException expected) {
+        }
         assertEquals(1, gateways.findGateway(CLIENT, id).getPreHandlerList().size());
 
         found = gateways.findGateway(CLIENT, id);
