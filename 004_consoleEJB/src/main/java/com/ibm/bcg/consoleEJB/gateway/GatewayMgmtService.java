@@ -1297,11 +1297,14 @@ public class GatewayMgmtService
 					File toDir = new File(gwRootDir, toId);
 					File old = new File(gwDir, vuid);
 					File n = new File(toDir, vuid);
-					// The move is a copy followed by deleting the source. A zero-byte copy counts
-					// as failure and leaves the source in place, while the document is still
-					// posted as Failed.
+					// The move is a copy followed by deleting the source. A zero-byte copy or a
+					// failed deletion leaves the source in the queue, and the call fails before the
+					// document is posted as Failed.
 					boolean renameResult = moveByCopy(old, n);
 					logger.log(getClass(), 4, "renameResult of VUID :" + vuid + " is :" + renameResult);
+					if (!renameResult) {
+						throw new Exception("Document '" + vuid + "' could not be moved to '" + toDir.getPath() + "'.");
+					}
 					n.setLastModified(System.currentTimeMillis());
                     logFailedDoc(doc);
 					// Removes the lock file that sits beside the queued document, whose name is
