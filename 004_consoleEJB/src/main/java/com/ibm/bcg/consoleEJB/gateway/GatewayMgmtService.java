@@ -1161,11 +1161,23 @@ public class GatewayMgmtService
 
                         }
                     }
+                } else if (gatewayName != null) {
+                    GatewayDB gate = new GatewayDB();
+                    List gateways = gate.selectGateways(clientInfo, null);
+                    GatewayInfo info = null;
+                    for (int i = 0; i < gateways.size(); i++) {
+                        info = (GatewayInfo) gateways.get(i);
+                        if (info.getGatewayName().equalsIgnoreCase(gatewayName)) {
+                            gatewayId = info.getGatewayId();
+                            break;
+                        }
+                    }
+
                 }
                 Hashtable gateways = null;
                 String callingFct = "findGatewayDocuments";
-                // Unlike findGatewaysQueued, a gateway name given without a partner name is not
-                // resolved to an id here, so the name filter is ignored in that case.
+                // As in findGatewaysQueued, a gateway name given without a partner name is
+                // resolved to an id above.
                 if ((partnerName != null) && (gatewayId == null)) {
                     gateways = getDMGatewayData(clientInfo, partnerId, null, callingFct, sortSelection, vuId, docId);
                 }

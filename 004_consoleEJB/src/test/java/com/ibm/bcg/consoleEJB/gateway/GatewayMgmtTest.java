@@ -18,6 +18,7 @@ import com.ibm.bcg.consoleEJB.partner.partnerMgmtEJB.PartnerMgmt;
 import com.ibm.bcg.consoleEJB.transportType.TransportTypeInfo;
 import com.ibm.bcg.consoleEJB.transportType.TransportTypeMgmtTest;
 import com.ibm.bcg.consoleEJB.util.wasadmin.WASAdminUtilTest;
+import com.ibm.bcg.server.BusinessDocument;
 import com.ibm.bcg.shared.ClientInfo;
 import com.ibm.bcg.shared.ConsoleProperties;
 import com.ibm.bcg.shared.MgmtFactory;
@@ -27,6 +28,8 @@ import com.ibm.bcg.shared.paging.GQPagingInfo;
 import com.ibm.bcg.shared.paging.SearchColInfo;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -142,6 +145,20 @@ public class GatewayMgmtTest {
         } finally {
             ConsoleProperties.getInstance().getProperties().remove("bcg.console.outbound.gatewayDirectory.1");
         }
+        // the documents searched by the gateway's name alone: this gateway's, not another's
+        info.setGatewayName("other" + key);
+        Integer other = gateways.createGateway(CLIENT, info).getGatewayId();
+        new File(queue, "vuid" + key).delete();
+        queueDocument(queue, "doc" + key);
+        queueDocument(new File(queue.getParentFile(), other + ".gw"), "otherdoc" + key);
+        paging = new GQPagingInfo(0, 1);
+        paging.searchCols[0] = new SearchColInfo("srchGatewayName", "gw" + key);
+        paging.setPageSizeNbr(1000);
+        paging.setPageNbr(1);
+        List docs = gateways.findGatewayDocuments(CLIENT, paging).getResults();
+        assertEquals(1, docs.size());
+        assertEquals("doc" + key, ((GatewayQueueInfo.GatewayDocument) docs.get(0)).getVuid());
+        gateways.deleteGateway(CLIENT, other, partnerId);
 
         DefaultGatewayInfo byDefault = new DefaultGatewayInfo();
         byDefault.setPartnerId(partnerId);
@@ -300,6 +317,13 @@ public class GatewayMgmtTest {
             saved = GatewayConstants.FTP_MAX_LOCK_TIMEOUT.equals(global.getName_NLSKey()) ? global : saved;
         }
         assertEquals(value, saved.getValue());
+    }
+
+    private static void queueDocument(File dir, String vuid) throws Exception {
+        dir.mkdirs();
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(dir, vuid)))) {
+            out.writeObject(new BusinessDocument(vuid, null));
+        }
     }
 
     private static List keys(List types) {
