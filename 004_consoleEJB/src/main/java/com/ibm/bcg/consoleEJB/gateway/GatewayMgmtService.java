@@ -2678,7 +2678,7 @@ public class GatewayMgmtService
             List cfgPointList = transportInfo.getConfigurationPoints();
             for(int i=0; i < cfgPointList.size(); i++) {
                 cfgPoint = (HandlerType)cfgPointList.get(i);
-                list.add(gatewayDB.selectTransportHandler(clientInfo, cfgPoint));
+                list.addAll(gatewayDB.selectTransportHandler(clientInfo, cfgPoint));
 
             }
             return list;

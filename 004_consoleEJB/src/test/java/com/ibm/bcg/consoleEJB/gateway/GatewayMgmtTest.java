@@ -218,6 +218,10 @@ public class GatewayMgmtTest {
 
         gateways.deleteGateway(CLIENT, id, partnerId);
         assertEquals(0, gateways.findGateways(CLIENT, partnerId).size());
+        type.setTransportTypeId(new Integer(transportId)); // unused once no handler sits on its points
+        handlers.removeHandler(CLIENT, HandlerConstants.COMP_GATEWAY, handler.getId());
+        gateways.deleteTransportType(CLIENT, type);
+        assertFalse(keys(gateways.getUserDefinedTransportTypes(CLIENT)).contains(key));
     }
 
     /** A gateway given its type's attributes after the type gained a poll interval. */
