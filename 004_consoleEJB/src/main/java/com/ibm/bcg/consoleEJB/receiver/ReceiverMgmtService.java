@@ -995,7 +995,7 @@ public class ReceiverMgmtService
       for (int i = 0; i < cfgPointList.size(); i++)
       {
         HandlerType cfgPoint = (HandlerType) cfgPointList.get(i);
-        list.add(receiverDB.selectTransportHandler(clientInfo, cfgPoint));
+        list.addAll(receiverDB.selectTransportHandler(clientInfo, cfgPoint));
       }
       
       return list;
@@ -1025,8 +1025,7 @@ public class ReceiverMgmtService
       }
       
       List transportHandlerList = selectTransportHandler(clientInfo, transportInfo);
-      // selectTransportHandler adds one entry per config point, so any type with config points
-      // always fails this check.
+      // selectTransportHandler lists the handlers of all the type's config points.
       if(transportHandlerList != null && transportHandlerList.size() > 0)
       {
         logger.log(this.getClass(), 4, "cannot delete, transport type is in use by " + transportHandlerList.get(0));

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import com.ibm.bcg.consoleEJB.FlowRows;
 import com.ibm.bcg.consoleEJB.handler.HandlerAttributes;
+import com.ibm.bcg.consoleEJB.handler.HandlerConstants;
 import com.ibm.bcg.consoleEJB.handler.HandlerInfo;
 import com.ibm.bcg.consoleEJB.handler.HandlerMgmtTest;
 import com.ibm.bcg.consoleEJB.handler.handlerMgmtEJB.HandlerMgmt;
@@ -149,6 +150,25 @@ public class ReceiverMgmtTest {
         info.setReceiverAttrList(attrs);
         receivers.updateReceiver(CLIENT, info, false);
         assertEquals("5.0", ((TransportAttrInfo) receivers.findReceiver(CLIENT, info.getReceiverId()).getReceiverAttrList().get(1)).getValue());
+    }
+
+    /** A type with a configuration point is refused while a handler sits on the point, deleted after. */
+    @Test
+    public void aTransportTypeWithAPointIsDeletedOnceNoHandlerUsesIt() throws Exception {
+        ReceiverMgmt receivers = (ReceiverMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.RECEIVER_MGMT);
+        HandlerMgmt handlers = (HandlerMgmt) MgmtFactory.getMgmtInstance(MgmtFactory.HANDLER_MGMT);
+        String key = "RD" + System.nanoTime(), pre = "RECEIVER.PREPROCESS." + key;
+        TransportTypeInfo transport = TransportTypeMgmtTest.receiverTransport(receivers, key,
+                new ArrayList(Arrays.asList(new Object[] {TransportTypeMgmtTest.point(pre)})), new ArrayList());
+        HandlerInfo handler = TransportTypeMgmtTest.handler(handlers, "example.Pre" + key, pre);
+        try {
+            receivers.deleteTransportType(CLIENT, transport);
+            fail("deleted while a handler is on its point");
+        } catch (VCBaseException expected) {
+        }
+        handlers.removeHandler(CLIENT, HandlerConstants.COMP_TARGET, handler.getId());
+        receivers.deleteTransportType(CLIENT, transport);
+        assertFalse(types(receivers.findReceiverTransportTypes(CLIENT)).contains(key));
     }
 
     @Test
