@@ -101,5 +101,13 @@ public class TranslateTest {
         assertEquals("HDR046       15      07      \n", SplitDeenvelopeTest.text(out, "001.translate.output"));
         assertEquals("HDR                  07      \n", SplitDeenvelopeTest.text(out, "002.translate.output"));
         assertEquals("PO-1", SplitDeenvelopeTest.props(out, "001.translate.output").getMsgProperty("target", "DIDOCID"));
+        // a zone in both masks: the target gets the zone read from the source
+        ControlStrings.importEif(ControlStrings.c2("MP", "POZONE", ControlStrings.map("X12V4R1 850 ediTrx", "ORDERS ORDERDF rod",
+                new String[] {"ediTrx -1", "BEG 0"}, new String[] {"rod -1 2", "HDR 0 10", "HDRID 1 12", "PONUM 1 12"},
+                new String[] {"HDR", "20050215EST", "CCYYMMDDZZZ", "DDZZZ"},
+                new String[] {"FIND s1 >end", "ASSIGN t2 l0", "DATE t3 l1 l2 l3", "POP", "end: EXIT"})));
+        out = SplitDeenvelopeTest.run("translate-zone", "edi,denv,translate", SplitDeenvelopeTest.interchange(1,
+                new String[] {"PO-1"}), "MAPNAME=POZONE\n");
+        assertEquals("HDR15EST                     \n", SplitDeenvelopeTest.text(out, "001.translate.output"));
     }
 }

@@ -642,9 +642,9 @@ public static String trdttdt (int yearpiv, String rsrc, String rfm, String rmft 
 		    	  break;
 	      case  15: 
 	     	  if ((zone != null) && (zone.length() >0)) {
-	     	    	  // A zone present in the source is written as the literal digit 3, not as its
-	     	    	  // text; a zone that is absent or could not be read is an error.
-	     	    	  outstr = outstr + 3;
+	     	    	  // A zone present in the source is written as its text; a zone that is absent
+	     	    	  // or could not be read is an error.
+	     	    	  outstr = outstr + zone;
 	     	    	  l += 3;}
 	     	  else {
 	     		  error = INVALID_ZONE;
