@@ -1030,7 +1030,7 @@ public class Dtc implements Transformer {
 		        String newCs = (String)pCOperand[0].m_pValue;
 
 				// Inside a simple element, the child control string's source is a new document
-				// built from the operand bytes. In that case the new source is deleted after the
+				// built from the element's data. In that case the new source is deleted after the
 				// child returns.
 				if (oCurComp.lCurSSimp > 0){
 					TranslatorControlString pCS = new TranslatorControlString();
@@ -1074,8 +1074,9 @@ public class Dtc implements Transformer {
 						errorReturnCode = 12;
 						break;
 					}
+					Object data = pstEle.eleAddendum.Node.getValue();
 					AbsDataSrc outputds = AbsFactoryLocator.getabsFactoryInstance()
-							.createDataSrc(newCs.getBytes());
+							.createDataSrc(data instanceof byte[] ? (byte[])data : String.valueOf(data).getBytes());
 					pdocSrc.docAddendum.msgAMM.setSrcDataSrc(outputds);
 
 					pmsgSrc = pdocSrc.docAddendum.msgAMM;
