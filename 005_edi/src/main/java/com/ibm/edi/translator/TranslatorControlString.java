@@ -171,14 +171,14 @@ public class TranslatorControlString
 				docSrc[i].docAddendum = new DocAdd();
 				if (traceExtended)
 					WDITrace.traceId(CID, "  Created docAddendum");
-				docSrc[i].dicName = ByteArrayConverter.byteArrayToAscii(ctlStrBuf, (int) csHdr.OffDocSrc, 62)
+				docSrc[i].dicName = ByteArrayConverter.byteArrayToAscii(ctlStrBuf, (int) csHdr.OffDocSrc + i * 140, 62)
 						.trim();
 				if (traceExtended)
 					WDITrace.traceId(CID, "  Created dicName");
-				docSrc[i].docName = ByteArrayConverter.byteArrayToAscii(ctlStrBuf, (int) csHdr.OffDocSrc + 62, 62)
+				docSrc[i].docName = ByteArrayConverter.byteArrayToAscii(ctlStrBuf, (int) csHdr.OffDocSrc + i * 140 + 62, 62)
 						.trim();
 				docSrc[i].syntax = ByteArrayConverter
-						.byteArrayToAscii(ctlStrBuf, (int) csHdr.OffDocSrc + 62 + 62, 16).trim();
+						.byteArrayToAscii(ctlStrBuf, (int) csHdr.OffDocSrc + i * 140 + 62 + 62, 16).trim();
 				if (traceExtended)
 					WDITrace.traceId(CID, "Created Source Document Descriptor " + i + " of " + csHdr.NumDocSrc + " :"
 							+ docSrc[i].toString());
