@@ -196,12 +196,12 @@ public class TranslatorControlString
 							new Integer((int) csHdr.NumDocTrg));
 				docTrg[i] = new DocDsc();
 				docTrg[i].docAddendum = new DocAdd();
-				docTrg[i].dicName = ByteArrayConverter.byteArrayToAscii(ctlStrBuf, (int) csHdr.OffDocTrg, 62)
+				docTrg[i].dicName = ByteArrayConverter.byteArrayToAscii(ctlStrBuf, (int) csHdr.OffDocTrg + i * 140, 62)
 						.trim();
-				docTrg[i].docName = ByteArrayConverter.byteArrayToAscii(ctlStrBuf, (int) csHdr.OffDocTrg + 62, 62)
+				docTrg[i].docName = ByteArrayConverter.byteArrayToAscii(ctlStrBuf, (int) csHdr.OffDocTrg + i * 140 + 62, 62)
 						.trim();
 				docTrg[i].syntax = ByteArrayConverter
-						.byteArrayToAscii(ctlStrBuf, (int) csHdr.OffDocTrg + 62 + 62, 16).trim();
+						.byteArrayToAscii(ctlStrBuf, (int) csHdr.OffDocTrg + i * 140 + 62 + 62, 16).trim();
 				if (traceExtended)
 					WDITrace.traceId(CID, "Created Target Document Descriptor: " + docTrg[i].toString());
 			}
