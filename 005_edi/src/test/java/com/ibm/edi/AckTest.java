@@ -1,11 +1,19 @@
 package com.ibm.edi;
 
+import com.ibm.edi.ackprocessor.edi.EDIAckProcessor;
+import com.ibm.edi.ackprocessor.edi.Utility;
+import com.ibm.edi.common.MsgProperties;
+import com.ibm.edi.common.absdom.AbsDocument;
+import com.ibm.edi.common.absfactory.AbsFactoryLocator;
+import com.ibm.edi.common.component.Terminal;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 /**
  * Received acknowledgments, de-enveloped and normalized by the acknowledgment processor.
@@ -37,5 +45,27 @@ public class AckTest {
         assertEquals("INTACKXSENDER ZZ RECEIVER ZZ 000000041 R 022", ValidationTest.text(out, "002.ack.output"));
         assertEquals("INTHDRESENDER ZZ RECEIVER ZZ 7 7\nTRXHDRE1 4 13", ValidationTest.text(out, "003.ack.output").replace(" \n", "\n"));
         assertEquals(6, out.list().length);
+    }
+
+    static AbsDocument ack(String type, String segment) {
+        AbsDocument doc = AbsFactoryLocator.getabsFactoryInstance().createDocument();
+        doc.setMsgProperties(new MsgProperties("ICHGSYNTAXID=X\n"));
+        doc.setMetaDictionary("X12V4R1");
+        doc.setMetaDocument(type);
+        Utility.addNVLC(doc, Utility.addNNLC(doc, Utility.addNNLC(doc, doc.getRootNode(), "body"), segment), "TA101", "000000041");
+        return doc;
+    }
+
+    @Test
+    public void processorNormalizesAnAcknowledgmentAfterAnUnsupportedDocument() throws Exception {
+        EDIAckProcessor processor = new EDIAckProcessor();
+        Terminal out = new Terminal("output", Terminal.OUT, Terminal.UNBOUNDED);
+        Terminal error = new Terminal("error", Terminal.ERROR);
+        AbsDocument order = ack("850", "BEG");
+        processor.processAcknowledgment(order, out, error);
+        assertSame(order, error.getContent());
+        processor.processAcknowledgment(ack("TA1", "TA1"), out, error);
+        AbsDocument rod = (AbsDocument) out.extractContent();
+        assertEquals("000000041", Utility.getStringProperty(rod.getRootNode().getLastChild().getLastChild(), "CTRLNUM"));
     }
 }

@@ -181,10 +181,6 @@ public class EDIAckProcessor implements IEDIAckProcessor {
 			// ack document does not have a supported message type
 			if (traceNormal) WDITrace.traceId(CID, "unsupported acknowledgment message type \""
 				+ ackDoc.getMetaDocument() + "\", posting to error terminal");
-			// Clearing ackROD means any later call on this instance will fail when it adds
-			// records, so a processor that has posted an unsupported document to the error
-			// terminal cannot be used again.
-			ackROD = null;
 			errorTerm.postContent(ackDoc);
 		} else {
 			// post the normalized ack ROD doc to the specified terminal
