@@ -528,6 +528,8 @@ public class ClientImpl implements Client
 		StringBuffer dataRead = null;
 		String reply = null;
 		String rply = initReqRes(command);
+		try
+		{
 		if (rply != null)
 		{
 			// 550 and 450 mean no data connection will carry output, so reading is skipped. The
@@ -595,9 +597,13 @@ public class ClientImpl implements Client
 				replyBuf = replyBuf.append(reply).append("\n"); //$NON-NLS-1$
 			}
 		}
-		// The data socket is closed on every path that returns normally, including when the server
-		// refused the command, since initReqRes always opens one.
-		data.close();
+		}
+		finally
+		{
+			// The data socket is closed on every path, including when the server refused the
+			// command or the read failed, since initReqRes always opens one.
+			data.close();
+		}
 		if (traceNormal) WDITrace.traceId(CID,
 				"getResponse(String command) : exit"); //$NON-NLS-1$
 		return replyBuf;
@@ -1123,6 +1129,8 @@ public class ClientImpl implements Client
 		inputContents = new LineNumberReader(new InputStreamReader(
 				sourceStream));
 		String rply = initPut(remoteFile, appendMode, "A"); //$NON-NLS-1$
+		try
+		{
 		boolean errorFound = false;
 		// Compare the reply string with the possible error codes , if there is
 		// no match
@@ -1218,8 +1226,13 @@ public class ClientImpl implements Client
 				replyBuf = replyBuf.append(reply).append("\n"); //$NON-NLS-1$
 			}
 		}
-		// The data socket is closed even when a send error code kept the transfer from starting.
-		data.close();
+		}
+		finally
+		{
+			// The data socket is closed even when a send error code kept the transfer from
+			// starting, or the transfer failed.
+			data.close();
+		}
 		if (traceNormal) WDITrace.traceId(CID,
 				"putASCII(InputStream sourceStream, String remoteFile,boolean appendMode) : exit"); //$NON-NLS-1$
 		return replyBuf;
@@ -1250,6 +1263,8 @@ public class ClientImpl implements Client
 		String lineContents = null;
 		bufOut = new BufferedWriter(new OutputStreamWriter(targetStream));
 		String rply = initGet(remoteFile, "A"); //$NON-NLS-1$
+		try
+		{
 		boolean errorFound = false;
 		// Compare the reply string with the possible error codes , if there is
 		// no match
@@ -1322,7 +1337,11 @@ public class ClientImpl implements Client
 			// Append the reply for reporting back .
 			replyBuf = replyBuf.append(reply).append("\n"); //$NON-NLS-1$
 		}
-		data.close();
+		}
+		finally
+		{
+			data.close();
+		}
 		if (traceNormal) WDITrace.traceId(CID,
 				"getASCII(OutputStream targetStream, String remoteFile) : exit"); //$NON-NLS-1$
 		return replyBuf;
@@ -1360,6 +1379,8 @@ public class ClientImpl implements Client
 		inputContents = new BufferedInputStream(sourceStream);
 
 		String rply = initPut(remoteFile, appendMode, "I"); //$NON-NLS-1$
+		try
+		{
 		boolean errorFound = false;
 		// Compare the reply string with the possible error codes , if there is
 		// no match
@@ -1487,7 +1508,11 @@ public class ClientImpl implements Client
 			// Append the reply for reporting back .
 			replyBuf = replyBuf.append(reply).append("\n"); //$NON-NLS-1$
 		}
-		data.close();
+		}
+		finally
+		{
+			data.close();
+		}
 		if (traceNormal) WDITrace.traceId(CID,
 				"putBinary(InputStream sourceStream, String remoteFile,boolean appendMode) : exit"); //$NON-NLS-1$
 		return replyBuf;
@@ -1522,6 +1547,8 @@ public class ClientImpl implements Client
 		outputContents = new BufferedOutputStream(targetStream);
 
 		String rply = initGet(remoteFile, "I"); //$NON-NLS-1$
+		try
+		{
 		boolean errorFound = false;
 		// Compare the reply string with the possible error codes , if there is
 		// no match
@@ -1602,7 +1629,11 @@ public class ClientImpl implements Client
 			// Append the reply for reporting back .
 			replyBuf = replyBuf.append(reply).append("\n"); //$NON-NLS-1$
 		}
-		data.close();
+		}
+		finally
+		{
+			data.close();
+		}
 		if (traceNormal) WDITrace.traceId(CID,
 				"getBinary(OutputStream targetStream, String remoteFile) : exit"); //$NON-NLS-1$
 		return replyBuf;
@@ -1980,6 +2011,8 @@ public class ClientImpl implements Client
             // The binary download used by getBinary, reading through data-source channels instead
             // of plain streams.
             String rply = initGet(remoteFile, "I"); //$NON-NLS-1$
+            try
+            {
             boolean errorFound = false;
             // Compare the reply string with the possible error codes , if there is
             // no match
@@ -2062,7 +2095,11 @@ public class ClientImpl implements Client
                 // Append the reply for reporting back .
                 replyBuf = replyBuf.append(reply).append("\n"); //$NON-NLS-1$
             }
-            data.close();
+            }
+            finally
+            {
+                data.close();
+            }
             if (traceNormal) WDITrace.traceId(CID,
                     "getBinary(OutputStream targetStream, String remoteFile) : exit"); //$NON-NLS-1$
         }
