@@ -5,6 +5,8 @@ import com.ibm.edi.common.absdom.AbsDocument;
 import com.ibm.edi.common.absfactory.AbsFactory;
 import com.ibm.edi.common.absfactory.AbsFactoryLocator;
 import com.ibm.edi.importfacility.WDIImportCmd;
+import com.ibm.edi.parser.edi.EDICharTokenizer;
+import com.ibm.edi.parser.edi.ParserUtility;
 import com.ibm.edi.splitter.edi.EDISplitter;
 
 import org.junit.BeforeClass;
@@ -142,6 +144,22 @@ public class SplitDeenvelopeTest {
         EDISplitter splitter = new EDISplitter(doc);
         assertTrue(splitter.hasMore());
         assertEquals(ichg.trim(), new String(splitter.getNext(true).getBytes(), "UTF-8"));
+    }
+
+    @Test
+    public void peeksAtCharsAcrossTheReadBuffer() throws Exception {
+        // the peek starts two bytes before the end of the 4096-byte read buffer; its second char straddles it
+        String ichg = interchange(1, new String[] {"PO-" + "x".repeat(4200)});
+        String text = ichg.substring(0, 4095) + "\u00e9" + ichg.substring(4095);
+        EDICharTokenizer tokenizer = new EDICharTokenizer(ParserUtility.getReadableChannel(
+                AbsFactoryLocator.getabsFactoryInstance().createDataSrc(text.getBytes("UTF-8")), "test", false));
+        tokenizer.setCharsetName("UTF-8");
+        tokenizer.reset();
+        for (int i = 0; i < 4094; i++) {
+            tokenizer.getNextChar();
+        }
+        assertEquals(text.substring(4094, 4098), tokenizer.peekAtChars(4).toString());
+        assertEquals(text.charAt(4094), tokenizer.getNextChar());
     }
 
     @Test

@@ -460,10 +460,23 @@ public class EDICharTokenizer {
 			// and nothing more is read.
 			numberToPeek -= charCache.length();
 		} 
-		// If nextChar refills and compacts the channel buffer, the mark is discarded and reset
-		// throws InvalidMarkException.
+		// A refill in nextChar would compact the channel buffer and discard the mark, so the
+		// buffer is refilled here while fewer bytes remain than a char may take (4), keeping the
+		// bytes peeked so far, as peekNextChar does; at the end of the input the peek stops.
 		channelBuffer.mark();
 		for (int i = 0; i < numberToPeek; i++) {
+			if (channelBuffer.remaining() < 4 && !endOfInputReached) {
+				int peeked = channelBuffer.position();
+				channelBuffer.reset();
+				int retained = channelBuffer.remaining();
+				peeked -= channelBuffer.position();
+				readChannel();
+				channelPosition -= retained;
+				channelBuffer.mark();
+				channelBuffer.position(peeked);
+			}
+			if (!channelBuffer.hasRemaining())
+				break;
 			int c = nextChar();
 			if (c == -1)
 				break;
