@@ -340,8 +340,8 @@ public class GatewayMgmtService
             gatewayInfo.setEnabledFlg(true);
            
             // This instance flag tells updateGateway to keep the existing handlers and only insert
-            // handlers. updateGateway clears it afterwards. The flag is per bean instance, so a
-            // failure before the reset leaves it set for the next call.
+            // handlers. The flag is per bean instance, so it is cleared when this call ends, also
+            // on a failure.
             gatewayEnbOnFlag = true;
             if (gatewayInfo.getTransportType_NLSKey() != null) {
 				// The transport type is taken from the NLS key, because findGateway does not fill
@@ -368,6 +368,8 @@ public class GatewayMgmtService
             throw vbe;
         } catch (Exception e) {
             throw new VCBaseException(new EventInfo());
+        } finally {
+            gatewayEnbOnFlag = false;
         }
     }
 
@@ -398,6 +400,8 @@ public class GatewayMgmtService
             throw e;
         } catch (Exception e) {
             throw new VCBaseException(new EventInfo());
+        } finally {
+            gatewayDisOffFlag = false;
         }
     }
 	
@@ -697,6 +701,8 @@ public class GatewayMgmtService
             throw vbe;
         } catch (Exception e) {
             throw new VCBaseException(new EventInfo());
+        } finally {
+            gatewayDisOffFlag = false;
         }
     }
 
@@ -714,6 +720,8 @@ public class GatewayMgmtService
             throw vbe;
         } catch (Exception e) {
             throw new VCBaseException(new EventInfo());
+        } finally {
+            gatewayEnbOnFlag = false;
         }
     }
 
@@ -1153,11 +1161,23 @@ public class GatewayMgmtService
 
                         }
                     }
+                } else if (gatewayName != null) {
+                    GatewayDB gate = new GatewayDB();
+                    List gateways = gate.selectGateways(clientInfo, null);
+                    GatewayInfo info = null;
+                    for (int i = 0; i < gateways.size(); i++) {
+                        info = (GatewayInfo) gateways.get(i);
+                        if (info.getGatewayName().equalsIgnoreCase(gatewayName)) {
+                            gatewayId = info.getGatewayId();
+                            break;
+                        }
+                    }
+
                 }
                 Hashtable gateways = null;
                 String callingFct = "findGatewayDocuments";
-                // Unlike findGatewaysQueued, a gateway name given without a partner name is not
-                // resolved to an id here, so the name filter is ignored in that case.
+                // As in findGatewaysQueued, a gateway name given without a partner name is
+                // resolved to an id above.
                 if ((partnerName != null) && (gatewayId == null)) {
                     gateways = getDMGatewayData(clientInfo, partnerId, null, callingFct, sortSelection, vuId, docId);
                 }
@@ -1289,11 +1309,14 @@ public class GatewayMgmtService
 					File toDir = new File(gwRootDir, toId);
 					File old = new File(gwDir, vuid);
 					File n = new File(toDir, vuid);
-					// The move is a copy followed by deleting the source. A zero-byte copy counts
-					// as failure and leaves the source in place, while the document is still
-					// posted as Failed.
+					// The move is a copy followed by deleting the source. A zero-byte copy or a
+					// failed deletion leaves the source in the queue, and the call fails before the
+					// document is posted as Failed.
 					boolean renameResult = moveByCopy(old, n);
 					logger.log(getClass(), 4, "renameResult of VUID :" + vuid + " is :" + renameResult);
+					if (!renameResult) {
+						throw new Exception("Document '" + vuid + "' could not be moved to '" + toDir.getPath() + "'.");
+					}
 					n.setLastModified(System.currentTimeMillis());
                     logFailedDoc(doc);
 					// Removes the lock file that sits beside the queued document, whose name is
@@ -2655,7 +2678,7 @@ public class GatewayMgmtService
             List cfgPointList = transportInfo.getConfigurationPoints();
             for(int i=0; i < cfgPointList.size(); i++) {
                 cfgPoint = (HandlerType)cfgPointList.get(i);
-                list.add(gatewayDB.selectTransportHandler(clientInfo, cfgPoint));
+                list.addAll(gatewayDB.selectTransportHandler(clientInfo, cfgPoint));
 
             }
             return list;
